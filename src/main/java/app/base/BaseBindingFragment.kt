@@ -1,0 +1,58 @@
+package app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.welvomex.androidbase.presentation.ui.main.MainActivity
+import navigation.NavigationHelper
+
+/**
+ * Fragment base that inflates a data-binding layout and runs its setup hooks in a fixed order.
+ */
+abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
+    abstract fun getLayoutId(): Int
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var binding: DB
+
+    open fun setupViews() {}
+
+    open fun setupListeners() {}
+
+    abstract fun initComponents(savedInstanceState: Bundle?)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // binding is assigned before initComponents, so subclasses can use it there.
+        initComponents(savedInstanceState)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Runs once the view exists: views first, then listeners, then navigation.
+        setupViews()
+        setupListeners()
+        NavigationHelper.setup(this, E0())
+    }
+
+    /**
+     * Restarts the host activity with its own intent after clearing the intent data.
+     */
+    fun restartActivity() {
+        // The host activity must be MainActivity, or this cast throws.
+        val currentActivity = activity as MainActivity
+        currentActivity.intent.data = null
+        currentActivity.finish()
+        currentActivity.startActivity(currentActivity.intent)
+    }
+}

@@ -1,0 +1,27 @@
+package app.bradaro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback for addToFavoriteList. It only logs the error's localized message, so nothing
+ * reloads after a failed add.
+ */
+public final class AddToFavoritesErrorLogger extends Lambda implements Function1 {
+   public static final AddToFavoritesErrorLogger instance = new AddToFavoritesErrorLogger();
+
+   public AddToFavoritesErrorLogger() {
+      super(1);
+   }
+
+   public final void invoke(Throwable throwable) {
+      nh.a_2.a.b(throwable.getLocalizedMessage());
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.invoke((Throwable) o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.bradaro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback for the delete branch of addToFavorites. It only logs the localized message, so
+ * favorites are not reloaded.
+ */
+public final class DeleteFromFavoritesErrorLogger extends Lambda implements Function1 {
+   public static final DeleteFromFavoritesErrorLogger instance = new DeleteFromFavoritesErrorLogger();
+
+   public DeleteFromFavoritesErrorLogger() {
+      super(1);
+   }
+
+   public final void invoke(Throwable throwable) {
+      nh.a_2.a.b(throwable.getLocalizedMessage());
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.invoke((Throwable) o);
+      return Unit.INSTANCE;
+   }
+}

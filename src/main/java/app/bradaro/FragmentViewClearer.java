@@ -1,0 +1,34 @@
+package app.bradaro;
+
+import android.view.View;
+
+import com.welvomex.androidbase.presentation.ui.pricealarmlist.BradaRoListFragment;
+
+import app.ui.ViewUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback holding a BradaRoListFragment. ViewUtils.clear runs only when the fragment's T is
+ * non-null; otherwise nothing happens.
+ */
+public final class FragmentViewClearer extends Lambda implements Function0 {
+   public final BradaRoListFragment fragment;
+
+   public FragmentViewClearer(BradaRoListFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      View view = this.fragment.T;
+      if (view != null) {
+         ViewUtils.clear(view);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

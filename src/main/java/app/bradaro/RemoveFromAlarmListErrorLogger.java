@@ -1,0 +1,27 @@
+package app.bradaro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback for removeFromBradaRo. It only logs, so no message is shown and the list is
+ * not reloaded.
+ */
+public final class RemoveFromAlarmListErrorLogger extends Lambda implements Function1 {
+   public static final RemoveFromAlarmListErrorLogger instance = new RemoveFromAlarmListErrorLogger();
+
+   public RemoveFromAlarmListErrorLogger() {
+      super(1);
+   }
+
+   public final void invoke(Throwable throwable) {
+      nh.a_2.a.b(throwable.getLocalizedMessage());
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.invoke((Throwable) o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package app.chain;
+
+import sink.ByteSink;
+
+public abstract class ChainStep {
+    public abstract void process(ByteSink fileSink, byte[] data);
+
+    // Shared starting step with no predecessor.
+    public static final ChainStep EMPTY = new BasicStep(null, 0, 0);
+
+    /**
+     * The step this one follows; it is set once at construction and only exposed through
+     * getPrevious.
+     */
+    private final ChainStep previous;
+
+    public ChainStep(ChainStep previous) {
+        this.previous = previous;
+    }
+
+    public final ChainStep getPrevious() {
+        return previous;
+    }
+}

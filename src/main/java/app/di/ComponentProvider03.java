@@ -1,0 +1,25 @@
+package app.di;
+
+import app.di.ForgotPasswordFragmentSubcomponentFactory;
+import app.di.MainActivitySubcomponentImpl;
+
+import wf.Provider;
+
+/**
+ * Each get() builds a new ForgotPasswordFragmentSubcomponentFactory from the application component
+ * and this activity subcomponent; nothing is cached between calls.
+ */
+public class ComponentProvider03 implements Provider<Object> {
+
+    public final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    public ComponentProvider03(
+            MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+        this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public final Object get() {
+        return new ForgotPasswordFragmentSubcomponentFactory(MainActivitySubcomponentImpl.getApplicationComponent(mainActivitySubcomponentImpl), MainActivitySubcomponentImpl.getMainActivitySubcomponentImpl(mainActivitySubcomponentImpl), null);
+    }
+}

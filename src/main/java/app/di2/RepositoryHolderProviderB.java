@@ -1,0 +1,23 @@
+package app.di2;
+
+import api.ApiRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks the provider for the repository anew and returns a new GetDeliveryTimeUseCase
+ * around it.
+ */
+public final class RepositoryHolderProviderB implements Provider {
+    private final Provider<ApiRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        ApiRepository repository = repositoryProvider.get();
+        return new GetDeliveryTimeUseCase(repository);
+    }
+
+    public RepositoryHolderProviderB(Provider<ApiRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,300 @@
+package app.favorite.product;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.asdagelsin.R;
+
+import app.di2.AddToShoppingCartUseCase;
+import app.di2.FavoriteProductsUseCase;
+import app.di2.RemoveFavoriteProductUseCase;
+import app.model.ApiResult;
+import app.model.BaseResponse;
+import app.model.FavoriteProductListResponse;
+import app.store.model.ResultStatus;
+import app.ui.Event;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import json.ApiResponse;
+import json.JsonParser;
+
+import lambdas.LambdaBase;
+
+import logging.Logger;
+
+import reactive.ReactiveBase;
+
+import types.ClassCaster;
+
+import units.Unit;
+
+import java.util.HashMap;
+
+/**
+ * Each private MutableLiveData is shared with a read-only LiveData field. Writes go through the
+ * mutable one, and observers get the other.
+ */
+public final class FavoriteProductsViewModel extends ViewModel {
+    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final MutableLiveData<Boolean> _dataLoading;
+    private final MutableLiveData<Boolean> _isListEmpty;
+    private final MutableLiveData<Integer> _orderStatusTextColor;
+    private final MutableLiveData<Event<Integer>> _productDetailEvent;
+    private final MutableLiveData<Event<Integer>> _snackbarText;
+    private final LiveData<Boolean> dataLoading;
+    private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData;
+    private final FavoriteProductsUseCase favoriteProductsUseCase;
+    private FavoriteProductListResponse favoriteProductResponse;
+    private final LiveData<Boolean> isListEmpty;
+    private final LiveData<Integer> orderStatusTextColor;
+    private final LiveData<Event<Integer>> productDetailEvent;
+    private final RemoveFavoriteProductUseCase removeFavoriteProductUseCase;
+    private final MutableLiveData<ApiResult> removeFavoriteProductResponseLiveData;
+    private final LiveData<Event<Integer>> snackbarText;
+
+    /**
+     * All three use cases must be non-null, and this is checked before any field is set.
+     */
+    public FavoriteProductsViewModel(FavoriteProductsUseCase favoriteProductsUseCase, RemoveFavoriteProductUseCase removeFavoriteProductUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
+        Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
+        Intrinsics.checkNotNullParameter(removeFavoriteProductUseCase, "removeFavoriteProductUseCase");
+        Intrinsics.checkNotNullParameter(addToShoppingCartUseCase, "addToShoppingCartUseCase");
+        this.favoriteProductsUseCase = favoriteProductsUseCase;
+        this.removeFavoriteProductUseCase = removeFavoriteProductUseCase;
+        this.addToShoppingCartUseCase = addToShoppingCartUseCase;
+        this.favoriteProductsResponseLiveData = new MutableLiveData<>();
+        this.removeFavoriteProductResponseLiveData = new MutableLiveData<>();
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
+        this._dataLoading = mutableLiveData;
+        this.dataLoading = mutableLiveData;
+        MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
+        this._isListEmpty = mutableLiveData2;
+        this.isListEmpty = mutableLiveData2;
+        MutableLiveData<Event<Integer>> mutableLiveData3 = new MutableLiveData<>();
+        this._snackbarText = mutableLiveData3;
+        this.snackbarText = mutableLiveData3;
+        MutableLiveData<Integer> mutableLiveData4 = new MutableLiveData<>();
+        this._orderStatusTextColor = mutableLiveData4;
+        this.orderStatusTextColor = mutableLiveData4;
+        MutableLiveData<Event<Integer>> mutableLiveData5 = new MutableLiveData<>();
+        this._productDetailEvent = mutableLiveData5;
+        this.productDetailEvent = mutableLiveData5;
+    }
+
+    /**
+     * Static accessors used by the local handler classes below.
+     */
+    public static final MutableLiveData getFavoriteResponseData(FavoriteProductsViewModel viewModel) {
+        return viewModel.favoriteProductsResponseLiveData;
+    }
+
+    public static final MutableLiveData getMutableDataLoading(FavoriteProductsViewModel viewModel) {
+        return viewModel._dataLoading;
+    }
+
+    public static final MutableLiveData getRemoveFavoriteResponseData(FavoriteProductsViewModel viewModel) {
+        return viewModel.removeFavoriteProductResponseLiveData;
+    }
+
+    public final MutableLiveData<ApiResult> getFavoriteProductsResponseLiveData() {
+        return this.favoriteProductsResponseLiveData;
+    }
+
+    /**
+     * Fetches one group's favorites with product details. Loading is raised only while e() on the
+     * response data returns null.
+     */
+    public final void fetchFavoriteProductsByGroup(final int i) {
+        if (this.favoriteProductsResponseLiveData.e() == null) {
+            this._dataLoading.l(true);
+        }
+        HashMap params = new HashMap();
+        params.put("getProductDetail", true);
+        params.put("groupId", Integer.valueOf(i));
+        Logger.tree.info(android.support.v4.media.d_2.k("fetchFavoriteProductList", i));
+        this.favoriteProductsUseCase.execute(params);
+        final class GroupListHandler extends LambdaBase implements Function1 {
+            GroupListHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                ApiResponse it = (ApiResponse) obj;
+                ResultStatus status = ResultStatus.SUCCESS;
+                Intrinsics.checkNotNullParameter(it, "it");
+                android.support.v4.media.d_2.x(status, it, null, null, FavoriteProductsViewModel.getFavoriteResponseData(FavoriteProductsViewModel.this));
+                // On success the response is stored and checked for emptiness. Then the whole list
+                // is reloaded before loading falls.
+                FavoriteProductsViewModel.handleFavoriteResponse(FavoriteProductsViewModel.this, new ApiResult(status, it, null, null));
+                FavoriteProductsViewModel.this.loadFavoriteProducts();
+                // Loading falls on success here and on error below, so it never stays raised after
+                // a reply.
+                FavoriteProductsViewModel.getMutableDataLoading(FavoriteProductsViewModel.this).l(false);
+                return Unit.INSTANCE;
+            }
+        }
+        final class GroupListErrorHandler extends LambdaBase implements Function1 {
+            GroupListErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                Throwable it = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Logger.tree.error(it.getLocalizedMessage());
+                FavoriteProductsViewModel.getMutableDataLoading(FavoriteProductsViewModel.this).l(false);
+                return Unit.INSTANCE;
+            }
+        }
+        // the mask 4 leaves the fourth argument to its default
+        ReactiveBase.subscribeSafely(this.favoriteProductsUseCase, new GroupListHandler(), new GroupListErrorHandler(), null, 4, null);
+    }
+
+    /**
+     * Loads every favorite without details (groupId -1) and stores the parsed list in Application.
+     * Errors are only logged, and no LiveData changes.
+     */
+    public final void loadFavoriteProducts() {
+        HashMap params = new HashMap();
+        params.put("getProductDetail", false);
+        params.put("groupId", -1);
+        this.favoriteProductsUseCase.execute(params);
+        final class FavoriteListHandler extends LambdaBase implements Function1 {
+            FavoriteListHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                ApiResponse it = (ApiResponse) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ApiResult apiResult = new ApiResult(ResultStatus.SUCCESS, it, null, null);
+                Object typedResponse = androidx.activity.result.d_2.p(apiResult, new JsonParser(), FavoriteProductListResponse.class);
+                FavoriteProductListResponse favoriteProductListResponse = (FavoriteProductListResponse) ClassCaster.wrap(FavoriteProductListResponse.class).cast(typedResponse);
+                Logger.tree.info("FavoriteProductListResponse : " + favoriteProductListResponse);
+                Application application = Application.INSTANCE;
+                Application.setFavoriteProductListResponse(favoriteProductListResponse);
+                return Unit.INSTANCE;
+            }
+        }
+        ReactiveBase.subscribeSafely(this.favoriteProductsUseCase, new FavoriteListHandler(), FetchErrorLogger.INSTANCE, null, 4, null);
+    }
+
+    /**
+     * Parses the reply and sets isListEmpty. A null parse result fails checkNotNull, and
+     * isListEmpty is true only for a size of 0.
+     */
+    public static final void handleFavoriteResponse(FavoriteProductsViewModel viewModel, ApiResult response) {
+        Object typedResponse = androidx.activity.result.d_2.p(response, new JsonParser(), FavoriteProductListResponse.class);
+        FavoriteProductListResponse favoriteProductListResponse = (FavoriteProductListResponse) ClassCaster.wrap(FavoriteProductListResponse.class).cast(typedResponse);
+        viewModel.favoriteProductResponse = favoriteProductListResponse;
+        Logger.LogTree logTree = Logger.tree;
+        Intrinsics.checkNotNull(favoriteProductListResponse);
+        logTree.info(String.valueOf(favoriteProductListResponse.getFavoriteProducts().size()));
+        MutableLiveData mutableLiveData = viewModel._isListEmpty;
+        FavoriteProductListResponse favoriteProductListResponse2 = viewModel.favoriteProductResponse;
+        Intrinsics.checkNotNull(favoriteProductListResponse2);
+        mutableLiveData.l(Boolean.valueOf(favoriteProductListResponse2.getFavoriteProducts().size() == 0));
+        logTree.info(String.valueOf(viewModel._isListEmpty.e()));
+    }
+
+    public final LiveData<Boolean> getDataLoading() {
+        return this.dataLoading;
+    }
+
+    public final LiveData<Event<Integer>> getProductDetailEvent() {
+        return this.productDetailEvent;
+    }
+
+    public final LiveData<Event<Integer>> getSnackbarText() {
+        return this.snackbarText;
+    }
+
+    public final LiveData<Boolean> isListEmpty() {
+        return this.isListEmpty;
+    }
+
+    /**
+     * Wraps the id in a new Event on every call.
+     */
+    public final void emitProductDetailEvent(int i) {
+        this._productDetailEvent.l(new Event<>(Integer.valueOf(i)));
+    }
+
+    /**
+     * i is the group and i2 the favorite. On success the result is posted, a snackbar shown and
+     * that same group fetched again.
+     */
+    public final void removeFavoriteProduct(final int i, int i2) {
+        HashMap params = new HashMap();
+        params.put("groupId", Integer.valueOf(i));
+        params.put("favoriteProductId", Integer.valueOf(i2));
+        this.removeFavoriteProductUseCase.execute(params);
+        final class RemoveResultHandler extends LambdaBase implements Function1 {
+            RemoveResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                ApiResponse it = (ApiResponse) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                FavoriteProductsViewModel.getRemoveFavoriteResponseData(FavoriteProductsViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                FavoriteProductsViewModel.showSnackbar(FavoriteProductsViewModel.this, R.string.product_removed_from_group_successfully);
+                FavoriteProductsViewModel.this.fetchFavoriteProductsByGroup(i);
+                return Unit.INSTANCE;
+            }
+        }
+        ReactiveBase.subscribeSafely(this.removeFavoriteProductUseCase, new RemoveResultHandler(), RemoveErrorLogger.INSTANCE, null, 4, null);
+    }
+
+    /**
+     * d is the quantity and i the product id, and every other field is 0 or an empty note.
+     * asortiUrunKartId is put twice with the same value, so the map holds it once.
+     */
+    public final void addToShoppingCart(double d, int i) {
+        HashMap params = new HashMap();
+        Integer zero = 0;
+        params.put("asortiUrunKartId", zero);
+        params.put("kampanyaId", zero);
+        params.put("bagliUrunId", zero);
+        params.put("asortiUrunKartId", zero);
+        params.put("urunId", Integer.valueOf(i));
+        params.put("adet", Double.valueOf(d));
+        params.put("urunNot", "");
+        params.put("formId", zero);
+        Logger.tree.info("addToShoppingCart: %s", String.valueOf(i));
+        this.addToShoppingCartUseCase.execute(params);
+        final class AddToCartResultHandler extends LambdaBase implements Function1 {
+            AddToCartResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                ApiResponse it = (ApiResponse) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                BaseResponse response = new JsonParser().parse(it.toString(), BaseResponse.class);
+                // The message follows the parsed isError flag. Transport errors go to
+                // AddToCartErrorLogger and show no snackbar.
+                FavoriteProductsViewModel.showSnackbar(FavoriteProductsViewModel.this, response.isError() ? R.string.something_went_wrong_try_again : R.string.products_added_shopping_cart);
+                return Unit.INSTANCE;
+            }
+        }
+        ReactiveBase.subscribeSafely(this.addToShoppingCartUseCase, new AddToCartResultHandler(), AddToCartErrorLogger.INSTANCE, null, 4, null);
+    }
+
+    /**
+     * Static so the handler classes can post a message by string resource id.
+     */
+    public static final void showSnackbar(FavoriteProductsViewModel viewModel, int messageResId) {
+        viewModel._snackbarText.l(new Event<>(Integer.valueOf(messageResId)));
+    }
+}

@@ -1,0 +1,93 @@
+package app.model;
+
+import app.store.model.AppSettings;
+import app.store.model.PaymentServices;
+import app.store.model.SiteSettingsOrder;
+import app.store.model.SocialMedia;
+import android.support.v4.media.d_2;
+import u8.c_2;
+
+/**
+ * Groups the social media, order, payment services and app settings blocks. order and appSettings
+ * may be null, but hashCode assumes socialMedia and paymentServices are present.
+ */
+public final class MobileSiteSettingsResponse {
+
+    @c_2("socialMedia")
+    private SocialMedia socialMedia;
+
+    @c_2("order")
+    private SiteSettingsOrder order;
+
+    @c_2("paymentServices")
+    private PaymentServices paymentServices;
+
+    @c_2("nativeUygulamaBilgileri")
+    private AppSettings appSettings;
+
+    public final SocialMedia getSocialMedia() {
+        return this.socialMedia;
+    }
+
+    public final SiteSettingsOrder getOrder() {
+        return this.order;
+    }
+
+    public final PaymentServices getPaymentServices() {
+        return this.paymentServices;
+    }
+
+    public final AppSettings getAppSettings() {
+        return this.appSettings;
+    }
+
+    /**
+     * Falls back to a freshly built default AppSettings when none is set. Each such call returns a
+     * new instance, so changes made to it are not kept on this response.
+     */
+    public final AppSettings getAppSettingsOrDefault() {
+        AppSettings settings = this.appSettings;
+        if (settings != null) {
+            return settings;
+        }
+        return new AppSettings(false, null, false, false, false, false, null, false, false, null, null, null, 4095);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MobileSiteSettingsResponse)) return false;
+        MobileSiteSettingsResponse mobileSiteSettingsResponse = (MobileSiteSettingsResponse) other;
+        if (!w.c_2.d(this.socialMedia, mobileSiteSettingsResponse.socialMedia)) return false;
+        if (!w.c_2.d(this.order, mobileSiteSettingsResponse.order)) return false;
+        if (!w.c_2.d(this.paymentServices, mobileSiteSettingsResponse.paymentServices)) return false;
+        if (!w.c_2.d(this.appSettings, mobileSiteSettingsResponse.appSettings)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // order and appSettings are null-tolerant here and hash to 0. socialMedia and
+        // paymentServices throw NullPointerException when null.
+        int result = this.socialMedia.hashCode() * 31;
+        SiteSettingsOrder siteSettingsOrder = this.order;
+        int result2 = (result + (siteSettingsOrder == null ? 0 : siteSettingsOrder.hashCode())) * 31;
+        int result3 = this.paymentServices.hashCode();
+        AppSettings appSettings = this.appSettings;
+        return ((result2 + result3) * 31) + (appSettings == null ? 0 : appSettings.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = d_2.t("MobileSiteSettingsResponse(socialMedia=");
+        sb.append(this.socialMedia);
+        sb.append(", order=");
+        sb.append(this.order);
+        sb.append(", paymentServices=");
+        sb.append(this.paymentServices);
+        sb.append(", appSettings=");
+        sb.append(this.appSettings);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,21 @@
+package app.productlist;
+
+/**
+ * One shared stateless instance; passes only the failure message on and leaves
+ * cultureSettingsLiveData unchanged.
+ */
+public final class CultureSettingsErrorHandler extends hg.j_2 implements gg.l_2 {
+    public static final CultureSettingsErrorHandler INSTANCE = new CultureSettingsErrorHandler();
+
+    @Override
+    public Object c(Object o) {
+        Throwable throwable = (Throwable) o;
+        w.c_2.k(throwable, "it");
+        nh.a_2.a.b(throwable.getLocalizedMessage());
+        return xf.i.a;
+    }
+
+    public CultureSettingsErrorHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.productlist;
+
+/**
+ * One shared stateless instance; passes only the failure message on and leaves
+ * siteSettingsLiveData unchanged.
+ */
+public final class SiteSettingsErrorHandler extends hg.j_2 implements gg.l_2 {
+    public static final SiteSettingsErrorHandler INSTANCE = new SiteSettingsErrorHandler();
+
+    @Override
+    public Object c(Object o) {
+        Throwable throwable = (Throwable) o;
+        w.c_2.k(throwable, "it");
+        nh.a_2.a.b(throwable.getLocalizedMessage());
+        return xf.i.a;
+    }
+
+    public SiteSettingsErrorHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,53 @@
+package app.search.cache;
+
+import util.EnumUtils;
+
+public class SearchKeyHolder {
+    /**
+     * Equality covers type, start, end and name; name must be non-null because equals and hashCode
+     * call it directly.
+     */
+    public static class SearchKey {
+        /**
+         * start and end are mutable but feed hashCode. Changing them while the key sits in a hash
+         * set or map makes it unfindable.
+         */
+        public int start;
+        public int end;
+        public final String name;
+        public final int type;
+
+        public SearchKey(int start, int end, String name, int type) {
+            this.start = start;
+            this.end = end;
+            this.name = name;
+            this.type = type;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof SearchKey)) {
+                return false;
+            } else {
+                SearchKey k = (SearchKey) obj;
+                return EnumUtils.areEqual(type, k.type) &&
+                        (start == k.start && end == k.end) &&
+                        name.equals(k.name);
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            // The sum lets different keys share a hash, e.g. start 2, end 5 and start 3, end 4
+            // both add 7; equals tells them apart.
+            return EnumUtils.hashCodeOf(type) + name.hashCode() + start + end;
+        }
+
+        @Override
+        public String toString() {
+            return android.support.v4.media.d_2.n(new StringBuilder().append(name).append("(")
+                    .append(android.support.v4.media.d_2.B(type)).append(") [").append(start).append(","), end, "]");
+        }
+    }
+}

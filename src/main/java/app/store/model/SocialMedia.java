@@ -1,0 +1,58 @@
+package app.store.model;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Groups three key objects read from the JSON keys facebook, twitter and google. Only googleKey
+ * has a getter.
+ */
+public final class SocialMedia 
+{
+    @SerializedName("facebook")
+    private  FacebookKey facebookKey;
+
+    @SerializedName("twitter")
+    private  TwitterKey twitterKey;
+
+    @SerializedName("google")
+    private  GoogleKey googleKey;
+
+    public final  GoogleKey getGoogleKey() {
+        return this.googleKey;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof SocialMedia)) {
+            return false;
+        } else {
+            SocialMedia other = (SocialMedia)o;
+            if (!Intrinsics.areEqual(this.facebookKey, other.facebookKey)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.twitterKey, other.twitterKey)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.googleKey, other.googleKey);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the three fields in the order equals compares them: (facebook * 31 + twitter) *
+        // 31 + google.
+        return ((this.facebookKey.hashCode() * 31 + this.twitterKey.hashCode()) * 31 + this.googleKey.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return (new StringBuilder()).append("SocialMedia(")
+                .append("facebookKey=").append(this.facebookKey)
+                .append(", twitterKey=").append(this.twitterKey)
+                .append(", googleKey=").append(this.googleKey)
+                .append(')').toString();
+    }
+}

@@ -1,0 +1,90 @@
+package com.welvomex.androidbase.presentation.ui.selectregion;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.androidbase.asdagelsin.R;
+
+import app.databinding.FragmentRegionSelectionDialogBinding;
+
+import dispatch.DispatchingObserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import region.RegionAdapter;
+import region.RegionSelectionViewModel;
+
+import app.ui.BaseBottomSheetDialogFragment;
+
+/**
+ * Bottom sheet that shows regions through a view model it shares with B0's scope.
+ */
+public final class RegionSelectionDialogFragment
+extends BaseBottomSheetDialogFragment {
+
+    private RegionAdapter adapter;
+    private FragmentRegionSelectionDialogBinding binding;
+    /**
+     * Assigned in U. It must be set before V runs, since V hands it to the adapter and observes
+     * it.
+     */
+    private RegionSelectionViewModel regionSelectionViewModel;
+    // Cache of views looked up by id.
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    /**
+     * A false value is ignored. After dismissing, the flag is reset so the same close signal is
+     * not acted on twice.
+     */
+    public static void onCloseRequested(RegionSelectionDialogFragment regionSelectionDialogFragment, Boolean bl) {
+        if (bl) {
+            regionSelectionDialogFragment.V0();
+            RegionSelectionViewModel regionSelectionViewModel = regionSelectionDialogFragment.regionSelectionViewModel;
+            regionSelectionViewModel.setClose(false);
+        }
+    }
+
+    @Override
+    public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (FragmentRegionSelectionDialogBinding) androidx.activity.result.d_2.k(layoutInflater, "inflater", layoutInflater,
+                R.layout.fragment_region_selection_dialog, viewGroup, false,
+                "inflate(inflater, R.layo\u2026dialog, container, false)");
+        Bundle arguments = this.C0();
+        RecyclerView recyclerView = this.binding.recyclerView;
+        Context context = this.q();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        this.binding.recyclerView.setHasFixedSize(true);
+        // The adapter gets the fragment arguments unchanged, together with the shared view model.
+        RegionAdapter regionAdapter = this.adapter = new RegionAdapter(arguments, this.regionSelectionViewModel);
+        this.binding.recyclerView.setAdapter(regionAdapter);
+        // Observed with the fragment itself as owner, so close requests are delivered only while
+        // this fragment is alive.
+        this.regionSelectionViewModel.getIsClose().f(this, new DispatchingObserver(this, 23));
+        return this.binding.o();
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void U(Bundle bundle) {
+        super.U(bundle);
+        this.regionSelectionViewModel = (RegionSelectionViewModel) androidx.activity.result.d_2.l(this.B0(), RegionSelectionViewModel.class);
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+}

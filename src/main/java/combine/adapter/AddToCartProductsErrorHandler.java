@@ -1,0 +1,29 @@
+package combine.adapter;
+
+import core.Unit;
+
+import functions.Function1;
+
+import logging.Logger;
+
+import runtime.LambdaBase;
+
+/**
+ * Stateless, so one INSTANCE serves every subscription. It only logs the error's localized message
+ * and returns Unit.
+ */
+public final class AddToCartProductsErrorHandler extends LambdaBase implements Function1 {
+    public static final AddToCartProductsErrorHandler INSTANCE = new AddToCartProductsErrorHandler();
+
+    public AddToCartProductsErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A Throwable is always expected here, since any other argument fails the cast.
+        Throwable it = (Throwable) o;
+        Logger.tree.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package login.viewmodel;
+
+import gg.l_2;
+
+import hg.j_2;
+
+import nh.a_2;
+
+/**
+ * A shared, stateless instance. A failure is only logged, and the value on Application is left as
+ * it was.
+ */
+public final class BradaRoListErrorHandler extends j_2 implements l_2 {
+    public static final BradaRoListErrorHandler INSTANCE = new BradaRoListErrorHandler();
+
+    public BradaRoListErrorHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        a_2.a_3 logTree = a_2.a;
+        logTree.b(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object c(Object value) {
+        this.invoke((Throwable) value);
+        return xf.i.a;
+    }
+}

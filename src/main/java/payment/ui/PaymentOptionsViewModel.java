@@ -1,0 +1,84 @@
+package payment.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.model.ApiResult;
+import kotlin.Unit;
+import logging.Logger;
+import app.store.model.ResultStatus;
+import reactive.ReactiveBase;
+import app.di2.CargoInfoUseCase;
+import app.di2.PaymentOptionsUseCases;
+
+import java.util.HashMap;
+
+public final class PaymentOptionsViewModel extends ViewModel {
+
+    private final PaymentOptionsUseCases paymentOptionsUseCases;
+    private final CargoInfoUseCase cargoInfoUseCase;
+    private final MutableLiveData<ApiResult> responseLiveData;
+    private final MutableLiveData<ApiResult> cargoInfoLiveData;
+    /**
+     * Both requests share this one loading flag, so whichever finishes first clears it while the
+     * other may still be running.
+     */
+    private final MutableLiveData<Boolean> _dataLoading;
+    private final LiveData<Boolean> dataLoading;
+
+    public PaymentOptionsViewModel(PaymentOptionsUseCases paymentOptionsUseCases, CargoInfoUseCase cargoInfoUseCase) {
+        this.paymentOptionsUseCases = paymentOptionsUseCases;
+        this.cargoInfoUseCase = cargoInfoUseCase;
+        responseLiveData = new MutableLiveData<>();
+        cargoInfoLiveData = new MutableLiveData<>();
+        _dataLoading = new MutableLiveData<>();
+        dataLoading = _dataLoading;
+    }
+
+    public final MutableLiveData<ApiResult> getCargoInfo() {
+        return cargoInfoLiveData;
+    }
+
+    public final void fetchCargoInfo() {
+        _dataLoading.l(Boolean.TRUE);
+        ReactiveBase.subscribeSafely(cargoInfoUseCase, response -> {
+            _dataLoading.l(Boolean.FALSE);
+            cargoInfoLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
+        }, error -> {
+            _dataLoading.l(Boolean.FALSE);
+            Logger.writer.error(error.getLocalizedMessage());
+            return Unit.INSTANCE;
+        }, null, 4, null);
+    }
+
+    /**
+     * The body is handed to the use case before subscribing to it. The flag is cleared on both
+     * success and failure.
+     */
+    public final void submitPayment(HashMap<String, Object> body) {
+        _dataLoading.l(Boolean.TRUE);
+        paymentOptionsUseCases.submitPayment(body);
+        ReactiveBase.subscribeSafely(paymentOptionsUseCases, response -> {
+            _dataLoading.l(Boolean.FALSE);
+            responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
+        }, error -> {
+            _dataLoading.l(Boolean.FALSE);
+            Logger.writer.error(error.getLocalizedMessage());
+            return Unit.INSTANCE;
+        }, null, 4, null);
+    }
+
+    /**
+     * Read-only view of the loading flag for observers.
+     */
+    public final LiveData<Boolean> getDataLoading() {
+        return dataLoading;
+    }
+
+    public final MutableLiveData<ApiResult> getResponse() {
+        return responseLiveData;
+    }
+}

@@ -1,0 +1,28 @@
+package settings.viewmodel;
+
+import gg.Function1;
+
+import hg.Lambda;
+
+import xf.Unit;
+
+/**
+ * Logs the localized message only. The price alarm live data and the Application list keep their
+ * earlier values.
+ */
+public final class BradaRoListErrorHandler extends Lambda implements Function1 {
+
+  public static final BradaRoListErrorHandler INSTANCE = new BradaRoListErrorHandler();
+
+  public BradaRoListErrorHandler() {
+    super(1);
+  }
+
+  @Override // gg.Function1
+  public final Object invoke(Object obj) {
+    Throwable it = (Throwable) obj;
+    String localizedMessage = it.getLocalizedMessage();
+    nh.a_2.a.b(localizedMessage);
+    return Unit.INSTANCE;
+  }
+}
