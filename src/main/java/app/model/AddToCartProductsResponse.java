@@ -1,6 +1,6 @@
 package app.model;
 
-import android.support.v4.media.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike its siblings, no field here carries an annotation. errorCode, errorMessage and model are
@@ -26,31 +26,31 @@ public final class AddToCartProductsResponse {
             return false;
         }
         AddToCartProductsResponse addToCartProductsResponse = (AddToCartProductsResponse) other;
-        if (!w.c_2.d(this.cart, addToCartProductsResponse.cart)) {
+        if (!Intrinsics.areEqual(this.cart, addToCartProductsResponse.cart)) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, addToCartProductsResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, addToCartProductsResponse.errorCode)) {
             return false;
         }
-        if (!w.c_2.d(this.errorMessage, addToCartProductsResponse.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, addToCartProductsResponse.errorMessage)) {
             return false;
         }
         if (this.isError != addToCartProductsResponse.isError) {
             return false;
         }
-        return w.c_2.d(this.model, addToCartProductsResponse.model);
+        return Intrinsics.areEqual(this.model, addToCartProductsResponse.model);
     }
 
     @Override
     public int hashCode() {
         // cart and model have hashCode called directly, so either being null throws
         // NullPointerException.
-        return this.model.hashCode() + ((d_2.f(this.errorMessage, d_2.f(this.errorCode, this.cart.hashCode() * 31, 31), 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31);
+        return this.model.hashCode() + (((this.errorMessage.hashCode() + ((this.errorCode.hashCode() + (this.cart.hashCode() * 31)) * 31)) * 31 + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("AddToCartProductsResponse(cart=");
+        StringBuilder sb = new StringBuilder("AddToCartProductsResponse(cart=");
         sb.append(this.cart);
         sb.append(", errorCode=");
         sb.append(this.errorCode);

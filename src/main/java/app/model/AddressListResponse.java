@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.Address;
-import android.support.v4.media.d_2;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,16 +12,16 @@ import java.util.ArrayList;
  */
 public final class AddressListResponse {
 
-    @c_2("addresses")
+    @SerializedName("addresses")
     private ArrayList<Address> addressList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final ArrayList<Address> getAddressList() {
@@ -33,10 +33,10 @@ public final class AddressListResponse {
         if (this == other) return true;
         if (!(other instanceof AddressListResponse)) return false;
         AddressListResponse addressListResponse = (AddressListResponse) other;
-        if (!w.c_2.d(this.addressList, addressListResponse.addressList)) return false;
+        if (!Intrinsics.areEqual(this.addressList, addressListResponse.addressList)) return false;
         if (this.isError != addressListResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, addressListResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, addressListResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, addressListResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, addressListResponse.errorMessage)) return false;
         return true;
     }
 
@@ -44,18 +44,18 @@ public final class AddressListResponse {
     public int hashCode() {
         // The repeated isError test reduces to 1 for true and 0 for false. addressList and
         // errorMessage must be non-null.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, ((this.addressList.hashCode() * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((this.addressList.hashCode() * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("AddressListResponse(addressList=");
+        StringBuilder sb = new StringBuilder("AddressListResponse(addressList=");
         sb.append(this.addressList);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

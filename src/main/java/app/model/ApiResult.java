@@ -1,8 +1,8 @@
 package app.model;
 
 import app.store.model.ResultStatus;
-import t8.p;
-import z1.k_2;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a status and a payload. error is final and is assigned only null, so it is null for every
@@ -10,20 +10,20 @@ import z1.k_2;
  */
 public final class ApiResult {
 
-    private final p data;
+    private final JsonElement data;
 
     private final Throwable error;
 
     private final ResultStatus status;
 
-    public ApiResult(ResultStatus status, p data, Throwable throwable, k_2 defaultConstructorMarker) {
+    public ApiResult(ResultStatus status, JsonElement data, Throwable throwable, DefaultConstructorMarker defaultConstructorMarker) {
         this.status = status;
         this.data = data;
         // the passed throwable is not kept
         this.error = null;
     }
 
-    public final p getData() {
+    public final JsonElement getData() {
         return this.data;
     }
 

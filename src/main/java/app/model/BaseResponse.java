@@ -1,7 +1,7 @@
 package app.model;
 
-import android.support.v4.media.d_2;
-import u8.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bare error envelope holding the flag, code and message with no payload. Its getters are not
@@ -9,13 +9,13 @@ import u8.c_2;
  */
 public final class BaseResponse {
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public String getErrorCode() {
@@ -36,24 +36,24 @@ public final class BaseResponse {
         if (!(other instanceof BaseResponse)) return false;
         BaseResponse baseResponse = (BaseResponse) other;
         if (this.isError != baseResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, baseResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, baseResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, baseResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, baseResponse.errorMessage)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         // errorMessage must be non-null. A false isError contributes 0 to the starting value.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, (this.isError ? 1 : (this.isError ? 1 : 0)) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((this.isError ? 1 : (this.isError ? 1 : 0)) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("BaseResponse(isError=");
+        StringBuilder sb = new StringBuilder("BaseResponse(isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.BradaRo;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ import java.util.ArrayList;
  * only when all four fields match, compared in declaration order.
  */
 public final class BradaRoListResponse {
-    @u8.c_2("products")
+    @SerializedName("products")
     private ArrayList<BradaRo> products;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -26,16 +28,16 @@ public final class BradaRoListResponse {
             return false;
         }
         BradaRoListResponse bradaRoListResponse = (BradaRoListResponse) obj;
-        if (!w.c_2.d(this.products, bradaRoListResponse.products)) {
+        if (!Intrinsics.areEqual(this.products, bradaRoListResponse.products)) {
             return false;
         }
         if (this.isError != bradaRoListResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, bradaRoListResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, bradaRoListResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, bradaRoListResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, bradaRoListResponse.errorMessage);
     }
 
     public final ArrayList<BradaRo> getProducts() {
@@ -53,17 +55,17 @@ public final class BradaRoListResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("BradaRoListResponse(products=");
+        StringBuilder builder = new StringBuilder("BradaRoListResponse(products=");
         builder.append(this.products);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

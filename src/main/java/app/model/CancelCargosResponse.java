@@ -1,11 +1,11 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.CancelCargo;
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cancel cargo list response. Only cancelCargos carries an annotation; isError, errorCode and
@@ -13,7 +13,7 @@ import u8.c_2;
  */
 public final class CancelCargosResponse {
 
-    @c_2("cancelCargos")
+    @SerializedName("cancelCargos")
     private ArrayList<CancelCargo> cancelCargos;
 
     private boolean isError;
@@ -31,10 +31,10 @@ public final class CancelCargosResponse {
         if (this == other) return true;
         if (!(other instanceof CancelCargosResponse)) return false;
         CancelCargosResponse cancelCargosResponse = (CancelCargosResponse) other;
-        if (!w.c_2.d(this.cancelCargos, cancelCargosResponse.cancelCargos)) return false;
+        if (!Intrinsics.areEqual(this.cancelCargos, cancelCargosResponse.cancelCargos)) return false;
         if (this.isError != cancelCargosResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, cancelCargosResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, cancelCargosResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, cancelCargosResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, cancelCargosResponse.errorMessage)) return false;
         return true;
     }
 
@@ -42,18 +42,18 @@ public final class CancelCargosResponse {
     public int hashCode() {
         // Same folding order as the sibling list responses: list, isError, errorCode, then
         // errorMessage with factor 31. The list and errorMessage must be non-null.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, ((this.cancelCargos.hashCode() * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((this.cancelCargos.hashCode() * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("CancelCargosResponse(cancelCargos=");
+        StringBuilder sb = new StringBuilder("CancelCargosResponse(cancelCargos=");
         sb.append(this.cancelCargos);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

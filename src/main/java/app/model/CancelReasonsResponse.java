@@ -5,13 +5,13 @@ import app.store.model.CancelReason;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only cancelReasons carries a c_2 annotation; errorCode, errorMessage and isError have none.
  */
 public final class CancelReasonsResponse {
-    @c_2("cancelReasons")
+    @SerializedName("cancelReasons")
     private ArrayList<CancelReason> cancelReasons;
     private String errorCode;
     private String errorMessage;

@@ -5,13 +5,13 @@ import model.CancelType;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only cancelTypes carries a c_2 annotation; the error fields have none.
  */
 public final class CancelTypesResponse {
-    @c_2("cancelTypes")
+    @SerializedName("cancelTypes")
     private ArrayList<CancelType> cancelTypes;
 
     private String errorCode;

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import app.store.model.CargoInfo;
 
@@ -8,13 +10,13 @@ import app.store.model.CargoInfo;
  * than declaration order. Keep the two methods in step when editing.
  */
 public final class CargoInfosResponse {
-    @u8.c_2("cargoInfos")
+    @SerializedName("cargoInfos")
     private ArrayList<CargoInfo> cargoInfoList;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     @Override
@@ -26,16 +28,16 @@ public final class CargoInfosResponse {
             return false;
         }
         CargoInfosResponse cargoInfosResponse = (CargoInfosResponse) obj;
-        if (!w.c_2.d(this.cargoInfoList, cargoInfosResponse.cargoInfoList)) {
+        if (!Intrinsics.areEqual(this.cargoInfoList, cargoInfosResponse.cargoInfoList)) {
             return false;
         }
         if (this.isError != cargoInfosResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, cargoInfosResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, cargoInfosResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, cargoInfosResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, cargoInfosResponse.errorMessage);
     }
 
     /**
@@ -51,11 +53,11 @@ public final class CargoInfosResponse {
         // cargoInfoList and errorMessage are dereferenced directly, so both must be non-null
         // before hashing.
         int hashCode = this.cargoInfoList.hashCode() * 31;
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (hashCode + (this.isError ? 1 : 0)) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((hashCode + (this.isError ? 1 : 0)) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.o(android.support.v4.media.d_2.t("CargoInfosResponse(cargoInfoList=").append(this.cargoInfoList).append(", isError=").append(this.isError).append(", errorCode=").append(this.errorCode).append(", errorMessage="), this.errorMessage, ')');
+        return new StringBuilder("CargoInfosResponse(cargoInfoList=").append(this.cargoInfoList).append(", isError=").append(this.isError).append(", errorCode=").append(this.errorCode).append(", errorMessage=").append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.CartDiscountCampaign;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class CartDiscountResponse {
             return false;
         }
         CartDiscountResponse cartDiscountResponse = (CartDiscountResponse) obj;
-        return w.c_2.d(this.cartDiscountCampaigns, cartDiscountResponse.cartDiscountCampaigns) && this.showDiscountRate == cartDiscountResponse.showDiscountRate;
+        return Intrinsics.areEqual(this.cartDiscountCampaigns, cartDiscountResponse.cartDiscountCampaigns) && this.showDiscountRate == cartDiscountResponse.showDiscountRate;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.StockItem;
 
 import java.io.Serializable;
@@ -11,16 +13,16 @@ import java.util.ArrayList;
  */
 public final class CartStockControlResponse implements Serializable {
 
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @u8.c_2("stockMessages")
+    @SerializedName("stockMessages")
     private ArrayList<StockItem> stockMessages;
 
     public boolean equals(Object obj) {
@@ -31,7 +33,7 @@ public final class CartStockControlResponse implements Serializable {
             return false;
         }
         CartStockControlResponse cartStockControlResponse = (CartStockControlResponse) obj;
-        return w.c_2.d(this.stockMessages, cartStockControlResponse.stockMessages) && this.isError == cartStockControlResponse.isError && w.c_2.d(this.errorCode, cartStockControlResponse.errorCode) && w.c_2.d(this.errorMessage, cartStockControlResponse.errorMessage);
+        return Intrinsics.areEqual(this.stockMessages, cartStockControlResponse.stockMessages) && this.isError == cartStockControlResponse.isError && Intrinsics.areEqual(this.errorCode, cartStockControlResponse.errorCode) && Intrinsics.areEqual(this.errorMessage, cartStockControlResponse.errorMessage);
     }
 
     public final ArrayList<StockItem> getStockMessages() {

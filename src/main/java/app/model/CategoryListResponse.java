@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.Category2;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ import java.util.ArrayList;
  * four fields to match, so an error response and a success response never compare equal.
  */
 public final class CategoryListResponse {
-    @u8.c_2("categories")
+    @SerializedName("categories")
     private ArrayList<Category2> categoryList;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -26,16 +28,16 @@ public final class CategoryListResponse {
             return false;
         }
         CategoryListResponse categoryListResponse = (CategoryListResponse) obj;
-        if (!w.c_2.d(this.categoryList, categoryListResponse.categoryList)) {
+        if (!Intrinsics.areEqual(this.categoryList, categoryListResponse.categoryList)) {
             return false;
         }
         if (this.isError != categoryListResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, categoryListResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, categoryListResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, categoryListResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, categoryListResponse.errorMessage);
     }
 
     public final ArrayList<Category2> getCategoryList() {
@@ -52,17 +54,17 @@ public final class CategoryListResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("CategoryListResponse(categoryList=");
+        StringBuilder builder = new StringBuilder("CategoryListResponse(categoryList=");
         builder.append(this.categoryList);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.City;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ import java.util.ArrayList;
  * fields to match.
  */
 public final class CityListResponse {
-    @u8.c_2("cities")
+    @SerializedName("cities")
     private ArrayList<City> cityList;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -26,16 +28,16 @@ public final class CityListResponse {
             return false;
         }
         CityListResponse cityListResponse = (CityListResponse) obj;
-        if (!w.c_2.d(this.cityList, cityListResponse.cityList)) {
+        if (!Intrinsics.areEqual(this.cityList, cityListResponse.cityList)) {
             return false;
         }
         if (this.isError != cityListResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, cityListResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, cityListResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, cityListResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, cityListResponse.errorMessage);
     }
 
     public final ArrayList<City> getCityList() {
@@ -52,17 +54,17 @@ public final class CityListResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("CityListResponse(cityList=");
+        StringBuilder builder = new StringBuilder("CityListResponse(cityList=");
         builder.append(this.cityList);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.Comment;
 
 import java.util.ArrayList;
@@ -10,19 +12,19 @@ import java.util.ArrayList;
  * not equal the size of comments.
  */
 public final class CommentListResponse {
-    @u8.c_2("aggregateRating")
+    @SerializedName("aggregateRating")
     private double aggregateRating;
-    @u8.c_2("aggregateRatingStr")
+    @SerializedName("aggregateRatingStr")
     private String aggregateRatingStr;
-    @u8.c_2("comments")
+    @SerializedName("comments")
     private ArrayList<Comment> comments;
-    @u8.c_2("totalCommentCount")
+    @SerializedName("totalCommentCount")
     private int totalCommentCount;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -33,13 +35,13 @@ public final class CommentListResponse {
             return false;
         }
         CommentListResponse commentListResponse = (CommentListResponse) obj;
-        if (!w.c_2.d(Double.valueOf(this.aggregateRating), Double.valueOf(commentListResponse.aggregateRating))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.aggregateRating), Double.valueOf(commentListResponse.aggregateRating))) {
             return false;
         }
-        if (!w.c_2.d(this.aggregateRatingStr, commentListResponse.aggregateRatingStr)) {
+        if (!Intrinsics.areEqual(this.aggregateRatingStr, commentListResponse.aggregateRatingStr)) {
             return false;
         }
-        if (!w.c_2.d(this.comments, commentListResponse.comments)) {
+        if (!Intrinsics.areEqual(this.comments, commentListResponse.comments)) {
             return false;
         }
         if (this.totalCommentCount != commentListResponse.totalCommentCount) {
@@ -48,10 +50,10 @@ public final class CommentListResponse {
         if (this.isError != commentListResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, commentListResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, commentListResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, commentListResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, commentListResponse.errorMessage);
     }
 
     public final double getAggregateRating() {
@@ -78,18 +80,18 @@ public final class CommentListResponse {
         long ratingBits = Double.doubleToLongBits(this.aggregateRating);
         // The order is rating, rating string, comments, count, then flag, code and message,
         // matching equals. errorMessage is dereferenced directly below and must be non-null.
-        int result = (androidx.activity.result.d_2.j(this.comments, android.support.v4.media.d_2.g(this.aggregateRatingStr, (int) (ratingBits ^ (ratingBits >>> 32)) * 31, 31), 31) + this.totalCommentCount) * 31;
+        int result = ((this.comments.hashCode() + ((this.aggregateRatingStr.hashCode() + ((int) (ratingBits ^ (ratingBits >>> 32)) * 31)) * 31)) * 31 + this.totalCommentCount) * 31;
         boolean error = this.isError;
         // A true flag contributes 1 and a false flag 0.
         int errorBit = error ? 1 : 0;
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("CommentListResponse(aggregateRating=");
+        StringBuilder builder = new StringBuilder("CommentListResponse(aggregateRating=");
         builder.append(this.aggregateRating);
         builder.append(", aggregateRatingStr=");
         builder.append(this.aggregateRatingStr);
@@ -102,6 +104,6 @@ public final class CommentListResponse {
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

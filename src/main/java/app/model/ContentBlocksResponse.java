@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.ContentBlock;
 
 import java.util.List;
@@ -9,13 +11,13 @@ import java.util.List;
  * declared as List, so any list type can be held.
  */
 public final class ContentBlocksResponse {
-    @u8.c_2("blocks")
+    @SerializedName("blocks")
     private List<ContentBlock> blocks;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -26,16 +28,16 @@ public final class ContentBlocksResponse {
             return false;
         }
         ContentBlocksResponse contentBlocksResponse = (ContentBlocksResponse) obj;
-        if (!w.c_2.d(this.blocks, contentBlocksResponse.blocks)) {
+        if (!Intrinsics.areEqual(this.blocks, contentBlocksResponse.blocks)) {
             return false;
         }
         if (this.isError != contentBlocksResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, contentBlocksResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, contentBlocksResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, contentBlocksResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, contentBlocksResponse.errorMessage);
     }
 
     public final List<ContentBlock> getBlocks() {
@@ -51,17 +53,17 @@ public final class ContentBlocksResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ContentBlocksResponse(blocks=");
+        StringBuilder builder = new StringBuilder("ContentBlocksResponse(blocks=");
         builder.append(this.blocks);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

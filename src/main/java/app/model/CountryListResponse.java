@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.Country;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ import java.util.ArrayList;
  * fields to match, compared in declaration order.
  */
 public final class CountryListResponse {
-    @u8.c_2("countries")
+    @SerializedName("countries")
     private ArrayList<Country> countryList;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -26,16 +28,16 @@ public final class CountryListResponse {
             return false;
         }
         CountryListResponse countryListResponse = (CountryListResponse) obj;
-        if (!w.c_2.d(this.countryList, countryListResponse.countryList)) {
+        if (!Intrinsics.areEqual(this.countryList, countryListResponse.countryList)) {
             return false;
         }
         if (this.isError != countryListResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, countryListResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, countryListResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, countryListResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, countryListResponse.errorMessage);
     }
 
     public final ArrayList<Country> getCountryList() {
@@ -52,17 +54,17 @@ public final class CountryListResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("CountryListResponse(countryList=");
+        StringBuilder builder = new StringBuilder("CountryListResponse(countryList=");
         builder.append(this.countryList);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

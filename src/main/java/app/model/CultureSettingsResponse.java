@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.CultureSettings;
 
 import java.io.Serializable;
@@ -9,13 +11,13 @@ import java.io.Serializable;
  * identity.
  */
 public final class CultureSettingsResponse implements Serializable {
-    @u8.c_2("cultureSettings")
+    @SerializedName("cultureSettings")
     private CultureSettings cultureSettings;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     @Override
@@ -25,10 +27,10 @@ public final class CultureSettingsResponse implements Serializable {
 
         CultureSettingsResponse other = (CultureSettingsResponse) o;
 
-        if (!w.c_2.d(this.cultureSettings, other.cultureSettings)) return false;
+        if (!Intrinsics.areEqual(this.cultureSettings, other.cultureSettings)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -39,7 +41,7 @@ public final class CultureSettingsResponse implements Serializable {
     public int hashCode() {
         int result = this.cultureSettings.hashCode() * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
@@ -48,14 +50,14 @@ public final class CultureSettingsResponse implements Serializable {
      */
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("CultureSettingsResponse(cultureSettings=");
+        StringBuilder sb = new StringBuilder("CultureSettingsResponse(cultureSettings=");
         sb.append(this.cultureSettings);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public final CultureSettings getCultureSettings() {

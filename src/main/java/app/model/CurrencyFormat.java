@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fields carry no annotations and have no getters. decimalSeparator, iconLocationName and symbol
  * are typed Object, so equality depends on whatever runtime types they hold.
@@ -20,13 +21,13 @@ public final class CurrencyFormat {
 
         CurrencyFormat other = (CurrencyFormat) o;
 
-        if (!w.c_2.d(this.decimalSeparator, other.decimalSeparator)) return false;
+        if (!Intrinsics.areEqual(this.decimalSeparator, other.decimalSeparator)) return false;
         if (this.formatDescriptionShow != other.formatDescriptionShow) return false;
         if (this.iconLocation != other.iconLocation) return false;
-        if (!w.c_2.d(this.iconLocationName, other.iconLocationName)) return false;
+        if (!Intrinsics.areEqual(this.iconLocationName, other.iconLocationName)) return false;
         if (this.panelDecimalDigital != other.panelDecimalDigital) return false;
         if (this.salesDecimalDigital != other.salesDecimalDigital) return false;
-        return w.c_2.d(this.symbol, other.symbol);
+        return Intrinsics.areEqual(this.symbol, other.symbol);
     }
 
     /**
@@ -38,14 +39,14 @@ public final class CurrencyFormat {
         int result = this.decimalSeparator.hashCode() * 31;
         result = (result + (this.formatDescriptionShow ? 1 : 0)) * 31;
         result = (result + this.iconLocation) * 31;
-        result = (android.support.v4.media.d_2.f(this.iconLocationName, result, 31) + this.panelDecimalDigital) * 31;
+        result = ((this.iconLocationName.hashCode() + result) * 31 + this.panelDecimalDigital) * 31;
         result = (result + this.salesDecimalDigital) * 31;
         return this.symbol.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("CurrencyFormat(decimalSeparator=");
+        StringBuilder sb = new StringBuilder("CurrencyFormat(decimalSeparator=");
         sb.append(this.decimalSeparator);
         sb.append(", formatDescriptionShow=");
         sb.append(this.formatDescriptionShow);

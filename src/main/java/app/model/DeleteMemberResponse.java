@@ -1,13 +1,15 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class DeleteMemberResponse {
-    @u8.c_2("askForConfirmation")
+    @SerializedName("askForConfirmation")
     private boolean askForConfirmation;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     /**
@@ -23,8 +25,8 @@ public final class DeleteMemberResponse {
 
         if (this.askForConfirmation != other.askForConfirmation) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -35,20 +37,20 @@ public final class DeleteMemberResponse {
     public int hashCode() {
         int result = (this.askForConfirmation ? 1 : 0) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("DeleteMemberResponse(askForConfirmation=");
+        StringBuilder sb = new StringBuilder("DeleteMemberResponse(askForConfirmation=");
         sb.append(this.askForConfirmation);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public final boolean getAskForConfirmation() {

@@ -1,21 +1,23 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.ExtraTab;
 
 import java.util.ArrayList;
 
 public final class DetailExtraTabsResponse {
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
     /**
      * The annotation string is tabs while the field is extraTabs. Renaming the field leaves the
      * string unchanged.
      */
-    @u8.c_2("tabs")
+    @SerializedName("tabs")
     private ArrayList<ExtraTab> extraTabs;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     @Override
@@ -25,10 +27,10 @@ public final class DetailExtraTabsResponse {
 
         DetailExtraTabsResponse other = (DetailExtraTabsResponse) o;
 
-        if (!w.c_2.d(this.extraTabs, other.extraTabs)) return false;
+        if (!Intrinsics.areEqual(this.extraTabs, other.extraTabs)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -38,20 +40,20 @@ public final class DetailExtraTabsResponse {
     public int hashCode() {
         int result = this.extraTabs.hashCode() * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("DetailExtraTabsResponse(extraTabs=");
+        StringBuilder sb = new StringBuilder("DetailExtraTabsResponse(extraTabs=");
         sb.append(this.extraTabs);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     /**

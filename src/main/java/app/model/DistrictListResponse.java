@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.District;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ public final class DistrictListResponse {
      * The annotation string is districts while the field is districtList. Renaming the field
      * leaves the string unchanged.
      */
-    @u8.c_2("districts")
+    @SerializedName("districts")
     private ArrayList<District> districtList;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     @Override
@@ -25,10 +27,10 @@ public final class DistrictListResponse {
 
         DistrictListResponse other = (DistrictListResponse) o;
 
-        if (!w.c_2.d(this.districtList, other.districtList)) return false;
+        if (!Intrinsics.areEqual(this.districtList, other.districtList)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -38,20 +40,20 @@ public final class DistrictListResponse {
     public int hashCode() {
         int result = this.districtList.hashCode() * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("DistrictListResponse(districtList=");
+        StringBuilder sb = new StringBuilder("DistrictListResponse(districtList=");
         sb.append(this.districtList);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.GiftCard;
-import android.support.v4.media.d_2;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,16 +12,16 @@ import java.util.ArrayList;
  */
 public final class GiftVoucherResponse {
 
-    @c_2("vouchers")
+    @SerializedName("vouchers")
     private ArrayList<GiftCard> voucherList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**
@@ -37,10 +37,10 @@ public final class GiftVoucherResponse {
         if (this == other) return true;
         if (!(other instanceof GiftVoucherResponse)) return false;
         GiftVoucherResponse giftVoucherResponse = (GiftVoucherResponse) other;
-        if (!w.c_2.d(this.voucherList, giftVoucherResponse.voucherList)) return false;
+        if (!Intrinsics.areEqual(this.voucherList, giftVoucherResponse.voucherList)) return false;
         if (this.isError != giftVoucherResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, giftVoucherResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, giftVoucherResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, giftVoucherResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, giftVoucherResponse.errorMessage)) return false;
         return true;
     }
 
@@ -48,18 +48,18 @@ public final class GiftVoucherResponse {
     public int hashCode() {
         // voucherList and errorMessage have hashCode called directly, so a null in either throws
         // NullPointerException.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, ((this.voucherList.hashCode() * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((this.voucherList.hashCode() * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("GiftVoucherResponse(voucherList=");
+        StringBuilder sb = new StringBuilder("GiftVoucherResponse(voucherList=");
         sb.append(this.voucherList);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

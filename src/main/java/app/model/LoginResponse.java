@@ -1,7 +1,7 @@
 package app.model;
 
-import android.support.v4.media.d_2;
-import u8.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token response in which only accessToken has a getter. expiresIn is kept as a String, so any
@@ -9,13 +9,13 @@ import u8.c_2;
  */
 public final class LoginResponse {
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private String expiresIn;
 
     public final String getAccessToken() {
@@ -27,9 +27,9 @@ public final class LoginResponse {
         if (this == other) return true;
         if (!(other instanceof LoginResponse)) return false;
         LoginResponse loginResponse = (LoginResponse) other;
-        if (!w.c_2.d(this.accessToken, loginResponse.accessToken)) return false;
-        if (!w.c_2.d(this.tokenType, loginResponse.tokenType)) return false;
-        if (!w.c_2.d(this.expiresIn, loginResponse.expiresIn)) return false;
+        if (!Intrinsics.areEqual(this.accessToken, loginResponse.accessToken)) return false;
+        if (!Intrinsics.areEqual(this.tokenType, loginResponse.tokenType)) return false;
+        if (!Intrinsics.areEqual(this.expiresIn, loginResponse.expiresIn)) return false;
         return true;
     }
 
@@ -37,16 +37,16 @@ public final class LoginResponse {
     public int hashCode() {
         // Requires non-null accessToken and expiresIn, because hashCode is called on both
         // directly.
-        return this.expiresIn.hashCode() + d_2.g(this.tokenType, this.accessToken.hashCode() * 31, 31);
+        return this.expiresIn.hashCode() + (this.tokenType.hashCode() + (this.accessToken.hashCode() * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("LoginResponse(accessToken=");
+        StringBuilder sb = new StringBuilder("LoginResponse(accessToken=");
         sb.append(this.accessToken);
         sb.append(", tokenType=");
         sb.append(this.tokenType);
         sb.append(", expiresIn=");
-        return d_2.o(sb, this.expiresIn, ')');
+        return sb.append(this.expiresIn).append(')').toString();
     }
 }

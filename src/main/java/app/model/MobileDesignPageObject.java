@@ -1,17 +1,17 @@
 package app.model;
 
-import android.support.v4.media.d_2;
-import u8.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain name and value pair.
  */
 public final class MobileDesignPageObject {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
     public final String getName() {
@@ -27,8 +27,8 @@ public final class MobileDesignPageObject {
         if (this == other) return true;
         if (!(other instanceof MobileDesignPageObject)) return false;
         MobileDesignPageObject mobileDesignPageObject = (MobileDesignPageObject) other;
-        if (!w.c_2.d(this.name, mobileDesignPageObject.name)) return false;
-        if (!w.c_2.d(this.value, mobileDesignPageObject.value)) return false;
+        if (!Intrinsics.areEqual(this.name, mobileDesignPageObject.name)) return false;
+        if (!Intrinsics.areEqual(this.value, mobileDesignPageObject.value)) return false;
         return true;
     }
 
@@ -41,9 +41,9 @@ public final class MobileDesignPageObject {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("MobileDesignPageObject(name=");
+        StringBuilder sb = new StringBuilder("MobileDesignPageObject(name=");
         sb.append(this.name);
         sb.append(", value=");
-        return d_2.o(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 }

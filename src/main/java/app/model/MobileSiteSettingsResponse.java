@@ -1,11 +1,11 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.AppSettings;
 import app.store.model.PaymentServices;
 import app.store.model.SiteSettingsOrder;
 import app.store.model.SocialMedia;
-import android.support.v4.media.d_2;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the social media, order, payment services and app settings blocks. order and appSettings
@@ -13,16 +13,16 @@ import u8.c_2;
  */
 public final class MobileSiteSettingsResponse {
 
-    @c_2("socialMedia")
+    @SerializedName("socialMedia")
     private SocialMedia socialMedia;
 
-    @c_2("order")
+    @SerializedName("order")
     private SiteSettingsOrder order;
 
-    @c_2("paymentServices")
+    @SerializedName("paymentServices")
     private PaymentServices paymentServices;
 
-    @c_2("nativeUygulamaBilgileri")
+    @SerializedName("nativeUygulamaBilgileri")
     private AppSettings appSettings;
 
     public final SocialMedia getSocialMedia() {
@@ -58,10 +58,10 @@ public final class MobileSiteSettingsResponse {
         if (this == other) return true;
         if (!(other instanceof MobileSiteSettingsResponse)) return false;
         MobileSiteSettingsResponse mobileSiteSettingsResponse = (MobileSiteSettingsResponse) other;
-        if (!w.c_2.d(this.socialMedia, mobileSiteSettingsResponse.socialMedia)) return false;
-        if (!w.c_2.d(this.order, mobileSiteSettingsResponse.order)) return false;
-        if (!w.c_2.d(this.paymentServices, mobileSiteSettingsResponse.paymentServices)) return false;
-        if (!w.c_2.d(this.appSettings, mobileSiteSettingsResponse.appSettings)) return false;
+        if (!Intrinsics.areEqual(this.socialMedia, mobileSiteSettingsResponse.socialMedia)) return false;
+        if (!Intrinsics.areEqual(this.order, mobileSiteSettingsResponse.order)) return false;
+        if (!Intrinsics.areEqual(this.paymentServices, mobileSiteSettingsResponse.paymentServices)) return false;
+        if (!Intrinsics.areEqual(this.appSettings, mobileSiteSettingsResponse.appSettings)) return false;
         return true;
     }
 
@@ -79,7 +79,7 @@ public final class MobileSiteSettingsResponse {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("MobileSiteSettingsResponse(socialMedia=");
+        StringBuilder sb = new StringBuilder("MobileSiteSettingsResponse(socialMedia=");
         sb.append(this.socialMedia);
         sb.append(", order=");
         sb.append(this.order);

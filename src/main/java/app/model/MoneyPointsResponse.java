@@ -1,8 +1,8 @@
 package app.model;
 
-import android.support.v4.media.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.LazyUtils;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Money points balance with the gift voucher minimum and maximum amounts. moneyPoints and
@@ -10,28 +10,28 @@ import u8.c_2;
  */
 public final class MoneyPointsResponse {
 
-    @c_2("memberMoneyPoints")
+    @SerializedName("memberMoneyPoints")
     private String moneyPoints;
 
-    @c_2("memberMoneyCurrencyWorth")
+    @SerializedName("memberMoneyCurrencyWorth")
     private String currencyEquivalent;
 
-    @c_2("minMoneyPointsDescription")
+    @SerializedName("minMoneyPointsDescription")
     private String minMoneyPointsDescription;
 
-    @c_2("giftVoucherMinAmount")
+    @SerializedName("giftVoucherMinAmount")
     private int giftVoucherMinAmount;
 
-    @c_2("giftVoucherMaxAmount")
+    @SerializedName("giftVoucherMaxAmount")
     private int giftVoucherMaxAmount;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final String getMoneyPoints() {
@@ -67,14 +67,14 @@ public final class MoneyPointsResponse {
         if (this == other) return true;
         if (!(other instanceof MoneyPointsResponse)) return false;
         MoneyPointsResponse moneyPointsResponse = (MoneyPointsResponse) other;
-        if (!w.c_2.d(this.moneyPoints, moneyPointsResponse.moneyPoints)) return false;
-        if (!w.c_2.d(this.currencyEquivalent, moneyPointsResponse.currencyEquivalent)) return false;
-        if (!w.c_2.d(this.minMoneyPointsDescription, moneyPointsResponse.minMoneyPointsDescription)) return false;
+        if (!Intrinsics.areEqual(this.moneyPoints, moneyPointsResponse.moneyPoints)) return false;
+        if (!Intrinsics.areEqual(this.currencyEquivalent, moneyPointsResponse.currencyEquivalent)) return false;
+        if (!Intrinsics.areEqual(this.minMoneyPointsDescription, moneyPointsResponse.minMoneyPointsDescription)) return false;
         if (this.giftVoucherMinAmount != moneyPointsResponse.giftVoucherMinAmount) return false;
         if (this.giftVoucherMaxAmount != moneyPointsResponse.giftVoucherMaxAmount) return false;
         if (this.isError != moneyPointsResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, moneyPointsResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, moneyPointsResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, moneyPointsResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, moneyPointsResponse.errorMessage)) return false;
         return true;
     }
 
@@ -83,12 +83,12 @@ public final class MoneyPointsResponse {
         // Folds eight fields in declaration order with factor 31, adding the ints as they are and
         // isError as 1 or 0. moneyPoints and errorMessage must be non-null because their hashCode
         // is called directly. Overflow wraps silently in int arithmetic.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, (((((d_2.g(this.minMoneyPointsDescription, d_2.g(this.currencyEquivalent, this.moneyPoints.hashCode() * 31, 31), 31) + this.giftVoucherMinAmount) * 31) + this.giftVoucherMaxAmount) * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((((((this.minMoneyPointsDescription.hashCode() + ((this.currencyEquivalent.hashCode() + (this.moneyPoints.hashCode() * 31)) * 31)) * 31 + this.giftVoucherMinAmount) * 31) + this.giftVoucherMaxAmount) * 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("MoneyPointsResponse(moneyPoints=");
+        StringBuilder sb = new StringBuilder("MoneyPointsResponse(moneyPoints=");
         sb.append(this.moneyPoints);
         sb.append(", currencyEquivalent=");
         sb.append(this.currencyEquivalent);
@@ -103,6 +103,6 @@ public final class MoneyPointsResponse {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

@@ -5,22 +5,22 @@ import app.store.model.Neighborhood;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a neighborhood list together with an error flag, code and message.
  */
 public final class NeighborhoodListResponse {
-    @c_2("neighborhoods")
+    @SerializedName("neighborhoods")
     private ArrayList<Neighborhood> neighborhoodList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**

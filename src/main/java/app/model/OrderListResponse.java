@@ -5,26 +5,26 @@ import app.store.model.OrderV2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderListResponse {
-    @c_2("orders")
+    @SerializedName("orders")
     private ArrayList<OrderV2> orderList;
 
     /**
      * The field name differs from the "totalRowCount" string it is annotated with. Nothing here
      * ties this count to the size of orderList.
      */
-    @c_2("totalRowCount")
+    @SerializedName("totalRowCount")
     private int totalCount;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     @Override

@@ -5,22 +5,22 @@ import model.OrderProductNote;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the order product notes together with an error flag, code and message.
  */
 public final class OrderProductNoteResponse {
-    @c_2("orderProductNotes")
+    @SerializedName("orderProductNotes")
     private ArrayList<OrderProductNote> orderProductNotes;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.BankCard;
 
 import java.util.ArrayList;
@@ -10,16 +12,16 @@ public final class PaymentOptionsResponse {
      * The annotation string "bankInstallments" differs from the field name, and renaming the field
      * leaves that string unchanged.
      */
-    @u8.c_2("bankInstallments")
+    @SerializedName("bankInstallments")
     private ArrayList<BankCard> bankInstallment;
 
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     public boolean equals(Object obj) {
@@ -30,7 +32,7 @@ public final class PaymentOptionsResponse {
             return false;
         }
         PaymentOptionsResponse paymentOptionsResponse = (PaymentOptionsResponse) obj;
-        return w.c_2.d(this.bankInstallment, paymentOptionsResponse.bankInstallment) && this.isError == paymentOptionsResponse.isError && w.c_2.d(this.errorCode, paymentOptionsResponse.errorCode) && w.c_2.d(this.errorMessage, paymentOptionsResponse.errorMessage);
+        return Intrinsics.areEqual(this.bankInstallment, paymentOptionsResponse.bankInstallment) && this.isError == paymentOptionsResponse.isError && Intrinsics.areEqual(this.errorCode, paymentOptionsResponse.errorCode) && Intrinsics.areEqual(this.errorMessage, paymentOptionsResponse.errorMessage);
     }
 
     public final ArrayList<BankCard> getBankInstallment() {

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class PreviouslyAddedToCartResponse {
             return false;
         }
         PreviouslyAddedToCartResponse previouslyAddedToCartResponse = (PreviouslyAddedToCartResponse) obj;
-        return w.c_2.d(this.errorCode, previouslyAddedToCartResponse.errorCode) && w.c_2.d(this.errorMessage, previouslyAddedToCartResponse.errorMessage) && this.isError == previouslyAddedToCartResponse.isError && w.c_2.d(this.logRequest, previouslyAddedToCartResponse.logRequest) && w.c_2.d(this.logResponse, previouslyAddedToCartResponse.logResponse) && w.c_2.d(this.model, previouslyAddedToCartResponse.model) && w.c_2.d(this.products, previouslyAddedToCartResponse.products);
+        return Intrinsics.areEqual(this.errorCode, previouslyAddedToCartResponse.errorCode) && Intrinsics.areEqual(this.errorMessage, previouslyAddedToCartResponse.errorMessage) && this.isError == previouslyAddedToCartResponse.isError && Intrinsics.areEqual(this.logRequest, previouslyAddedToCartResponse.logRequest) && Intrinsics.areEqual(this.logResponse, previouslyAddedToCartResponse.logResponse) && Intrinsics.areEqual(this.model, previouslyAddedToCartResponse.model) && Intrinsics.areEqual(this.products, previouslyAddedToCartResponse.products);
     }
 
     public final List<PreviouslyAddedToCartProduct> getProducts() {

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
@@ -72,61 +73,61 @@ public final class ProductCombine implements Serializable {
             return false;
         }
         ProductCombine productCombine = (ProductCombine) obj;
-        if (!w.c_2.d(this.brand, productCombine.brand)) {
+        if (!Intrinsics.areEqual(this.brand, productCombine.brand)) {
             return false;
         }
         if (this.brandId != productCombine.brandId) {
             return false;
         }
-        if (!w.c_2.d(this.brandImage, productCombine.brandImage)) {
+        if (!Intrinsics.areEqual(this.brandImage, productCombine.brandImage)) {
             return false;
         }
-        if (!w.c_2.d(this.category, productCombine.category)) {
+        if (!Intrinsics.areEqual(this.category, productCombine.category)) {
             return false;
         }
         if (this.categoryId != productCombine.categoryId) {
             return false;
         }
-        if (!w.c_2.d(this.description, productCombine.description)) {
+        if (!Intrinsics.areEqual(this.description, productCombine.description)) {
             return false;
         }
-        if (!w.c_2.d(Double.valueOf(this.maksBuyingCard), Double.valueOf(productCombine.maksBuyingCard))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.maksBuyingCard), Double.valueOf(productCombine.maksBuyingCard))) {
             return false;
         }
         if (this.maksInstallmentNumber != productCombine.maksInstallmentNumber) {
             return false;
         }
-        if (!w.c_2.d(Double.valueOf(this.minBuyingCard), Double.valueOf(productCombine.minBuyingCard))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.minBuyingCard), Double.valueOf(productCombine.minBuyingCard))) {
             return false;
         }
         if (this.productId != productCombine.productId) {
             return false;
         }
-        if (!w.c_2.d(this.productImages, productCombine.productImages)) {
+        if (!Intrinsics.areEqual(this.productImages, productCombine.productImages)) {
             return false;
         }
-        if (!w.c_2.d(this.productName, productCombine.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productCombine.productName)) {
             return false;
         }
-        if (!w.c_2.d(Double.valueOf(this.productQuantityBoxDefaultValue), Double.valueOf(productCombine.productQuantityBoxDefaultValue))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.productQuantityBoxDefaultValue), Double.valueOf(productCombine.productQuantityBoxDefaultValue))) {
             return false;
         }
-        if (!w.c_2.d(this.salesUnit, productCombine.salesUnit)) {
+        if (!Intrinsics.areEqual(this.salesUnit, productCombine.salesUnit)) {
             return false;
         }
-        if (!w.c_2.d(this.seoDescription, productCombine.seoDescription)) {
+        if (!Intrinsics.areEqual(this.seoDescription, productCombine.seoDescription)) {
             return false;
         }
-        if (!w.c_2.d(this.seoKeyword, productCombine.seoKeyword)) {
+        if (!Intrinsics.areEqual(this.seoKeyword, productCombine.seoKeyword)) {
             return false;
         }
-        if (!w.c_2.d(this.seoTitle, productCombine.seoTitle)) {
+        if (!Intrinsics.areEqual(this.seoTitle, productCombine.seoTitle)) {
             return false;
         }
-        if (!w.c_2.d(this.shortDescription, productCombine.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, productCombine.shortDescription)) {
             return false;
         }
-        if (!w.c_2.d(this.supplier, productCombine.supplier)) {
+        if (!Intrinsics.areEqual(this.supplier, productCombine.supplier)) {
             return false;
         }
         if (this.supplierId != productCombine.supplierId) {
@@ -135,13 +136,13 @@ public final class ProductCombine implements Serializable {
         if (this.totalStockAmount != productCombine.totalStockAmount) {
             return false;
         }
-        if (!w.c_2.d(this.url, productCombine.url)) {
+        if (!Intrinsics.areEqual(this.url, productCombine.url)) {
             return false;
         }
-        if (!w.c_2.d(this.variantTypes, productCombine.variantTypes)) {
+        if (!Intrinsics.areEqual(this.variantTypes, productCombine.variantTypes)) {
             return false;
         }
-        return w.c_2.d(this.variants, productCombine.variants);
+        return Intrinsics.areEqual(this.variants, productCombine.variants);
     }
 
     /**
@@ -151,9 +152,9 @@ public final class ProductCombine implements Serializable {
      */
     public int hashCode() {
         int brandHash = (this.brand.hashCode() * 31 + this.brandId) * 31;
-        int brandImageHash = android.support.v4.media.d_2.g(this.brandImage, brandHash, 31);
-        int categoryHash = (android.support.v4.media.d_2.g(this.category, brandImageHash, 31) + this.categoryId) * 31;
-        int descriptionHash = android.support.v4.media.d_2.g(this.description, categoryHash, 31);
+        int brandImageHash = (this.brandImage.hashCode() + brandHash) * 31;
+        int categoryHash = ((this.category.hashCode() + brandImageHash) * 31 + this.categoryId) * 31;
+        int descriptionHash = (this.description.hashCode() + categoryHash) * 31;
         // A double is folded into an int as (int)(bits ^ (bits >>> 32)). For 1.0 the bits are
         // 0x3FF0000000000000, which folds to 0x3FF00000, or 1072693248. Because raw bits are used,
         // 0.0 and -0.0 hash differently.
@@ -162,18 +163,17 @@ public final class ProductCombine implements Serializable {
         long minBuyingCardBits = Double.doubleToLongBits(this.minBuyingCard);
         int productIdHash = ((installmentHash + (int) (minBuyingCardBits ^ (minBuyingCardBits >>> 32))) * 31 + this.productId) * 31;
         int imagesHash = (this.productImages.hashCode() + productIdHash) * 31;
-        int productNameHash = android.support.v4.media.d_2.g(this.productName, imagesHash, 31);
+        int productNameHash = (this.productName.hashCode() + imagesHash) * 31;
         long quantityBits = Double.doubleToLongBits(this.productQuantityBoxDefaultValue);
-        int salesUnitHash = android.support.v4.media.d_2.g(this.salesUnit,
-                (productNameHash + (int) (quantityBits ^ (quantityBits >>> 32))) * 31, 31);
-        int seoDescriptionHash = android.support.v4.media.d_2.g(this.seoDescription, salesUnitHash, 31);
-        int seoKeywordHash = android.support.v4.media.d_2.g(this.seoKeyword, seoDescriptionHash, 31);
-        int seoTitleHash = android.support.v4.media.d_2.g(this.seoTitle, seoKeywordHash, 31);
-        int shortDescriptionHash = android.support.v4.media.d_2.g(this.shortDescription, seoTitleHash, 31);
+        int salesUnitHash = (this.salesUnit.hashCode() + ((productNameHash + (int) (quantityBits ^ (quantityBits >>> 32))) * 31)) * 31;
+        int seoDescriptionHash = (this.seoDescription.hashCode() + salesUnitHash) * 31;
+        int seoKeywordHash = (this.seoKeyword.hashCode() + seoDescriptionHash) * 31;
+        int seoTitleHash = (this.seoTitle.hashCode() + seoKeywordHash) * 31;
+        int shortDescriptionHash = (this.shortDescription.hashCode() + seoTitleHash) * 31;
         // supplierId and totalStockAmount go in as plain ints, each followed by another multiply
         // by 31.
-        int stockHash = ((android.support.v4.media.d_2.g(this.supplier, shortDescriptionHash, 31) + this.supplierId) * 31 + this.totalStockAmount) * 31;
-        int urlHash = android.support.v4.media.d_2.g(this.url, stockHash, 31);
+        int stockHash = (((this.supplier.hashCode() + shortDescriptionHash) * 31 + this.supplierId) * 31 + this.totalStockAmount) * 31;
+        int urlHash = (this.url.hashCode() + stockHash) * 31;
         int variantTypesHash = (this.variantTypes.hashCode() + urlHash) * 31;
         // variants is the last field, so it is added without a trailing multiply.
         return this.variants.hashCode() + variantTypesHash;
@@ -184,7 +184,7 @@ public final class ProductCombine implements Serializable {
      * text grows with those lists.
      */
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ProductCombine(brand=");
+        StringBuilder builder = new StringBuilder("ProductCombine(brand=");
         builder.append(this.brand);
         builder.append(", brandId=");
         builder.append(this.brandId);

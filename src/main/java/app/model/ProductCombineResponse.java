@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
@@ -39,31 +40,31 @@ public final class ProductCombineResponse implements Serializable {
             return false;
         }
         ProductCombineResponse productCombineResponse = (ProductCombineResponse) obj;
-        if (!w.c_2.d(Double.valueOf(this.compineCampaignPrice), Double.valueOf(productCombineResponse.compineCampaignPrice))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.compineCampaignPrice), Double.valueOf(productCombineResponse.compineCampaignPrice))) {
             return false;
         }
-        if (!w.c_2.d(this.compineCampaignPriceStr, productCombineResponse.compineCampaignPriceStr)) {
+        if (!Intrinsics.areEqual(this.compineCampaignPriceStr, productCombineResponse.compineCampaignPriceStr)) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, productCombineResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, productCombineResponse.errorCode)) {
             return false;
         }
-        if (!w.c_2.d(this.errorMessage, productCombineResponse.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, productCombineResponse.errorMessage)) {
             return false;
         }
         if (this.isError != productCombineResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.logRequest, productCombineResponse.logRequest)) {
+        if (!Intrinsics.areEqual(this.logRequest, productCombineResponse.logRequest)) {
             return false;
         }
-        if (!w.c_2.d(this.logResponse, productCombineResponse.logResponse)) {
+        if (!Intrinsics.areEqual(this.logResponse, productCombineResponse.logResponse)) {
             return false;
         }
-        if (!w.c_2.d(this.model, productCombineResponse.model)) {
+        if (!Intrinsics.areEqual(this.model, productCombineResponse.model)) {
             return false;
         }
-        return w.c_2.d(this.products, productCombineResponse.products);
+        return Intrinsics.areEqual(this.products, productCombineResponse.products);
     }
 
     /**
@@ -75,21 +76,20 @@ public final class ProductCombineResponse implements Serializable {
         // The price folds the same way as Double.hashCode. For 2.5 the bits are
         // 0x4004000000000000, which folds to 0x40040000, or 1074003968.
         long priceBits = Double.doubleToLongBits(this.compineCampaignPrice);
-        int priceStrHash = android.support.v4.media.d_2.g(this.compineCampaignPriceStr,
-                (int) (priceBits ^ (priceBits >>> 32)) * 31, 31);
-        int errorCodeHash = android.support.v4.media.d_2.f(this.errorCode, priceStrHash, 31);
-        int errorMessageHash = android.support.v4.media.d_2.f(this.errorMessage, errorCodeHash, 31);
+        int priceStrHash = (this.compineCampaignPriceStr.hashCode() + ((int) (priceBits ^ (priceBits >>> 32)) * 31)) * 31;
+        int errorCodeHash = (this.errorCode.hashCode() + priceStrHash) * 31;
+        int errorMessageHash = (this.errorMessage.hashCode() + errorCodeHash) * 31;
         // true adds 1, false adds 0.
         int errorBit = this.isError ? 1 : 0;
         int errorHash = (errorMessageHash + errorBit) * 31;
-        int logRequestHash = android.support.v4.media.d_2.f(this.logRequest, errorHash, 31);
-        int logResponseHash = android.support.v4.media.d_2.f(this.logResponse, logRequestHash, 31);
-        int modelHash = android.support.v4.media.d_2.f(this.model, logResponseHash, 31);
+        int logRequestHash = (this.logRequest.hashCode() + errorHash) * 31;
+        int logResponseHash = (this.logResponse.hashCode() + logRequestHash) * 31;
+        int modelHash = (this.model.hashCode() + logResponseHash) * 31;
         return this.products.hashCode() + modelHash;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ProductCombineResponse(compineCampaignPrice=");
+        StringBuilder builder = new StringBuilder("ProductCombineResponse(compineCampaignPrice=");
         builder.append(this.compineCampaignPrice);
         builder.append(", compineCampaignPriceStr=");
         builder.append(this.compineCampaignPriceStr);

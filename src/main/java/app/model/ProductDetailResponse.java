@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.ProductDetail;
 
 /**
@@ -7,13 +9,13 @@ import app.store.model.ProductDetail;
  * detail object's own equality.
  */
 public final class ProductDetailResponse {
-    @u8.c_2("detail")
+    @SerializedName("detail")
     private ProductDetail productDetail;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -24,16 +26,16 @@ public final class ProductDetailResponse {
             return false;
         }
         ProductDetailResponse productDetailResponse = (ProductDetailResponse) obj;
-        if (!w.c_2.d(this.productDetail, productDetailResponse.productDetail)) {
+        if (!Intrinsics.areEqual(this.productDetail, productDetailResponse.productDetail)) {
             return false;
         }
         if (this.isError != productDetailResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, productDetailResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, productDetailResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, productDetailResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, productDetailResponse.errorMessage);
     }
 
     public final ProductDetail getProductDetail() {
@@ -50,17 +52,17 @@ public final class ProductDetailResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ProductDetailResponse(productDetail=");
+        StringBuilder builder = new StringBuilder("ProductDetailResponse(productDetail=");
         builder.append(this.productDetail);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.TechnicalDetail;
 
 import java.util.ArrayList;
@@ -9,9 +11,9 @@ import java.util.ArrayList;
  * or message.
  */
 public final class ProductFeaturesResponse {
-    @u8.c_2("description")
+    @SerializedName("description")
     private String description;
-    @u8.c_2("technicalDetails")
+    @SerializedName("technicalDetails")
     private ArrayList<TechnicalDetail> technicalDetails;
 
     public final String getDescription() {
@@ -31,7 +33,7 @@ public final class ProductFeaturesResponse {
             return false;
         }
         ProductFeaturesResponse productFeaturesResponse = (ProductFeaturesResponse) obj;
-        return w.c_2.d(this.description, productFeaturesResponse.description) && w.c_2.d(this.technicalDetails, productFeaturesResponse.technicalDetails);
+        return Intrinsics.areEqual(this.description, productFeaturesResponse.description) && Intrinsics.areEqual(this.technicalDetails, productFeaturesResponse.technicalDetails);
     }
 
     public int hashCode() {
@@ -41,9 +43,9 @@ public final class ProductFeaturesResponse {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ProductFeaturesResponse(description=");
+        StringBuilder builder = new StringBuilder("ProductFeaturesResponse(description=");
         builder.append(this.description);
         builder.append(", technicalDetails=");
-        return android.support.v4.media.d_2.q(builder, this.technicalDetails, ')');
+        return builder.append(this.technicalDetails).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -44,16 +45,16 @@ public final class ProductImage implements Serializable {
 
         ProductImage other = (ProductImage)o;
 
-        if (!w.c_2.d(this.bigImagePath, other.bigImagePath)) return false;
-        if (!w.c_2.d(this.imageName, other.imageName)) return false;
+        if (!Intrinsics.areEqual(this.bigImagePath, other.bigImagePath)) return false;
+        if (!Intrinsics.areEqual(this.imageName, other.imageName)) return false;
         if (this.imageOrder != other.imageOrder) return false;
-        if (!w.c_2.d(this.imagePath, other.imagePath)) return false;
+        if (!Intrinsics.areEqual(this.imagePath, other.imagePath)) return false;
         if (this.imageType != other.imageType) return false;
         if (this.isShowCase != other.isShowCase) return false;
         if (this.productId != other.productId) return false;
         if (this.productImageId != other.productImageId) return false;
-        if (!w.c_2.d(this.threeDImageFolder, other.threeDImageFolder)) return false;
-        if (!w.c_2.d(this.thumbImagePath, other.thumbImagePath)) return false;
+        if (!Intrinsics.areEqual(this.threeDImageFolder, other.threeDImageFolder)) return false;
+        if (!Intrinsics.areEqual(this.thumbImagePath, other.thumbImagePath)) return false;
         return this.variantId == other.variantId;
     }
 
@@ -65,18 +66,18 @@ public final class ProductImage implements Serializable {
     @Override
     public int hashCode() {
         int result = this.bigImagePath.hashCode() * 31;
-        result = (android.support.v4.media.d_2.g(this.imageName, result, 31) + this.imageOrder) * 31;
-        result = (android.support.v4.media.d_2.g(this.imagePath, result, 31) + this.imageType) * 31;
+        result = ((this.imageName.hashCode() + result) * 31 + this.imageOrder) * 31;
+        result = ((this.imagePath.hashCode() + result) * 31 + this.imageType) * 31;
         result = (result + this.isShowCase) * 31;
         result = (result + this.productId) * 31;
         result = (result + this.productImageId) * 31;
-        result = android.support.v4.media.d_2.g(this.threeDImageFolder, result, 31);
-        return android.support.v4.media.d_2.g(this.thumbImagePath, result, 31) + this.variantId;
+        result = (this.threeDImageFolder.hashCode() + result) * 31;
+        return (this.thumbImagePath.hashCode() + result) * 31 + this.variantId;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("ProductImage(bigImagePath=");
+        StringBuilder sb = new StringBuilder("ProductImage(bigImagePath=");
         sb.append(this.bigImagePath);
         sb.append(", imageName=");
         sb.append(this.imageName);
@@ -97,6 +98,6 @@ public final class ProductImage implements Serializable {
         sb.append(", thumbImagePath=");
         sb.append(this.thumbImagePath);
         sb.append(", variantId=");
-        return androidx.activity.result.d_2.t(sb, this.variantId, ')');
+        return sb.append(this.variantId).append(')').toString();
     }
 }

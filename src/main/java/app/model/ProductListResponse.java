@@ -1,24 +1,26 @@
 package app.model;
 
-import model.Product;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import app.store.model.Product;
 import app.store.model.ProductListPageObject;
 
 import java.util.ArrayList;
 
 public final class ProductListResponse {
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("pageObject")
+    @SerializedName("pageObject")
     private ProductListPageObject pageObject;
-    @u8.c_2("productCountPerPage")
+    @SerializedName("productCountPerPage")
     private int productCountPerPage;
-    @u8.c_2("products")
+    @SerializedName("products")
     private ArrayList<Product> products;
-    @u8.c_2("totalProductCount")
+    @SerializedName("totalProductCount")
     private int totalProductCount;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     /**
@@ -32,13 +34,13 @@ public final class ProductListResponse {
 
         ProductListResponse other = (ProductListResponse) o;
 
-        if (!w.c_2.d(this.products, other.products)) return false;
+        if (!Intrinsics.areEqual(this.products, other.products)) return false;
         if (this.totalProductCount != other.totalProductCount) return false;
         if (this.productCountPerPage != other.productCountPerPage) return false;
-        if (!w.c_2.d(this.pageObject, other.pageObject)) return false;
+        if (!Intrinsics.areEqual(this.pageObject, other.pageObject)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -53,13 +55,13 @@ public final class ProductListResponse {
         result = (result + this.productCountPerPage) * 31;
         result = (this.pageObject.hashCode() + result) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("ProductListResponse(products=");
+        StringBuilder sb = new StringBuilder("ProductListResponse(products=");
         sb.append(this.products);
         sb.append(", totalProductCount=");
         sb.append(this.totalProductCount);
@@ -72,7 +74,7 @@ public final class ProductListResponse {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public final ProductListPageObject getPageObject() {

@@ -1,17 +1,19 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class SaveMemberAddressResponse {
     /**
      * The annotation string is addressId, which differs in case from the field addressID. Renaming
      * the field leaves the string unchanged.
      */
-    @u8.c_2("addressId")
+    @SerializedName("addressId")
     private String addressID;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     @Override
@@ -21,10 +23,10 @@ public final class SaveMemberAddressResponse {
 
         SaveMemberAddressResponse other = (SaveMemberAddressResponse) o;
 
-        if (!w.c_2.d(this.addressID, other.addressID)) return false;
+        if (!Intrinsics.areEqual(this.addressID, other.addressID)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -34,20 +36,20 @@ public final class SaveMemberAddressResponse {
     public int hashCode() {
         int result = this.addressID.hashCode() * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("SaveMemberAddressResponse(addressID=");
+        StringBuilder sb = new StringBuilder("SaveMemberAddressResponse(addressID=");
         sb.append(this.addressID);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public final String getAddressID() {

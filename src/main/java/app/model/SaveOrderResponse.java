@@ -1,15 +1,17 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class SaveOrderResponse {
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("orderId")
+    @SerializedName("orderId")
     private int orderId;
-    @u8.c_2("paymentUrl")
+    @SerializedName("paymentUrl")
     private String paymentUrl;
 
     /**
@@ -24,10 +26,10 @@ public final class SaveOrderResponse {
         SaveOrderResponse other = (SaveOrderResponse) o;
 
         if (this.orderId != other.orderId) return false;
-        if (!w.c_2.d(this.paymentUrl, other.paymentUrl)) return false;
+        if (!Intrinsics.areEqual(this.paymentUrl, other.paymentUrl)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -37,15 +39,15 @@ public final class SaveOrderResponse {
     @Override
     public int hashCode() {
         int result = this.orderId * 31;
-        result = android.support.v4.media.d_2.g(this.paymentUrl, result, 31);
+        result = (this.paymentUrl.hashCode() + result) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("SaveOrderResponse(orderId=");
+        StringBuilder sb = new StringBuilder("SaveOrderResponse(orderId=");
         sb.append(this.orderId);
         sb.append(", paymentUrl=");
         sb.append(this.paymentUrl);
@@ -54,7 +56,7 @@ public final class SaveOrderResponse {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public final String getPaymentUrl() {

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * result depends on element order.
  */
 public final class SearchResponse {
-    @u8.c_2("searchItems")
+    @SerializedName("searchItems")
     private ArrayList<Object> searchItems;
 
     @Override
@@ -17,7 +19,7 @@ public final class SearchResponse {
 
         SearchResponse other = (SearchResponse) o;
 
-        return w.c_2.d(this.searchItems, other.searchItems);
+        return Intrinsics.areEqual(this.searchItems, other.searchItems);
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class SearchResponse {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("SearchResponse(searchItems=");
-        return android.support.v4.media.d_2.q(sb, this.searchItems, ')');
+        StringBuilder sb = new StringBuilder("SearchResponse(searchItems=");
+        return sb.append(this.searchItems).append(')').toString();
     }
 }

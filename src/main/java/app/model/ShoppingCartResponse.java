@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.ShoppingCart;
 
 import java.io.Serializable;
@@ -9,17 +11,17 @@ import java.io.Serializable;
  * identity.
  */
 public final class ShoppingCartResponse implements Serializable {
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
     /**
      * The annotation string is cart while the field is shoppingCart. Renaming the field leaves the
      * string unchanged.
      */
-    @u8.c_2("cart")
+    @SerializedName("cart")
     private ShoppingCart shoppingCart;
 
     @Override
@@ -29,10 +31,10 @@ public final class ShoppingCartResponse implements Serializable {
 
         ShoppingCartResponse other = (ShoppingCartResponse) o;
 
-        if (!w.c_2.d(this.shoppingCart, other.shoppingCart)) return false;
+        if (!Intrinsics.areEqual(this.shoppingCart, other.shoppingCart)) return false;
         if (this.isError != other.isError) return false;
-        if (!w.c_2.d(this.errorCode, other.errorCode)) return false;
-        return w.c_2.d(this.errorMessage, other.errorMessage);
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) return false;
+        return Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     /**
@@ -42,20 +44,20 @@ public final class ShoppingCartResponse implements Serializable {
     public int hashCode() {
         int result = this.shoppingCart.hashCode() * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = android.support.v4.media.d_2.g(this.errorCode, result, 31);
+        result = (this.errorCode.hashCode() + result) * 31;
         return this.errorMessage.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.d_2.t("ShoppingCartResponse(shoppingCart=");
+        StringBuilder sb = new StringBuilder("ShoppingCartResponse(shoppingCart=");
         sb.append(this.shoppingCart);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public final ShoppingCart getShoppingCart() {

@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.StoreSaleArea;
-import android.support.v4.media.d_2;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,25 +12,25 @@ import java.util.ArrayList;
  */
 public final class StoreSaleAreaResponse {
 
-    @c_2("hideCountry")
+    @SerializedName("hideCountry")
     private boolean hideCountry;
 
-    @c_2("hideCity")
+    @SerializedName("hideCity")
     private boolean hideCity;
 
-    @c_2("selectionType")
+    @SerializedName("selectionType")
     private int selectionType;
 
-    @c_2("areaList")
+    @SerializedName("areaList")
     private ArrayList<StoreSaleArea> areaList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final boolean isHideCountry() {
@@ -53,10 +53,10 @@ public final class StoreSaleAreaResponse {
         if (this.hideCountry != storeSaleAreaResponse.hideCountry) return false;
         if (this.hideCity != storeSaleAreaResponse.hideCity) return false;
         if (this.selectionType != storeSaleAreaResponse.selectionType) return false;
-        if (!w.c_2.d(this.areaList, storeSaleAreaResponse.areaList)) return false;
+        if (!Intrinsics.areEqual(this.areaList, storeSaleAreaResponse.areaList)) return false;
         if (this.isError != storeSaleAreaResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, storeSaleAreaResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, storeSaleAreaResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, storeSaleAreaResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, storeSaleAreaResponse.errorMessage)) return false;
         return true;
     }
 
@@ -65,12 +65,12 @@ public final class StoreSaleAreaResponse {
         // Booleans count as 1 or 0, and fields fold in declaration order with factor 31. For
         // hideCountry true, hideCity false and selectionType 2 the inner value is (1*31+0)*31+2 =
         // 963. errorMessage must be non-null because its hashCode is called directly.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, (androidx.activity.result.d_2.j(this.areaList, ((((this.hideCountry ? 1 : (this.hideCountry ? 1 : 0)) * 31) + (this.hideCity ? 1 : (this.hideCity ? 1 : 0))) * 31 + this.selectionType) * 31, 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((this.areaList.hashCode() + (((((this.hideCountry ? 1 : (this.hideCountry ? 1 : 0)) * 31) + (this.hideCity ? 1 : (this.hideCity ? 1 : 0))) * 31 + this.selectionType) * 31)) * 31 + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("StoreSaleAreaResponse(hideCountry=");
+        StringBuilder sb = new StringBuilder("StoreSaleAreaResponse(hideCountry=");
         sb.append(this.hideCountry);
         sb.append(", hideCity=");
         sb.append(this.hideCity);
@@ -83,6 +83,6 @@ public final class StoreSaleAreaResponse {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

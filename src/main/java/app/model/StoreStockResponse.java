@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.StoreStock;
-import android.support.v4.media.d_2;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,19 +12,19 @@ import java.util.ArrayList;
  */
 public final class StoreStockResponse {
 
-    @c_2("stores")
+    @SerializedName("stores")
     private ArrayList<StoreStock> stores;
 
-    @c_2("variantGroup")
+    @SerializedName("variantGroup")
     private ArrayList<String> variantGroup;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final ArrayList<StoreStock> getStores() {
@@ -40,11 +40,11 @@ public final class StoreStockResponse {
         if (this == other) return true;
         if (!(other instanceof StoreStockResponse)) return false;
         StoreStockResponse storeStockResponse = (StoreStockResponse) other;
-        if (!w.c_2.d(this.stores, storeStockResponse.stores)) return false;
-        if (!w.c_2.d(this.variantGroup, storeStockResponse.variantGroup)) return false;
+        if (!Intrinsics.areEqual(this.stores, storeStockResponse.stores)) return false;
+        if (!Intrinsics.areEqual(this.variantGroup, storeStockResponse.variantGroup)) return false;
         if (this.isError != storeStockResponse.isError) return false;
-        if (!w.c_2.d(this.errorCode, storeStockResponse.errorCode)) return false;
-        if (!w.c_2.d(this.errorMessage, storeStockResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, storeStockResponse.errorCode)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, storeStockResponse.errorMessage)) return false;
         return true;
     }
 
@@ -53,12 +53,12 @@ public final class StoreStockResponse {
         // Combines stores, variantGroup, isError, errorCode and errorMessage in declaration order
         // with factor 31. stores and errorMessage must be non-null because hashCode is called on
         // them directly.
-        return this.errorMessage.hashCode() + d_2.g(this.errorCode, (androidx.activity.result.d_2.j(this.variantGroup, this.stores.hashCode() * 31, 31) + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((this.variantGroup.hashCode() + (this.stores.hashCode() * 31)) * 31 + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("StoreStockResponse(stores=");
+        StringBuilder sb = new StringBuilder("StoreStockResponse(stores=");
         sb.append(this.stores);
         sb.append(", variantGroup=");
         sb.append(this.variantGroup);
@@ -67,6 +67,6 @@ public final class StoreStockResponse {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return d_2.o(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import android.support.v4.media.d_2;
-import u8.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public final class SupportRequestMessagesResponse {
 
-    @c_2("ticketMessages")
+    @SerializedName("ticketMessages")
     private ArrayList<TicketMessage> ticketMessages;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     public final ArrayList<TicketMessage> getTicketMessages() {
@@ -28,8 +28,8 @@ public final class SupportRequestMessagesResponse {
         if (this == other) return true;
         if (!(other instanceof SupportRequestMessagesResponse)) return false;
         SupportRequestMessagesResponse supportRequestMessagesResponse = (SupportRequestMessagesResponse) other;
-        if (!w.c_2.d(this.ticketMessages, supportRequestMessagesResponse.ticketMessages)) return false;
-        if (!w.c_2.d(this.errorMessage, supportRequestMessagesResponse.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.ticketMessages, supportRequestMessagesResponse.ticketMessages)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, supportRequestMessagesResponse.errorMessage)) return false;
         if (this.isError != supportRequestMessagesResponse.isError) return false;
         return true;
     }
@@ -38,16 +38,16 @@ public final class SupportRequestMessagesResponse {
     public int hashCode() {
         // isError is added last, with no further factor of 31. Two instances that differ only in
         // isError therefore have hash codes exactly 1 apart. ticketMessages must be non-null.
-        return d_2.g(this.errorMessage, this.ticketMessages.hashCode() * 31, 31) + (this.isError ? 1 : (this.isError ? 1 : 0));
+        return (this.errorMessage.hashCode() + (this.ticketMessages.hashCode() * 31)) * 31 + (this.isError ? 1 : (this.isError ? 1 : 0));
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.t("SupportRequestMessagesResponse(ticketMessages=");
+        StringBuilder sb = new StringBuilder("SupportRequestMessagesResponse(ticketMessages=");
         sb.append(this.ticketMessages);
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", isError=");
-        return d_2.r(sb, this.isError, ')');
+        return sb.append(this.isError).append(')').toString();
     }
 }

@@ -1,31 +1,31 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TicketMessage {
-    @c_2("messageId")
+    @SerializedName("messageId")
     private int messageId;
 
-    @c_2("ticketId")
+    @SerializedName("ticketId")
     private int ticketId;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("dataSpeech")
+    @SerializedName("dataSpeech")
     private String dataSpeech;
 
-    @c_2("answering")
+    @SerializedName("answering")
     private String answering;
 
-    @c_2("answeringStr")
+    @SerializedName("answeringStr")
     private String answeringStr;
 
     /**

@@ -1,77 +1,77 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import u8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A flat user profile with credit figures and an error flag, code and message. equals, hashCode
  * and toString each cover all 22 fields in the same order, so any new field belongs in all three.
  */
 public final class UserResponse {
-    @c_2("id")
+    @SerializedName("id")
     private int userId;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @c_2("eMail")
+    @SerializedName("eMail")
     private String eMail;
 
-    @c_2("telephone")
+    @SerializedName("telephone")
     private String telephone;
 
-    @c_2("cellPhone")
+    @SerializedName("cellPhone")
     private String cellPhone;
 
-    @c_2("emailAllowed")
+    @SerializedName("emailAllowed")
     private boolean isEmailAllowed;
 
-    @c_2("smsAllowed")
+    @SerializedName("smsAllowed")
     private boolean isSmsAllowed;
 
-    @c_2("jobTitle")
+    @SerializedName("jobTitle")
     private String jobTitle;
 
-    @c_2("genderId")
+    @SerializedName("genderId")
     private int genderId;
 
-    @c_2("countryId")
+    @SerializedName("countryId")
     private int countryId;
 
-    @c_2("cityId")
+    @SerializedName("cityId")
     private int cityId;
 
-    @c_2("district")
+    @SerializedName("district")
     private String district;
 
-    @c_2("districtId")
+    @SerializedName("districtId")
     private int districtId;
 
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private int zoneId;
 
-    @c_2("educationStatusId")
+    @SerializedName("educationStatusId")
     private int educationStatusId;
 
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
 
-    @c_2("creditLimit")
+    @SerializedName("creditLimit")
     private double creditLimit;
 
-    @c_2("availableCredit")
+    @SerializedName("availableCredit")
     private double availableCredit;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     @Override

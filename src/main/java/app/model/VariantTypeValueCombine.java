@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality covers every field, including stockAmount and isSelected. Two entries for the same
  * variant value are unequal once their stock or selection differs.
@@ -36,7 +37,7 @@ public final class VariantTypeValueCombine {
         VariantTypeValueCombine variantTypeValueCombine = (VariantTypeValueCombine) obj;
         // isSelected is declared third but compared last, and hashCode and toString put it last
         // too.
-        return w.c_2.d(this.colorCode, variantTypeValueCombine.colorCode) && w.c_2.d(this.image, variantTypeValueCombine.image) && w.c_2.d(this.name, variantTypeValueCombine.name) && this.order == variantTypeValueCombine.order && this.stockAmount == variantTypeValueCombine.stockAmount && this.variantId == variantTypeValueCombine.variantId && this.variantTypeId == variantTypeValueCombine.variantTypeId && w.c_2.d(this.variantTypeName, variantTypeValueCombine.variantTypeName) && this.variantTypeValueId == variantTypeValueCombine.variantTypeValueId && this.isSelected == variantTypeValueCombine.isSelected;
+        return Intrinsics.areEqual(this.colorCode, variantTypeValueCombine.colorCode) && Intrinsics.areEqual(this.image, variantTypeValueCombine.image) && Intrinsics.areEqual(this.name, variantTypeValueCombine.name) && this.order == variantTypeValueCombine.order && this.stockAmount == variantTypeValueCombine.stockAmount && this.variantId == variantTypeValueCombine.variantId && this.variantTypeId == variantTypeValueCombine.variantTypeId && Intrinsics.areEqual(this.variantTypeName, variantTypeValueCombine.variantTypeName) && this.variantTypeValueId == variantTypeValueCombine.variantTypeValueId && this.isSelected == variantTypeValueCombine.isSelected;
     }
 
     public final String getName() {

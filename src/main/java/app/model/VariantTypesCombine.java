@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class VariantTypesCombine {
@@ -22,7 +23,7 @@ public final class VariantTypesCombine {
             return false;
         }
         VariantTypesCombine variantTypesCombine = (VariantTypesCombine) obj;
-        return this.listType == variantTypesCombine.listType && w.c_2.d(this.name, variantTypesCombine.name) && this.order == variantTypesCombine.order && this.variantTypeId == variantTypesCombine.variantTypeId && w.c_2.d(this.variantTypeValues, variantTypesCombine.variantTypeValues);
+        return this.listType == variantTypesCombine.listType && Intrinsics.areEqual(this.name, variantTypesCombine.name) && this.order == variantTypesCombine.order && this.variantTypeId == variantTypesCombine.variantTypeId && Intrinsics.areEqual(this.variantTypeValues, variantTypesCombine.variantTypeValues);
     }
 
     public final String getName() {

@@ -1,30 +1,32 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.ProductListPageObject;
 
 import java.util.ArrayList;
 
 public final class WebProductListResponse {
 
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @u8.c_2("pageObject")
+    @SerializedName("pageObject")
     private ProductListPageObject pageObject;
 
-    @u8.c_2("productCountPerPage")
+    @SerializedName("productCountPerPage")
     private int productCountPerPage;
 
-    @u8.c_2("products")
+    @SerializedName("products")
     private ArrayList<Object> products;
 
-    @u8.c_2("totalProductCount")
+    @SerializedName("totalProductCount")
     private int totalProductCount;
 
     public boolean equals(Object obj) {
@@ -38,7 +40,7 @@ public final class WebProductListResponse {
         // Comparison order is products, totalProductCount, productCountPerPage, pageObject,
         // isError, errorCode, errorMessage, not declaration order. hashCode and toString follow
         // the same order, so change all three together.
-        return w.c_2.d(this.products, webProductListResponse.products) && this.totalProductCount == webProductListResponse.totalProductCount && this.productCountPerPage == webProductListResponse.productCountPerPage && w.c_2.d(this.pageObject, webProductListResponse.pageObject) && this.isError == webProductListResponse.isError && w.c_2.d(this.errorCode, webProductListResponse.errorCode) && w.c_2.d(this.errorMessage, webProductListResponse.errorMessage);
+        return Intrinsics.areEqual(this.products, webProductListResponse.products) && this.totalProductCount == webProductListResponse.totalProductCount && this.productCountPerPage == webProductListResponse.productCountPerPage && Intrinsics.areEqual(this.pageObject, webProductListResponse.pageObject) && this.isError == webProductListResponse.isError && Intrinsics.areEqual(this.errorCode, webProductListResponse.errorCode) && Intrinsics.areEqual(this.errorMessage, webProductListResponse.errorMessage);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.model.Zone;
 
 import java.util.ArrayList;
@@ -9,13 +11,13 @@ import java.util.ArrayList;
  * fields to match.
  */
 public final class ZoneListResponse {
-    @u8.c_2("zones")
+    @SerializedName("zones")
     private ArrayList<Zone> zoneList;
-    @u8.c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @u8.c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @u8.c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object obj) {
@@ -26,16 +28,16 @@ public final class ZoneListResponse {
             return false;
         }
         ZoneListResponse zoneListResponse = (ZoneListResponse) obj;
-        if (!w.c_2.d(this.zoneList, zoneListResponse.zoneList)) {
+        if (!Intrinsics.areEqual(this.zoneList, zoneListResponse.zoneList)) {
             return false;
         }
         if (this.isError != zoneListResponse.isError) {
             return false;
         }
-        if (!w.c_2.d(this.errorCode, zoneListResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, zoneListResponse.errorCode)) {
             return false;
         }
-        return w.c_2.d(this.errorMessage, zoneListResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, zoneListResponse.errorMessage);
     }
 
     public final ArrayList<Zone> getZoneList() {
@@ -52,17 +54,17 @@ public final class ZoneListResponse {
         if (error) {
             errorBit = 1;
         }
-        return this.errorMessage.hashCode() + android.support.v4.media.d_2.g(this.errorCode, (result + errorBit) * 31, 31);
+        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((result + errorBit) * 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ZoneListResponse(zoneList=");
+        StringBuilder builder = new StringBuilder("ZoneListResponse(zoneList=");
         builder.append(this.zoneList);
         builder.append(", isError=");
         builder.append(this.isError);
         builder.append(", errorCode=");
         builder.append(this.errorCode);
         builder.append(", errorMessage=");
-        return android.support.v4.media.d_2.o(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

@@ -49,7 +49,7 @@ final public class AdditionalOptionsDetail {
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.o(android.support.v4.media.d_2.t("AdditionalOptionsDetail(definition=")
-                .append(definition).append(", additionalOptionsDefinition="), additionalOptionsDefinition, ')');
+        return new StringBuilder("AdditionalOptionsDetail(definition=")
+                .append(definition).append(", additionalOptionsDefinition=").append(additionalOptionsDefinition).append(')').toString();
     }
 }

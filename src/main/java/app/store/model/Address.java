@@ -197,36 +197,36 @@ public final class Address implements Serializable {
         // added here too, or equal addresses can land in different hash buckets. addressDetail
         // must be non-null.
         int result = addressDetail.hashCode() * 31;
-        result = android.support.v4.media.d_2.g(addressDirection, result, 31);
+        result = (addressDirection.hashCode() + result) * 31;
         // Booleans contribute 1 for true and 0 for false, and the ternary on the next line keeps
         // that value 0 or 1. For example, with a running result r, active true gives (r + 1) * 31
         // and false gives r * 31.
         int activeHash = this.active ? 1 : 0;
         result = (result + (activeHash != 0 ? 1 : activeHash)) * 31;
-        result = android.support.v4.media.d_2.g(fullName, result, 31);
-        result = android.support.v4.media.d_2.g(phone, result, 31);
-        result = (android.support.v4.media.d_2.g(companyName, result, 31) + addressId) * 31;
-        result = android.support.v4.media.d_2.g(province, result, 31);
-        result = (android.support.v4.media.d_2.g(zone, result, 31) + corporate) * 31;
-        result = android.support.v4.media.d_2.g(postalCode, result, 31);
-        result = android.support.v4.media.d_2.g(city, result, 31);
-        result = android.support.v4.media.d_2.g(addressDescription, result, 31);
-        result = android.support.v4.media.d_2.g(country, result, 31);
+        result = (fullName.hashCode() + result) * 31;
+        result = (phone.hashCode() + result) * 31;
+        result = ((companyName.hashCode() + result) * 31 + addressId) * 31;
+        result = (province.hashCode() + result) * 31;
+        result = ((zone.hashCode() + result) * 31 + corporate) * 31;
+        result = (postalCode.hashCode() + result) * 31;
+        result = (city.hashCode() + result) * 31;
+        result = (addressDescription.hashCode() + result) * 31;
+        result = (country.hashCode() + result) * 31;
         // The five int ids are chained with the same 31 multiplier. Ints overflow and wrap, which
         // does no harm to a hash.
-        result = (((((android.support.v4.media.d_2.g(countryCode, result, 31) + countryId) * 31 + cityId) * 31
+        result = ((((((countryCode.hashCode() + result) * 31 + countryId) * 31 + cityId) * 31
                 + provinceId) * 31 + zoneId) * 31 + memberId) * 31;
         int defaultHash = this.isDefault ? 1 : 0;
         result = (result + (defaultHash != 0 ? 1 : defaultHash)) * 31;
-        result = android.support.v4.media.d_2.g(taxOffice, result, 31);
-        result = android.support.v4.media.d_2.g(taxID, result, 31);
+        result = (taxOffice.hashCode() + result) * 31;
+        result = (taxID.hashCode() + result) * 31;
         // notCitizenTr contributes 1 or 0 like the other flags. The ternary is written the other
         // way round but gives the same result.
         int notCitizenHash = this.notCitizenTr ? 1 : 0;
         result = (result + (notCitizenHash == 0 ? notCitizenHash : 1)) * 31;
         // neighborhoodId is added last without a further multiply, which matches equals ending on
         // the same field.
-        return android.support.v4.media.d_2.g(neighborhood, result, 31) + neighborhoodId;
+        return (neighborhood.hashCode() + result) * 31 + neighborhoodId;
     }
 
     public String getNeighborhood() {
@@ -271,7 +271,7 @@ public final class Address implements Serializable {
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("Address(addressDetail=")
+        return new StringBuilder("Address(addressDetail=")
                 .append(addressDetail).append(", addressDirection=").append(addressDirection).append(", active=")
                 .append(active).append(", fullName=").append(fullName).append(", phone=").append(phone)
                 .append(", companyName=").append(companyName).append(", addressId=").append(addressId)
@@ -282,7 +282,6 @@ public final class Address implements Serializable {
                 .append(", cityId=").append(cityId).append(", provinceId=").append(provinceId).append(", zoneId=")
                 .append(zoneId).append(", memberId=").append(memberId).append(", isDefault=").append(isDefault)
                 .append(", taxOffice=").append(taxOffice).append(", taxID=").append(taxID).append(", notCitizenTr=")
-                .append(notCitizenTr).append(", neighborhood=").append(neighborhood).append(", neighborhoodId="),
-                neighborhoodId, ')');
+                .append(notCitizenTr).append(", neighborhood=").append(neighborhood).append(", neighborhoodId=").append(neighborhoodId).append(')').toString();
     }
 }

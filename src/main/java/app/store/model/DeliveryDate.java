@@ -57,15 +57,15 @@ public final class DeliveryDate implements Serializable {
         // date must be non-null here, unlike in equals, and so must dayStr below; a null one
         // throws NullPointerException.
         int result = date.hashCode() * 31;
-        result = androidx.activity.result.d_2.j(deliveryTimes, result, 31);
-        result = android.support.v4.media.d_2.g(dateStr, result, 31);
+        result = (deliveryTimes.hashCode() + result) * 31;
+        result = (dateStr.hashCode() + result) * 31;
         return dayStr.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.o(android.support.v4.media.d_2.t("DeliveryDate(date=").append(date)
+        return new StringBuilder("DeliveryDate(date=").append(date)
                 .append(", deliveryTimes=").append(deliveryTimes).append(", dateStr=").append(dateStr)
-                .append(", dayStr="), dayStr, ')');
+                .append(", dayStr=").append(dayStr).append(')').toString();
     }
 }

@@ -134,26 +134,25 @@ public final class DeliveryTime {
         // This is the same mix Double.hashCode uses: the high and low 32 bits are XORed. For
         // example, 1.0 has bits 0x3FF0000000000000, which gives 0x3FF00000.
         long priceBits = Double.doubleToLongBits(price);
-        result = (android.support.v4.media.d_2.g(priceStr,
-                (result + (int) (priceBits ^ priceBits >>> 32)) * 31, 31) + currentOrderCount) * 31;
+        result = ((priceStr.hashCode() + ((result + (int) (priceBits ^ priceBits >>> 32)) * 31)) * 31 + currentOrderCount) * 31;
         // isAvailable contributes 1 or 0, as the flags in Address do.
         int availableHash = this.isAvailable ? 1 : 0;
         result = (result + (availableHash != 0 ? 1 : availableHash)) * 31;
-        result = android.support.v4.media.d_2.g(hour, result, 31);
-        result = ((android.support.v4.media.d_2.g(hourLimit, result, 31) + dayOfWeek) * 31 + timeId) * 31;
-        result = android.support.v4.media.d_2.g(time, result, 31);
-        result = android.support.v4.media.d_2.g(dayStr, result, 31);
+        result = (hour.hashCode() + result) * 31;
+        result = (((hourLimit.hashCode() + result) * 31 + dayOfWeek) * 31 + timeId) * 31;
+        result = (time.hashCode() + result) * 31;
+        result = (dayStr.hashCode() + result) * 31;
         // dateStr must be non-null here, so set it before putting the slot in a hashed collection.
         return dateStr.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.o(android.support.v4.media.d_2.t("DeliveryTime(id=").append(id)
+        return new StringBuilder("DeliveryTime(id=").append(id)
                 .append(", orderLimit=").append(orderLimit).append(", price=").append(price).append(", priceStr=")
                 .append(priceStr).append(", currentOrderCount=").append(currentOrderCount).append(", isAvailable=")
                 .append(isAvailable).append(", hour=").append(hour).append(", hourLimit=").append(hourLimit)
                 .append(", dayOfWeek=").append(dayOfWeek).append(", timeId=").append(timeId).append(", time=")
-                .append(time).append(", dayStr=").append(dayStr).append(", dateStr="), dateStr, ')');
+                .append(time).append(", dayStr=").append(dayStr).append(", dateStr=").append(dateStr).append(')').toString();
     }
 }

@@ -54,15 +54,14 @@ public final class FilterObjectItem implements Serializable {
     @Override
     public int hashCode() {
         int result = filterId * 31;
-        result = android.support.v4.media.d_2.g(filterType, result, 31);
+        result = (filterType.hashCode() + result) * 31;
         // A null filterValueList throws NullPointerException here.
         return filterValueList.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.q(android.support.v4.media.d_2.t("FilterObjectItem(filterId=")
-                .append(filterId).append(", filterType=").append(filterType).append(", filterValueList="),
-                filterValueList, ')');
+        return new StringBuilder("FilterObjectItem(filterId=")
+                .append(filterId).append(", filterType=").append(filterType).append(", filterValueList=").append(filterValueList).append(')').toString();
     }
 }

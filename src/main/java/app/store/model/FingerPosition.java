@@ -52,7 +52,7 @@ public final class FingerPosition {
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.t("FingerPosition(positionX=").append(positionX).append(", positionY=")
+        return new StringBuilder("FingerPosition(positionX=").append(positionX).append(", positionY=")
                 .append(positionY).append(')').toString();
     }
 }

@@ -58,14 +58,14 @@ public final class Paging {
         // The usual 31-multiplier chain. For example, pageItemCount 20 and pageNumber 1 give
         // (20*31+1)*31 = 19251 before the sort strings are folded in.
         int result = (pageItemCount * 31 + pageNumber) * 31;
-        result = android.support.v4.media.d_2.g(orderBy, result, 31);
+        result = (orderBy.hashCode() + result) * 31;
         return orderDirection.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.o(android.support.v4.media.d_2.t("Paging(pageItemCount=")
+        return new StringBuilder("Paging(pageItemCount=")
                 .append(pageItemCount).append(", pageNumber=").append(pageNumber).append(", orderBy=").append(orderBy)
-                .append(", orderDirection="), orderDirection, ')');
+                .append(", orderDirection=").append(orderDirection).append(')').toString();
     }
 }

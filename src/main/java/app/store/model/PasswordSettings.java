@@ -35,7 +35,6 @@ public final class PasswordSettings {
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("PasswordSettings(minimumLength="),
-                minimumLength, ')');
+        return new StringBuilder("PasswordSettings(minimumLength=").append(minimumLength).append(')').toString();
     }
 }

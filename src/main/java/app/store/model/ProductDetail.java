@@ -1,5 +1,6 @@
 package app.store.model;
 
+import app.model.ProductImage;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

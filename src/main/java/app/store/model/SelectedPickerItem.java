@@ -47,7 +47,7 @@ public final class SelectedPickerItem {
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("SelectedPickerItem(key=").append(key)
-                .append(", selectedPosition="), selectedPosition, ')');
+        return new StringBuilder("SelectedPickerItem(key=").append(key)
+                .append(", selectedPosition=").append(selectedPosition).append(')').toString();
     }
 }

@@ -97,16 +97,16 @@ public final class SelectedRegion {
         // Name and id pairs are folded in order. For example, a country hash h with countryId 90
         // starts as (h*31+90)*31. country must be non-null here, unlike in equals.
         int result = (country.hashCode() * 31 + countryId) * 31;
-        result = (android.support.v4.media.d_2.g(city, result, 31) + cityId) * 31;
-        result = (android.support.v4.media.d_2.g(district, result, 31) + districtId) * 31;
-        return android.support.v4.media.d_2.g(neighborhood, result, 31) + neighborhoodId;
+        result = ((city.hashCode() + result) * 31 + cityId) * 31;
+        result = ((district.hashCode() + result) * 31 + districtId) * 31;
+        return (neighborhood.hashCode() + result) * 31 + neighborhoodId;
     }
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("SelectedRegion(country=").append(country)
+        return new StringBuilder("SelectedRegion(country=").append(country)
                 .append(", countryId=").append(countryId).append(", city=").append(city).append(", cityId=")
                 .append(cityId).append(", district=").append(district).append(", districtId=").append(districtId)
-                .append(", neighborhood=").append(neighborhood).append(", neighborhoodId="), neighborhoodId, ')');
+                .append(", neighborhood=").append(neighborhood).append(", neighborhoodId=").append(neighborhoodId).append(')').toString();
     }
 }

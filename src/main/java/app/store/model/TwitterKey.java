@@ -41,7 +41,7 @@ public final class TwitterKey {
 
     @Override
     public String toString() {
-        return android.support.v4.media.d_2.o(android.support.v4.media.d_2.t("TwitterKey(twitterApiKey=")
-                .append(twitterApiKey).append(", twitterApiSecret="), twitterApiSecret, ')');
+        return new StringBuilder("TwitterKey(twitterApiKey=")
+                .append(twitterApiKey).append(", twitterApiSecret=").append(twitterApiSecret).append(')').toString();
     }
 }

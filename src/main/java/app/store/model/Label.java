@@ -1,0 +1,57 @@
+package app.store.model;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Label entry of a dynamic-search response.
+ */
+public final class Label implements TypedItem {
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("definition")
+    private String definition;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getDefinition() {
+        return this.definition;
+    }
+
+    @Override
+    public int getItemType() {
+        return 5;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Label)) {
+            return false;
+        }
+        Label other = (Label) o;
+        return this.id == other.id && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.definition, other.definition);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.id;
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
+        return result * 31 + (this.definition == null ? 0 : this.definition.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "Label(id=" + this.id + ", name=" + this.name + ", definition=" + this.definition + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.store.model;
+
+/** Outcome of an API call, carried by app.model.ApiResult. */
+public enum ResultStatus {
+    SUCCESS,
+    ERROR
+}
