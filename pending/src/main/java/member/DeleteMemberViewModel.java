@@ -56,7 +56,7 @@ public final class DeleteMemberViewModel extends y_2 {
         this.deleteMemberUseCase.setParams(requestMap);
         // Failures go to DeleteMemberErrorHandler, which only logs them, so observers receive
         // nothing on error.
-        ReactiveBase.subscribeSafely$default(this.deleteMemberUseCase, new DeleteMemberSuccessCallback(), DeleteMemberErrorHandler.INSTANCE, null, 4, null);
+        ReactiveBase.subscribeSafely(this.deleteMemberUseCase, new DeleteMemberSuccessCallback(), DeleteMemberErrorHandler.INSTANCE, null, 4, null);
     }
 
     public final q_2<ApiResult> getDeleteMemberLiveData() {

@@ -57,7 +57,7 @@ public final class ProductFeaturesViewModel extends y_2 {
         this.productFeatureUseCase.execute(body);
         // Each emission is published raw to responseLiveData for the fragment, then parsed again
         // here for the description. Errors go to ThrowableLogger.
-        ReactiveBase.subscribeSafely$default(this.productFeatureUseCase, subscribe -> {
+        ReactiveBase.subscribeSafely(this.productFeatureUseCase, subscribe -> {
             p response = (p) subscribe;
             w.c_2.k(response, "it");
             android.support.v4.media.d_2.x(ResultStatus.SUCCESS, response, (Object) null, (String) null, this.responseLiveData);

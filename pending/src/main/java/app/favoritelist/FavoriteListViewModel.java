@@ -164,7 +164,7 @@ public final class FavoriteListViewModel extends ViewModel {
         }
         // Mask 4 selects the default finish action. Failures are only logged, so addToCartResponse
         // receives nothing on error.
-        ReactiveBase.subscribeSafely$default(this.addToShoppingCartUseCase, new OnAddToCartSuccess(), LogFetchError.INSTANCE, null, 4, null);
+        ReactiveBase.subscribeSafely(this.addToShoppingCartUseCase, new OnAddToCartSuccess(), LogFetchError.INSTANCE, null, 4, null);
     }
 
     public final q_2<ApiResult> getFavoriteProductsResponse() {
@@ -190,7 +190,7 @@ public final class FavoriteListViewModel extends ViewModel {
                 super(1);
             }
         }
-        ReactiveBase.subscribeSafely$default(this.favoriteGroupUseCase, new OnFavoriteGroupLoaded(), LogFavoriteGroupError.INSTANCE, null, 4, null);
+        ReactiveBase.subscribeSafely(this.favoriteGroupUseCase, new OnFavoriteGroupLoaded(), LogFavoriteGroupError.INSTANCE, null, 4, null);
     }
 
     public final void fetchFavoriteProducts(int groupId) {
@@ -234,7 +234,7 @@ public final class FavoriteListViewModel extends ViewModel {
                 super(1);
             }
         }
-        ReactiveBase.subscribeSafely$default(this.favoriteProductsUseCase, new OnFavoriteProductsLoaded(), new OnFavoriteProductsError(), null, 4, null);
+        ReactiveBase.subscribeSafely(this.favoriteProductsUseCase, new OnFavoriteProductsLoaded(), new OnFavoriteProductsError(), null, 4, null);
     }
 
     public final LiveData<Boolean> getDataLoading() {
@@ -280,7 +280,7 @@ public final class FavoriteListViewModel extends ViewModel {
                 super(1);
             }
         }
-        ReactiveBase.subscribeSafely$default(this.removeFavoriteProductUseCase, new OnFavoriteProductRemoved(), LogRemoveError.INSTANCE, null, 4, null);
+        ReactiveBase.subscribeSafely(this.removeFavoriteProductUseCase, new OnFavoriteProductRemoved(), LogRemoveError.INSTANCE, null, 4, null);
     }
 
     public final void showSnackbar(int messageId) {

@@ -117,7 +117,7 @@ public final class ForgotPasswordViewModel extends y_2 {
     public final void requestPasswordReset(HashMap<String, Object> hashMap) {
         this.forgotPasswordUseCase.setParams(hashMap);
         // Errors are only logged, so the screen gets neither a response nor a snackbar.
-        ReactiveBase.subscribeSafely$default(this.forgotPasswordUseCase, new ForgotPasswordSuccessCallback(), ForgotPasswordErrorHandler.INSTANCE, null, 4, null);
+        ReactiveBase.subscribeSafely(this.forgotPasswordUseCase, new ForgotPasswordSuccessCallback(), ForgotPasswordErrorHandler.INSTANCE, null, 4, null);
     }
 
   

@@ -116,7 +116,7 @@ public final class GiftCodeViewModel extends ViewModel {
                 CreateGiftCodeUseCase createGiftCodeUseCase = this.createGiftCodeUseCase;
                 // On success the amount is cleared and points are reloaded. On error the code only
                 // logs and clears loading.
-                SubscribeExtensionKt.subscribeSafely$default(createGiftCodeUseCase, new CreateGiftCodeSuccessAction(this), new CreateGiftCodeErrorAction(this), null, 4, null);
+                SubscribeExtensionKt.subscribeSafely(createGiftCodeUseCase, new CreateGiftCodeSuccessAction(this), new CreateGiftCodeErrorAction(this), null, 4, null);
                 return;
             }
         }
@@ -163,7 +163,7 @@ public final class GiftCodeViewModel extends ViewModel {
             }
         }
 
-        SubscribeExtensionKt.subscribeSafely$default(moneyPointsUseCase, new MoneyPointsSuccessHandler(), ErrorLogger.instance, null, 4, null);
+        SubscribeExtensionKt.subscribeSafely(moneyPointsUseCase, new MoneyPointsSuccessHandler(), ErrorLogger.instance, null, 4, null);
     }
     public final MutableLiveData<String> getCurrencyEquivalent() {
         return this.currencyEquivalent;

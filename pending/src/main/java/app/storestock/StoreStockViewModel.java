@@ -137,7 +137,7 @@ public final class StoreStockViewModel extends ViewModel {
             }
         }
 
-        SubscribeExtensionKt.subscribeSafely$default(storeStockUseCase, new StoreStockSuccessHandler(), new StoreStockErrorHandler(), null, 4, null);
+        SubscribeExtensionKt.subscribeSafely(storeStockUseCase, new StoreStockSuccessHandler(), new StoreStockErrorHandler(), null, 4, null);
     }
     private final StoresUseCase storesUseCase;
 
@@ -177,7 +177,7 @@ public final class StoreStockViewModel extends ViewModel {
             }
         }
 
-        SubscribeExtensionKt.subscribeSafely$default(storesUseCase, new StoresSuccessHandler(), new StoresErrorHandler(), null, 4, null);
+        SubscribeExtensionKt.subscribeSafely(storesUseCase, new StoresSuccessHandler(), new StoresErrorHandler(), null, 4, null);
     }
     private final MutableLiveData<String> city;
 

@@ -1,10 +1,12 @@
 package reactive;
 
-import hg.j_2;
+import kotlin.jvm.functions.Function0;
 
-import xf.i;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyOnFinished extends j_2 implements gg.a_2 {
+import kotlin.Unit;
+
+public final class EmptyOnFinished extends Lambda implements Function0 {
     /**
      * Holds no state, so one shared instance serves as the default finish action.
      */
@@ -15,7 +17,7 @@ public final class EmptyOnFinished extends j_2 implements gg.a_2 {
     }
 
     @Override
-    public Object a() {
-        return i.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }
