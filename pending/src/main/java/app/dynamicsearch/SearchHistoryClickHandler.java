@@ -30,7 +30,7 @@ public final class SearchHistoryClickHandler extends Lambda implements Function1
         SearchHistoryItem searchHistory = (SearchHistoryItem) value;
         Intrinsics.k(searchHistory, "it");
         ((DynamicSearchFragment)this.fragment).getSearchHistoryDao().delete(searchHistory);
-        ((DynamicSearchFragment)this.fragment).performSearch(searchHistory.getKeyword());
+        ((DynamicSearchFragment)this.fragment).performSearch(searchHistory.getSearchText());
         return Unit.a;
     }
 }

@@ -1,0 +1,45 @@
+package app.di2;
+
+import api.ApiRepository;
+
+import com.google.gson.JsonElement;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.ReactiveBase;
+
+/**
+ * Applies a gift voucher code to the cart. ShoppingCartViewModel2 passes Code; the reply is parsed
+ * as BaseResponse.
+ */
+public final class ApplyGiftVoucherUseCase extends ReactiveBase<JsonElement> {
+    private final ApiRepository repository;
+    /**
+     * The request map sent by createFlowable(). It starts empty and is replaced, not copied, by
+     * each setter call, so the last map handed over is the one sent.
+     */
+    private HashMap<String, Object> params = new HashMap<>();
+
+    public ApplyGiftVoucherUseCase(ApiRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the request map only; nothing is sent until the use case is subscribed.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        this.params = params;
+    }
+
+    @Override
+    public Observable<JsonElement> createFlowable() {
+        return repository.applyGiftVoucher(params);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import api.ApiRepository;
+
+import com.google.gson.JsonElement;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.ReactiveBase;
+
+/**
+ * Loads the bank installment options for an amount: Amount, MaxInstallment and CurrencyCode. The
+ * reply is parsed as PaymentOptionsResponse.
+ */
+public final class PaymentOptionsUseCases extends ReactiveBase<JsonElement> {
+    private final ApiRepository repository;
+    /**
+     * The request map sent by createFlowable(). It starts empty and is replaced, not copied, by
+     * each setter call, so the last map handed over is the one sent.
+     */
+    private HashMap<String, Object> params = new HashMap<>();
+
+    public PaymentOptionsUseCases(ApiRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the request map only, under the name PaymentOptionsViewModel calls; nothing is sent
+     * until the use case is subscribed.
+     */
+    public final void submitPayment(HashMap<String, Object> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        this.params = params;
+    }
+
+    @Override
+    public Observable<JsonElement> createFlowable() {
+        return repository.getBankInstallments(params);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import api.ApiRepository;
+
+import com.google.gson.JsonElement;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.ReactiveBase;
+
+/**
+ * Sends a product comment (name, e-mail, rating, recommendation, comment text) from the comment
+ * dialog. The view model that builds the map is not in the tree, so the keys are its to choose; the
+ * dialog ignores the reply's content.
+ */
+public final class SaveProductCommentUseCase extends ReactiveBase<JsonElement> {
+    private final ApiRepository repository;
+    /**
+     * The request map sent by createFlowable(). It starts empty and is replaced, not copied, by
+     * each setter call, so the last map handed over is the one sent.
+     */
+    private HashMap<String, Object> params = new HashMap<>();
+
+    public SaveProductCommentUseCase(ApiRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the request map only; nothing is sent until the use case is subscribed.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        this.params = params;
+    }
+
+    @Override
+    public Observable<JsonElement> createFlowable() {
+        return repository.sendComment(params);
+    }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import api.ApiRepository;
+
+import com.google.gson.JsonElement;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.ReactiveBase;
+
+/**
+ * Loads a product's stock in the stores of one city and province: CountryId, CityId, ProvinceId,
+ * GetVariantGroup, ProductId and VariantDefinition. The reply is parsed as StoreStockResponse. (The
+ * DI graph calls this class GetStoreStockUseCase.)
+ */
+public final class StoreStockUseCase extends ReactiveBase<JsonElement> {
+    private final ApiRepository repository;
+    /**
+     * The request map sent by createFlowable(). It starts empty and is replaced, not copied, by
+     * each setter call, so the last map handed over is the one sent.
+     */
+    private HashMap<String, Object> params = new HashMap<>();
+
+    public StoreStockUseCase(ApiRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the request map only; nothing is sent until the use case is subscribed.
+     */
+    public final void execute(HashMap<String, Object> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        this.params = params;
+    }
+
+    @Override
+    public Observable<JsonElement> createFlowable() {
+        return repository.getStoreStocks(params);
+    }
+}
