@@ -1,12 +1,27 @@
 package util;
 
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import java.text.DecimalFormat;
+import java.util.List;
+
+import timber.log.Timber;
 
 /**
- * The app's own formatting helpers. Calls to the library parts merged under this name (kotlin.LazyKt,
- * SafeParcelWriter) are mapped to those classes where they are made.
+ * The app's own formatting, parsing and image-loading helpers. Calls to the library parts merged
+ * under this name (kotlin.LazyKt, SafeParcelWriter) are mapped to those classes where they are
+ * made.
  */
 public final class LazyUtils {
+
+    private static final Gson GSON = new Gson();
 
     private LazyUtils() {
     }
@@ -14,5 +29,49 @@ public final class LazyUtils {
     /** An amount of money in whole units, with thousands grouped: 1500 gives "1,500". */
     public static String formatAmount(int amount) {
         return new DecimalFormat("#,##0").format(amount);
+    }
+
+    /** A price with two decimals and thousands grouped: 1234.5 gives "1,234.50" in English. */
+    public static String formatPrice(double price) {
+        return new DecimalFormat("#,##0.00").format(price);
+    }
+
+    /** A quantity without needless decimals: 3.0 gives "3", 2.5 gives "2.5" in English. */
+    public static String formatCount(double count) {
+        return new DecimalFormat("#,##0.##").format(count);
+    }
+
+    /**
+     * The JSON array as a list of elementType, or null when the text is not such an array (the
+     * error is logged).
+     */
+    public static <T> List<T> parseList(String json, Class<T> elementType) {
+        try {
+            return GSON.fromJson(json, TypeToken.getParameterized(List.class, elementType).getType());
+        } catch (JsonParseException e) {
+            Timber.e(e, "Not a list of %s: %s", elementType.getSimpleName(), json);
+            return null;
+        }
+    }
+
+    /** Loads the image at url into the view; a null or empty url clears the request. */
+    public static void loadImage(ImageView imageView, String url) {
+        request(url).into(imageView);
+    }
+
+    /**
+     * Loads the image at url into the view, scaled to targetWidth pixels wide with its aspect
+     * ratio kept; a targetWidth of 0 or less loads it unscaled.
+     */
+    public static void loadImage(ImageView imageView, String url, int targetWidth) {
+        RequestCreator request = request(url);
+        if (targetWidth > 0) {
+            request.resize(targetWidth, 0);
+        }
+        request.into(imageView);
+    }
+
+    private static RequestCreator request(String url) {
+        return Picasso.get().load(TextUtils.isEmpty(url) ? null : url);
     }
 }

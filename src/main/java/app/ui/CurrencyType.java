@@ -16,7 +16,7 @@ import java.util.Locale;
 @SuppressWarnings("deprecation")
 public final class CurrencyType {
 
-    public static final String KEY_USER_LANGUAGE = "MEW_CURRENT_-- USER_LANGUAGE";
+    private static final String KEY_USER_LANGUAGE = "MEW_CURRENT_-- USER_LANGUAGE";
 
     /** The shop's first language; the language picker lists it at index 0. */
     public static final String DEFAULT_LANGUAGE = "tr";

@@ -12,7 +12,7 @@ import android.preference.PreferenceManager;
 @SuppressWarnings("deprecation")
 public final class PreferenceHelper {
 
-    public static final String KEY_SELECTED_CURRENCY = "SELECTED_CURRENCY";
+    private static final String KEY_SELECTED_CURRENCY = "SELECTED_CURRENCY";
 
     public static SharedPreferences sharedPreference;
 

@@ -1,0 +1,64 @@
+package app.ui
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model.MobileDesignPageObject
+import app.store.model.AppSettings
+import app.store.model.StoreStockSale
+
+/**
+ * App-wide channel from the screens and view models to MainActivity, which observes
+ * [getInstance] and updates its bottom bar and left menu. Payloads: a Boolean login state, a
+ * HashMap of page flags (page name to Boolean, e.g. "ProductList"), the StoreStockSale setting
+ * and the AppSettings.
+ */
+object MobilePageHelper {
+
+    /** One payload, handled once: the observer checks [isHandled] and then calls [markHandled]. */
+    class Event(val content: Any) {
+        var isHandled = false
+            private set
+
+        fun markHandled() {
+            isHandled = true
+        }
+    }
+
+    private val events = MutableLiveData<Event>()
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    @JvmStatic
+    fun getInstance(): LiveData<Event> = events
+
+    /** Sends the mobile design pages as a map of page name to its Boolean value. */
+    @JvmStatic
+    fun handleDesignPages(pages: Array<MobileDesignPageObject>) {
+        val pageFlags = HashMap<String, Any>()
+        for (page in pages) {
+            val name = page.name ?: continue
+            pageFlags[name] = page.value.toBoolean()
+        }
+        send(pageFlags)
+    }
+
+    @JvmStatic
+    fun setAppSettings(appSettings: AppSettings) = send(appSettings)
+
+    @JvmStatic
+    fun setStoreStockSale(storeStockSale: StoreStockSale) = send(storeStockSale)
+
+    @JvmStatic
+    fun setLoggedIn(loggedIn: Boolean) = send(loggedIn)
+
+    /** Sets the value on the main thread; calls from other threads are handed over in order. */
+    private fun send(content: Any) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            events.value = Event(content)
+        } else {
+            mainHandler.post { events.value = Event(content) }
+        }
+    }
+}
