@@ -1,6 +1,5 @@
 package app.search.cache;
 
-import util.EnumUtils;
 
 public class SearchKeyHolder {
     /**
@@ -31,7 +30,7 @@ public class SearchKeyHolder {
                 return false;
             } else {
                 SearchKey k = (SearchKey) obj;
-                return EnumUtils.areEqual(type, k.type) &&
+                return type == k.type &&
                         (start == k.start && end == k.end) &&
                         name.equals(k.name);
             }
@@ -41,13 +40,13 @@ public class SearchKeyHolder {
         public int hashCode() {
             // The sum lets different keys share a hash, e.g. start 2, end 5 and start 3, end 4
             // both add 7; equals tells them apart.
-            return EnumUtils.hashCodeOf(type) + name.hashCode() + start + end;
+            return Integer.hashCode(type) + name.hashCode() + start + end;
         }
 
         @Override
         public String toString() {
-            return android.support.v4.media.d_2.n(new StringBuilder().append(name).append("(")
-                    .append(android.support.v4.media.d_2.B(type)).append(") [").append(start).append(","), end, "]");
+            return new StringBuilder().append(name).append("(")
+                    .append(type).append(") [").append(start).append(",").append(end).append("]").toString();
         }
     }
 }
