@@ -35,7 +35,7 @@ final class CatalogEndpoints {
         server.register("getHome", r -> home(state, r));
         server.register("getCultureSettings", r -> cultureSettings(state, r));
         server.register("getCultureSettingsCookie", r -> cultureCookie(state, r));
-        server.register("getIPAddress", r -> "127.0.0.1");
+        server.register("getIPAddress", r -> r.remoteAddress);
         server.register("getStores", r -> stores(state));
         server.register("getStoreStocks", r -> storeStocks(state, r));
         server.register("getStoreSaleArea", r -> storeSaleArea(state));

@@ -16,13 +16,16 @@ public final class Request {
     public final Map<String, String> fields;
     public final ShopState.Session session;
     public final ShopState.Member member;
+    /** The caller's IP address. */
+    public final String remoteAddress;
 
-    Request(String endpoint, JsonElement body, Map<String, String> fields, ShopState.Session session, ShopState.Member member) {
+    Request(String endpoint, JsonElement body, Map<String, String> fields, ShopState.Session session, ShopState.Member member, String remoteAddress) {
         this.endpoint = endpoint;
         this.body = body == null ? JsonNull.INSTANCE : body;
         this.fields = fields;
         this.session = session;
         this.member = member;
+        this.remoteAddress = remoteAddress;
     }
 
     /** The body as an object ({} when the body is not one). */

@@ -95,7 +95,7 @@ public final class ShopApiServer {
                     ? state.memberByToken(auth.substring(7).trim()) : null;
             Object reply;
             synchronized (state) {
-                reply = endpoint.handle(new Request(name, body, fields, session, member));
+                reply = endpoint.handle(new Request(name, body, fields, session, member, exchange.getRemoteAddress().getAddress().getHostAddress()));
             }
             if (reply instanceof String) {
                 send(exchange, 200, "text/plain; charset=utf-8", (String) reply);

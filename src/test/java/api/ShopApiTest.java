@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -39,12 +40,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import reactive.ReactiveBase;
 import shopapi.ShopApiServer;
 
 /** The use cases and ApiRepository, built by AppModule, against the shop API stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ShopApiTest {
     private ShopApiServer server;
     private ApiRepository repository;

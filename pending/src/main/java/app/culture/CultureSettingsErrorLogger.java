@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Failure callback for fetchCultureSettings. It only logs the error's localized message and
  * touches no LiveData.
@@ -16,7 +18,7 @@ public final class CultureSettingsErrorLogger extends Lambda implements Function
    }
 
    public final void invoke(Throwable throwable) {
-      nh.a_2.a.b(throwable.getLocalizedMessage());
+      Timber.e(throwable.getLocalizedMessage());
    }
 
    @Override

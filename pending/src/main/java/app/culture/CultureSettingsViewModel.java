@@ -24,7 +24,9 @@ import kotlin.jvm.internal.Lambda;
 
 import reactive.ReactiveBase;
 
-import t8.p;
+import com.google.gson.JsonElement;
+
+import timber.log.Timber;
 
 /**
  * Holds the outcome of the currency and language requests and the snackbar event for them. Only
@@ -60,7 +62,7 @@ public final class CultureSettingsViewModel extends ViewModel {
    }
 
    public static final void access$showSnackbarMessage(CultureSettingsViewModel viewModel, int messageResId) {
-      viewModel._snackbarText.l(new Event<>(messageResId));
+      viewModel._snackbarText.setValue(new Event<>(messageResId));
    }
 
    /**
@@ -82,15 +84,15 @@ public final class CultureSettingsViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object o) {
-            p response = (p) o;
-            nh.a_2.a.b("fetchCultureSettings is success");
+            JsonElement response = (JsonElement) o;
+            Timber.e("fetchCultureSettings is success");
             CultureSettingsViewModel.access$getCultureSettingsLiveData$p(CultureSettingsViewModel.this)
-                  .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                  .setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             CultureSettingsViewModel.access$showSnackbarMessage(CultureSettingsViewModel.this, R.string.currency_has_changed);
             return Unit.INSTANCE;
          }
       }
-      ReactiveBase.execute(this.cultureSettingsUseCase, new CultureSettingsFetchSuccess(), CultureSettingsErrorLogger.instance, null, 4, null);
+      ReactiveBase.subscribeSafely(this.cultureSettingsUseCase, new CultureSettingsFetchSuccess(), CultureSettingsErrorLogger.instance, null, 4, null);
    }
 
    /**
@@ -109,14 +111,14 @@ public final class CultureSettingsViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object o) {
-            p response = (p) o;
-            nh.a_2.a.b("fetchCultureSettingsCookie is success");
+            JsonElement response = (JsonElement) o;
+            Timber.e("fetchCultureSettingsCookie is success");
             CultureSettingsViewModel.access$getCultureSettingsCookieLiveData$p(CultureSettingsViewModel.this)
-                  .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                  .setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
          }
       }
-      ReactiveBase.execute(this.cultureSettingsCookieUseCase, new CultureSettingsCookieFetchSuccess(), CookieSettingsErrorLogger.instance, null, 4, null);
+      ReactiveBase.subscribeSafely(this.cultureSettingsCookieUseCase, new CultureSettingsCookieFetchSuccess(), CookieSettingsErrorLogger.instance, null, 4, null);
    }
 
    public final LiveData<ApiResult> getCultureSettings() {

@@ -3,17 +3,17 @@ package app.culture;
 import app.di2.CultureSettingsCookieUseCase;
 import app.di2.CultureSettingsUseCase;
 
-import wf.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new CultureSettingsViewModel from fresh get() results of both fields;
  * nothing is cached here.
  */
-public final class CultureSettingsViewModelFactory implements a_2 {
-   private final a_2<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
-   private final a_2<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
+public final class CultureSettingsViewModelFactory implements Provider {
+   private final Provider<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
+   private final Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider;
 
-   public CultureSettingsViewModelFactory(a_2<CultureSettingsUseCase> cultureSettingsUseCaseProvider, a_2<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider) {
+   public CultureSettingsViewModelFactory(Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider) {
       this.cultureSettingsUseCaseProvider = cultureSettingsUseCaseProvider;
       this.cultureSettingsCookieUseCaseProvider = cultureSettingsCookieUseCaseProvider;
    }

@@ -168,4 +168,12 @@ public class AboutUsBinding2 extends AboutUsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setListener((AboutUsFragment.BackClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -180,4 +180,12 @@ public class AccountBinding extends AccountBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setHandler((AccountFragment.ClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

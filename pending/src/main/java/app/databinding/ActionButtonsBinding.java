@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import callback.OnClickListener;
+import app.listeners.ItemClickListener;
 import app.favorite.group.FavoriteGroupListViewModel;
 import app.store.model.FavoriteGroup;
 
@@ -20,7 +20,7 @@ import app.store.model.FavoriteGroup;
  * Shows a FavoriteGroup's definition in quantityText and routes clicks on three views to a
  * FavoriteGroupListViewModel.
  */
-public class ActionButtonsBinding extends AbstractQuantityBinding implements OnClickListener.ItemClickHandler {
+public class ActionButtonsBinding extends AbstractQuantityBinding implements ItemClickListener.ItemClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener containerClickListener;
@@ -49,9 +49,9 @@ public class ActionButtonsBinding extends AbstractQuantityBinding implements OnC
         root.setTag(R.id.dataBinding, this);
         // Keys 1, 2 and 3 are the values onItemClick switches on and must stay in step with its
         // cases.
-        this.containerClickListener = new OnClickListener(this, 1);
-        this.plusButtonClickListener = new OnClickListener(this, 2);
-        this.minusButtonClickListener = new OnClickListener(this, 3);
+        this.containerClickListener = new ItemClickListener(this, 1);
+        this.plusButtonClickListener = new ItemClickListener(this, 2);
+        this.minusButtonClickListener = new ItemClickListener(this, 3);
         invalidateAll();
     }
 

@@ -136,4 +136,17 @@ public class CampaignInfoBinding extends BaseCampaignInfoBinding implements app.
             this.removeButton.setOnClickListener(mCallback32);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setItem((app.store.model.CartCampaign) variable);
+            return true;
+        }
+        if (79 == variableId) {
+            setCallback((app.cart.ShoppingCartViewModel2) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -141,7 +141,7 @@ public class CartDialogBinding2 extends AbstractCartDialogBinding    {
             this.progressDialog.setIsLoading(viewModelIsLoadingValue);
         }
         // Called on every pass, whatever bits are dirty.
-        progressDialog.k();
+        executeBindingsOn(progressDialog);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
@@ -209,5 +209,18 @@ public class CartDialogBinding2 extends AbstractCartDialogBinding    {
         public void onClick(android.view.View arg0) { 
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setListener((CartDialogFragment.CartDialogListener) variable);
+            return true;
+        }
+        if (79 == variableId) {
+            setViewModel((CartDialogViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.constants.AppConstants;
-import app.resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.utils.LazyUtils;
 import binding.BindingAdapters;
 import com.welvomex.androidbase.asdagelsin.R;
@@ -114,11 +114,11 @@ public class CartItemBinding extends CartItemBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShoppingCartViewModelIsOutOfStock((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeShoppingCartViewModelIsOutOfStock((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShoppingCartViewModelIsOutOfStock(androidx.lifecycle.q_2 ShoppingCartViewModelIsOutOfStock, int fieldId) {
+    private boolean onChangeShoppingCartViewModelIsOutOfStock(androidx.lifecycle.MutableLiveData ShoppingCartViewModelIsOutOfStock, int fieldId) {
         // Only property id 0 marks bit 0x1. Other ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {
@@ -220,7 +220,7 @@ public class CartItemBinding extends CartItemBindingBase  {
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     dirtyFlags = dirtyFlags | 0x20000L | 0x80000L;
                 }
-                favoriteDrawable = DrawableUtils.getDrawable(favoriteButton.getContext(), R.drawable.ic_favorite_general);
+                favoriteDrawable = AppCompatResources.getDrawable(favoriteButton.getContext(), R.drawable.ic_favorite_general);
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     dirtyFlags |= 0x200L;
                 }
@@ -259,7 +259,7 @@ public class CartItemBinding extends CartItemBindingBase  {
             if (lastPriceFlags != 0L) {
                 dirtyFlags = dirtyFlags | 0x200000L | 0x8000000L;
             }
-            lastPriceBackground = DrawableUtils.getDrawable(lastPriceText.getContext(), R.drawable.tv_last_price);
+            lastPriceBackground = AppCompatResources.getDrawable(lastPriceText.getContext(), R.drawable.tv_last_price);
             lastPriceColor = ViewDataBinding.getColorFromResource(lastPriceText, R.color.general_last_price);
         } else {
             lastPriceBackground = null;
@@ -330,4 +330,8 @@ public class CartItemBinding extends CartItemBindingBase  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

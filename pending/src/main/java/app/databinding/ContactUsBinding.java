@@ -153,4 +153,13 @@ public class ContactUsBinding extends ContactUsBindingBase    {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setListener((ContactUsFragment.ContactUsListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

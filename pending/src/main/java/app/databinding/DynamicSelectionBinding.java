@@ -17,7 +17,7 @@ import com.welvomex.androidbase.asdagelsin.R;
  */
 public class DynamicSelectionBinding extends SelectionItemBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the casts below: 1 is the layout, 2 the frame, 3 the label, 4
@@ -32,12 +32,12 @@ public class DynamicSelectionBinding extends SelectionItemBinding  {
     // views
     private final LinearLayout rootLayout;
 
-    public DynamicSelectionBinding(androidx.databinding.e bindingComponent, View root) {
+    public DynamicSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count, one more than the highest mapped slot.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DynamicSelectionBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DynamicSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (ImageView) bindings[4]
@@ -48,17 +48,17 @@ public class DynamicSelectionBinding extends SelectionItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,17 +68,21 @@ public class DynamicSelectionBinding extends SelectionItemBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes q() report pending work. j() binds nothing and only clears
             // it.
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -176,4 +176,12 @@ public class FilterDetailListBinding2 extends FilterDetailListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setHandler((FilterDetailListFragment.ButtonClickHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

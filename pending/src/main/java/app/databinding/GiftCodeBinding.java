@@ -14,9 +14,9 @@ import com.welvomex.androidbase.asdagelsin.R;
  * Gift card row. It shows the code after a prefix and the amount before a suffix, and hands the
  * code to the listener on click. Dirty bits are 0x1 for gift and 0x2 for listener; r() sets 0x4.
  */
-public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.callback.OnClickListener.ItemClickHandler  {
+public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.listeners.ItemClickListener.ItemClickHandler  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -28,12 +28,12 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
     // listeners
     private final android.view.View.OnClickListener clickCallback;
 
-    public GiftCodeBinding(androidx.databinding.e bindingComponent, View root) {
+    public GiftCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root LinearLayout in 0, amountText in 1 and giftText in 2.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private GiftCodeBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private GiftCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 );
@@ -45,12 +45,12 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
         // super.
         this.amountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        clickCallback = new app.callback.OnClickListener(this, 1);
-        r();
+        clickCallback = new app.listeners.ItemClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean E(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 23 is gift, which is assigned inline because the base declares no gift setter. Id 79
         // is listener. Any other id returns false, telling the caller the variable was not handled
@@ -60,8 +60,8 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(23);
-            y();
+            notifyPropertyChanged(23);
+            requestRebind();
         }
         else if (79 == variableId) {
             setListener((GiftCodeViewModel) variable);
@@ -79,8 +79,8 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
             // No branch in j() tests 0x2. The listener is read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        d(79);
-        y();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +161,7 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,16 +171,16 @@ public class GiftCodeBinding extends AbstractGiftCodeBinding implements app.call
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces pending bits with 0x4. That bit lies inside the 0x5 mask, so both texts
             // refresh too.
             mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

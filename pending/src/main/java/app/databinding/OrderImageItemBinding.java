@@ -14,7 +14,7 @@ import com.welvomex.androidbase.asdagelsin.R;
  */
 public class OrderImageItemBinding extends SelectionItemBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public class OrderImageItemBinding extends SelectionItemBinding  {
     // views
     private final LinearLayout rootLayout;
 
-    public OrderImageItemBinding(androidx.databinding.e bindingComponent, View root) {
+    public OrderImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the slot count: the root LinearLayout in slot 0 and the image in slot 1.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private OrderImageItemBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OrderImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 );
@@ -37,17 +37,17 @@ public class OrderImageItemBinding extends SelectionItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,17 +57,21 @@ public class OrderImageItemBinding extends SelectionItemBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes q() report pending work. j() binds nothing and only clears
             // it.
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

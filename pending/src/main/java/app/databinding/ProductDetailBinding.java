@@ -31,12 +31,12 @@ import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 import com.welvomex.androidbase.util.DynamicViewPager;
 
-import adapters.BackgroundAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.productdetail.ProductDetailViewModel;
 import binding.BindingAdapters;
-import compat.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import config.AppConstants;
 import images.ImageBindingAdapters;
 
@@ -243,7 +243,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
         // returns false and schedules no rebind.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -255,7 +255,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 1: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -267,7 +267,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 2: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -279,7 +279,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 3: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -291,7 +291,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 4: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -303,7 +303,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 5: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -327,7 +327,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 7: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -339,7 +339,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 8: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -351,7 +351,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 9: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -363,7 +363,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 10: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -387,7 +387,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 12: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -399,7 +399,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 13: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -411,7 +411,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 14: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -423,7 +423,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 15: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -448,7 +448,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 17: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -460,7 +460,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 18: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -472,7 +472,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 19: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -484,7 +484,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 20: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -508,7 +508,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 22: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -520,7 +520,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 23: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -556,7 +556,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 26: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -568,7 +568,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 27: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -580,7 +580,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 28: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -592,7 +592,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 29: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -604,7 +604,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 return false;
             }
             case 30: {
-                androidx.lifecycle.q_2 tempObj = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData tempObj = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     {
                         synchronized (this) {
@@ -888,12 +888,12 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                 } else {
                     showDiscount = false;
                 }
-                String discountPrefix = androidx.activity.result.d_2.s("%", discountRateString);
+                String discountPrefix = "%" + discountRateString;
                 if ((dirtyFlags & 0x600000001L) != 0L) {
                     dirtyFlags |= showDiscount ? 281474976710656L : 140737488355328L;
                 }
                 discountLabelVisibility = showDiscount ? 0 : 8;
-                discountLabelText = android.support.v4.media.d_2.t(discountPrefix)
+                discountLabelText = new StringBuilder(discountPrefix)
                         .append(tvDiscountLabel.getResources().getString(R.string.discount))
                         .toString();
             } else {
@@ -1355,9 +1355,9 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                     // background and color apply then, and the last-price ones otherwise.
                     priceInCartVisibility = discountedProduct ? 0 : 8;
                     if (discountedProduct) {
-                        discountedPriceBackground = DrawableUtils.getDrawable(tvDiscountedPrice.getContext(), R.drawable.tv_old_price);
+                        discountedPriceBackground = AppCompatResources.getDrawable(tvDiscountedPrice.getContext(), R.drawable.tv_old_price);
                     } else {
-                        discountedPriceBackground = DrawableUtils.getDrawable(tvDiscountedPrice.getContext(), R.drawable.tv_last_price);
+                        discountedPriceBackground = AppCompatResources.getDrawable(tvDiscountedPrice.getContext(), R.drawable.tv_last_price);
                     }
                     discountedPriceTextColor = ViewDataBinding.getColorFromResource(tvDiscountedPrice,
                             discountedProduct ? R.color.general_old_price
@@ -1466,7 +1466,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
                     context = btnAddToCart.getContext();
                     drawableId = R.drawable.ll_product_detail_sold_out;
                 }
-                addToCartBackground = DrawableUtils.getDrawable(context, drawableId);
+                addToCartBackground = AppCompatResources.getDrawable(context, drawableId);
                 addToCartLabelText = tvAddToCartLabel.getResources()
                         .getString(inStock ? R.string.add_to_cart
                         : R.string.out_of_stock);
@@ -1698,7 +1698,7 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
             // With VAT excluded, the shown text is the price, a space, then the plus_vat string.
             // Example: "100.00" becomes "100.00 " followed by that resource.
             if (vatExcludedDirty != 0L) {
-                discountedPriceText = android.support.v4.media.d_2.t(priceText + " ")
+                discountedPriceText = new StringBuilder(priceText + " ")
                         .append(tvDiscountedPrice.getResources().getString(R.string.plus_vat))
                         .toString();
             } else {
@@ -1772,9 +1772,9 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
         }
         // Background, visibility and label change together, so they share the stock mask.
         if ((dirtyFlags & 0x608000000L) != 0L) {
-            BackgroundAdapter.setBackground(btnAddToCart, addToCartBackground);
+            ViewBindingAdapter.setBackground(btnAddToCart, addToCartBackground);
             llAddToCartLayout.setVisibility(addToCartLayoutVisibility);
-            TextAdapter.setText(tvAddToCartLabel, addToCartLabelText);
+            TextViewBindingAdapter.setText(tvAddToCartLabel, addToCartLabelText);
         }
         if ((dirtyFlags & 0x600000008L) != 0L) {
             this.btnOrderWithWhatsApp.setVisibility(orderWithWhatsAppVisibility);
@@ -1786,54 +1786,54 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
             mboundView15.setVisibility(boundView15Visibility);
         }
         if ((dirtyFlags & 0x620000000L) != 0L) {
-            TextAdapter.setText(mboundView19, bradaRoText);
+            TextViewBindingAdapter.setText(mboundView19, bradaRoText);
         }
         if ((dirtyFlags & 0x600020000L) != 0L) {
-            TextAdapter.setText(mboundView22, evmeRiaText);
+            TextViewBindingAdapter.setText(mboundView22, evmeRiaText);
         }
         if ((dirtyFlags & 0x600008000L) != 0L) {
             mboundView34.setVisibility(boundView34Visibility);
         }
         if ((dirtyFlags & 0x600000100L) != 0L) {
-            TextAdapter.setText(mboundView35, noteText);
+            TextViewBindingAdapter.setText(mboundView35, noteText);
         }
         if ((dirtyFlags & 0x640000000L) != 0L) {
             llProductRating.setVisibility(productRatingVisibility);
         }
         if ((dirtyFlags & 0x600000002L) != 0L) {
-            TextAdapter.setText(tvBarcode, barcodeText);
+            TextViewBindingAdapter.setText(tvBarcode, barcodeText);
         }
         if ((dirtyFlags & 0x600200000L) != 0L) {
-            TextAdapter.setText(tvCallPhone, callPhoneText);
+            TextViewBindingAdapter.setText(tvCallPhone, callPhoneText);
         }
         if ((dirtyFlags & 0x600800000L) != 0L) {
-            BackgroundAdapter.setBackground(tvDiscountedPrice, discountedPriceBackground);
+            ViewBindingAdapter.setBackground(tvDiscountedPrice, discountedPriceBackground);
             tvDiscountedPrice.setTextColor(discountedPriceTextColor);
             tvPriceInCart.setVisibility(priceInCartVisibility);
         }
         if (discountedPriceTextDirty != 0L) {
-            TextAdapter.setText(tvDiscountedPrice, discountedPriceText);
+            TextViewBindingAdapter.setText(tvDiscountedPrice, discountedPriceText);
         }
         if ((dirtyFlags & 0x600900000L) != 0L) {
-            TextAdapter.setTextSize(tvDiscountedPrice, discountedPriceTextSize);
+            TextViewBindingAdapter.setTextSize(tvDiscountedPrice, discountedPriceTextSize);
         }
         if ((dirtyFlags & 0x600400000L) != 0L) {
-            TextAdapter.setText(tvOriginalPrice, originalPriceText);
+            TextViewBindingAdapter.setText(tvOriginalPrice, originalPriceText);
         }
         if ((dirtyFlags & 0x600000004L) != 0L) {
             tvOriginalPrice.setVisibility(originalPriceTextVisibility);
         }
         if ((dirtyFlags & 0x600004000L) != 0L) {
-            TextAdapter.setText(tvPriceInCart, priceInCartText);
+            TextViewBindingAdapter.setText(tvPriceInCart, priceInCartText);
         }
         if ((dirtyFlags & 0x600000080L) != 0L) {
-            TextAdapter.setText(tvProductCount, productCountText);
+            TextViewBindingAdapter.setText(tvProductCount, productCountText);
         }
         if ((dirtyFlags & 0x600000800L) != 0L) {
-            TextAdapter.setText(tvProductNumber, productNumberText);
+            TextViewBindingAdapter.setText(tvProductNumber, productNumberText);
         }
         if ((dirtyFlags & 0x600000001L) != 0L) {
-            TextAdapter.setText(tvDiscountLabel, discountLabelText);
+            TextViewBindingAdapter.setText(tvDiscountLabel, discountLabelText);
             tvDiscountLabel.setVisibility(discountLabelVisibility);
         }
         if ((dirtyFlags & 0x600000020L) != 0L) {
@@ -1846,13 +1846,13 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
             llNewProductBadge.setVisibility(newProductBadgeVisibility);
         }
         if ((dirtyFlags & 0x600000040L) != 0L) {
-            TextAdapter.setText(tvProductName, productNameText);
+            TextViewBindingAdapter.setText(tvProductName, productNameText);
         }
         if ((dirtyFlags & 0x610000000L) != 0L) {
             llRateButton.setVisibility(rateButtonVisibility);
         }
         if ((dirtyFlags & 0x600040000L) != 0L) {
-            TextAdapter.setText(tvStockCode, stockCodeText);
+            TextViewBindingAdapter.setText(tvStockCode, stockCodeText);
         }
         // Included bindings are flushed after the parent. The loading value handed to mboundView0
         // above then reaches its views in the same pass.
@@ -1914,5 +1914,18 @@ public class ProductDetailBinding extends FragmentProductDetailBinding implement
         public void onClick(View view) {
             value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setHandlers((com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment.ProductDetailHandlers) variable);
+            return true;
+        }
+        if (79 == variableId) {
+            setViewModel((ProductDetailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 public class RadioGroupBinding extends RadioBaseBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root LinearLayout. The title takes slot 1 and the RadioGroup slot 2,
@@ -23,12 +23,12 @@ public class RadioGroupBinding extends RadioBaseBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public RadioGroupBinding(androidx.databinding.e bindingComponent, View root) {
+    public RadioGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RadioGroupBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (RadioGroup) bindings[2]
@@ -36,17 +36,17 @@ public class RadioGroupBinding extends RadioBaseBinding  {
                 );
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,17 +56,21 @@ public class RadioGroupBinding extends RadioBaseBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes q() report pending work. j() binds nothing and only clears
             // it.
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,8 @@ public class SearchResultItemBinding extends ImageBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

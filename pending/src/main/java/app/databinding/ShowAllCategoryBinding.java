@@ -14,7 +14,7 @@ import com.welvomex.androidbase.asdagelsin.R;
  */
 public class ShowAllCategoryBinding extends AbstractCategoryListBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the casts below. Slot 0 is the root FrameLayout.
@@ -28,12 +28,12 @@ public class ShowAllCategoryBinding extends AbstractCategoryListBinding  {
     // views
     private final FrameLayout rootLayout;
 
-    public ShowAllCategoryBinding(androidx.databinding.e bindingComponent, View root) {
+    public ShowAllCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ShowAllCategoryBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ShowAllCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order (title frame, container, list, name text), not
         // slot order.
         super(bindingComponent, root, 0
@@ -45,17 +45,17 @@ public class ShowAllCategoryBinding extends AbstractCategoryListBinding  {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,17 +65,21 @@ public class ShowAllCategoryBinding extends AbstractCategoryListBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes q() report pending work. j() binds nothing and only clears
             // it.
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

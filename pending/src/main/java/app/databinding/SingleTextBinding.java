@@ -16,9 +16,9 @@ import com.welvomex.androidbase.asdagelsin.R;
  * Row showing an ExtraTab definition. Dirty bits are 0x1 for position, 0x2 for clickListener and
  * 0x4 for item; r() sets 0x8 for the one-time click listener install.
  */
-public class SingleTextBinding extends AbstractSelectionItemBinding implements app.callback.OnClickListener.ItemClickHandler  {
+public class SingleTextBinding extends AbstractSelectionItemBinding implements app.listeners.ItemClickListener.ItemClickHandler  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -29,11 +29,11 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
     // listeners
     private final android.view.View.OnClickListener clickCallback;
 
-    public SingleTextBinding(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SingleTextBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 );
@@ -43,8 +43,8 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
         root.setTag(R.id.dataBinding, this);
         // Assigned before r() marks the binding dirty, so it is non-null when j() installs it on
         // the root.
-        clickCallback = new app.callback.OnClickListener(this, 1);
-        r();
+        clickCallback = new app.listeners.ItemClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -53,8 +53,8 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(18);
-        y();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
             mDirtyFlags |= 0x1L;
         }
         // No branch in j() tests 0x1. position is read only when a click arrives.
-        d(52);
-        y();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
             mDirtyFlags |= 0x2L;
         }
         // No branch in j() tests 0x2 either. The listener is looked up at click time.
-        d(79);
-        y();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter running during this pass
@@ -136,7 +136,7 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,17 +146,33 @@ public class SingleTextBinding extends AbstractSelectionItemBinding implements a
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits. 0x8 lies inside the 0xc mask, so the text is refreshed as
             // well.
             mDirtyFlags = 0x8L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setItem((ExtraTab) variable);
+            return true;
+        }
+        if (52 == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (79 == variableId) {
+            setClickListener((ProductDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

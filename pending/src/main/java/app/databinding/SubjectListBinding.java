@@ -125,4 +125,13 @@ public class SubjectListBinding extends BaseSubjectListBinding  {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setListener((SubjectSelectionListFragment.CloseClickHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -91,4 +91,13 @@ public class TechnicalDetailsBinding extends TechnicalDetailsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (79 == variableId) {
+            setDetailsModel((ProductFeaturesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import com.welvomex.androidbase.asdagelsin.R;
  */
 public class ToolbarBottomBarBinding extends MainBinding  {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the casts in the private constructor. Slot 0 is the root
@@ -46,13 +46,13 @@ public class ToolbarBottomBarBinding extends MainBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ToolbarBottomBarBinding(androidx.databinding.e bindingComponent, View root) {
+    public ToolbarBottomBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count: the root plus the fifteen mapped ids. It must stay one more than
         // the highest mapped slot.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBottomBarBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ToolbarBottomBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BottomNavigationViewEx) bindings[15]
                 , (FrameLayout) bindings[9]
@@ -74,17 +74,17 @@ public class ToolbarBottomBarBinding extends MainBinding  {
         // The root's tag is cleared before this binding stores itself under R.id.dataBinding.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,18 +94,22 @@ public class ToolbarBottomBarBinding extends MainBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes q() report pending work. j() has nothing to apply and just
             // clears it.
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.LanguageListDialogFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.LanguageListDialogFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LanguageListDialogFragmentSubcomponentBuilder from the application

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.AppSettingsSubcomponentBuilder;
+import app.di.ApplicationComponent.AppSettingsSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh AppSettingsSubcomponentBuilder bound to the same application

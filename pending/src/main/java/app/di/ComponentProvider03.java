@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.ForgotPasswordFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.ForgotPasswordFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ForgotPasswordFragmentSubcomponentFactory from the application component

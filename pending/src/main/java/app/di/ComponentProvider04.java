@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.CategoryVerticalFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.CategoryVerticalFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CategoryVerticalFragmentSubcomponentBuilder from the application

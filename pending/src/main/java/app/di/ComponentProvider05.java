@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.CategorySubcomponentBuilder;
+import app.di.ApplicationComponent.CategorySubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh CategorySubcomponentBuilder bound to the same application component

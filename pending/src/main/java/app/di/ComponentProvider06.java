@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.ThirdFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.ThirdFragmentSubcomponentFactory;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh ThirdFragmentSubcomponentFactory bound to the same application

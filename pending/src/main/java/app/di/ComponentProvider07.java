@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.AgreementFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.AgreementFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh AgreementFragmentSubcomponentBuilder bound to the same application

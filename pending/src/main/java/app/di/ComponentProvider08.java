@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.CategoryListSubcomponentBuilder;
+import app.di.ApplicationComponent.CategoryListSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh CategoryListSubcomponentBuilder bound to the same application

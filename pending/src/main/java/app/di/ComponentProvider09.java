@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.GiftVoucherPagerFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.GiftVoucherPagerFragmentSubcomponentFactory;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GiftVoucherPagerFragmentSubcomponentFactory from the application

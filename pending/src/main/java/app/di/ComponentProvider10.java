@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.CompleteOrderAddressFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.CompleteOrderAddressFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CompleteOrderAddressFragmentSubcomponentBuilder from the application

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.MoneyPointDetailFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.MoneyPointDetailFragmentSubcomponentFactory;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MoneyPointDetailFragmentSubcomponentFactory from the application

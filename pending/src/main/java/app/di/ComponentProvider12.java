@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.AddressFragmentComponentBuilder;
+import app.di.ApplicationComponent.AddressFragmentComponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh AddressFragmentComponentBuilder bound to the same application

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.MoneyPointsFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.MoneyPointsFragmentSubcomponentFactory;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MoneyPointsFragmentSubcomponentFactory from the application component

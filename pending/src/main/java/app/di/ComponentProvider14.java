@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.CompleteOrderStoresFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.CompleteOrderStoresFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CompleteOrderStoresFragmentSubcomponentBuilder from the application

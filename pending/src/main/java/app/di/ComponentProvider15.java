@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.NotificationListFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.NotificationListFragmentSubcomponentFactory;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotificationListFragmentSubcomponentFactory from the application

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.OrderListFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.OrderListFragmentSubcomponentFactory;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh OrderListFragmentSubcomponentFactory bound to the same application

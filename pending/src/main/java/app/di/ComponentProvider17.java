@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.CompleteOrderMapFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.CompleteOrderMapFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CompleteOrderMapFragmentSubcomponentBuilder from the application

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.SelectRegionFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.SelectRegionFragmentSubcomponentBuilder;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SelectRegionFragmentSubcomponentBuilder from the application component

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.OrderDetailFragmentSubcomponentFactory;
+import app.di.ApplicationComponent.OrderDetailFragmentSubcomponentFactory;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OrderDetailFragmentSubcomponentFactory from the application component

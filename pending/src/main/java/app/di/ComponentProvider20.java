@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.AccountInfoFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.AccountInfoFragmentSubcomponentBuilder;
 import app.di.MainActivitySubcomponentImpl;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AccountInfoFragmentSubcomponentBuilder from the application component

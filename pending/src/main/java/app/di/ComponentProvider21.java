@@ -1,9 +1,9 @@
 package app.di;
 
 import app.di.MainActivitySubcomponentImpl;
-import app.di.PayTrFragmentSubcomponentBuilder;
+import app.di.ApplicationComponent.PayTrFragmentSubcomponentBuilder;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a fresh PayTrFragmentSubcomponentBuilder bound to the same application

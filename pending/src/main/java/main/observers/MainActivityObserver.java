@@ -1,6 +1,6 @@
 package main.observers;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import app.store.model.ShoppingCart;
 
@@ -8,13 +8,15 @@ import app.ui.MobilePageHelper;
 
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Routes one callback to three MainActivity updates. The kind fixed at construction decides which
  * type obj is cast to, so a mismatched kind fails the cast.
  */
-public final class MainActivityObserver implements r_2 {
+public final class MainActivityObserver implements Observer {
 
   public final int kind;
   public final MainActivity activity;
@@ -24,8 +26,8 @@ public final class MainActivityObserver implements r_2 {
     this.activity = mainActivity;
   }
 
-  @Override // androidx.lifecycle.r_2
-  public final void e(Object obj) {
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object obj) {
     // Kind 0 handles events, kind 1 the cart, and any other kind the count.
     switch (kind) {
       case 0:
@@ -35,7 +37,7 @@ public final class MainActivityObserver implements r_2 {
         handleShoppingCart(this.activity, (ShoppingCart) obj);
         return;
       default:
-        MainActivity.onCountChanged(this.activity, (Integer) obj);
+        this.activity.updateNotificationBadge((Integer) obj);
         return;
     }
   }
@@ -56,8 +58,8 @@ public final class MainActivityObserver implements r_2 {
     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     // A null cart leaves the badge unchanged.
     if (shoppingCart != null) {
-      nh.a_2.a.a("shoppingCartProductCount is " + shoppingCart);
-      mainActivity.getShoppingCartBadgeView().setCount((int) shoppingCart.getTotalProductCount());
+      Timber.d("shoppingCartProductCount is " + shoppingCart);
+      mainActivity.getShoppingCartBadgeView().setBadgeNumber((int) shoppingCart.getTotalProductCount());
     }
   }
 }

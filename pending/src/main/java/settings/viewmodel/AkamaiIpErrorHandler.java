@@ -1,14 +1,14 @@
 package settings.viewmodel;
 
-import android.support.v4.media.d_2;
+import kotlin.jvm.functions.Function1;
 
-import gg.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.Intrinsics;
+import kotlin.Unit;
 
-import xf.Unit;
+import timber.log.Timber;
 
 /**
  * Only logs. The address held in Application stays as it was, and fetchCultureSettings sends that
@@ -27,7 +27,7 @@ public final class AkamaiIpErrorHandler extends Lambda implements Function1 {
     Throwable it = (Throwable) obj;
     Intrinsics.checkNotNullParameter(it, "it");
 
-    nh.a_2.a.a(d_2.t("Akamai error: ").append(it.getLocalizedMessage()).toString());
+    Timber.d(new StringBuilder("Akamai error: ").append(it.getLocalizedMessage()).toString());
     return Unit.INSTANCE;
   }
 }

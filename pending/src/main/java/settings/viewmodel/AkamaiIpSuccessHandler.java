@@ -1,16 +1,16 @@
 package settings.viewmodel;
 
-import androidx.activity.result.d_2;
-
 import com.welvomex.androidbase.Application;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Stores the returned address string in Application, which fetchCultureSettings later sends as
@@ -28,8 +28,7 @@ public final class AkamaiIpSuccessHandler extends Lambda implements Function1  {
   public final Object invoke(Object obj) {
     String it = (String) obj;
     Intrinsics.checkNotNullParameter(it, "it");
-    nh.a_2.a.a(d_2.s("Akamai public ip address: ", it));
-    Application companion = Application.Companion;
+    Timber.d("Akamai public ip address: " + it);
     Application.setDeviceIPAddress(it);
     return Unit.INSTANCE;
   }

@@ -1,10 +1,12 @@
 package settings.viewmodel;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xf.Unit;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Logs the localized message only. The price alarm live data and the Application list keep their
@@ -22,7 +24,7 @@ public final class BradaRoListErrorHandler extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     Throwable it = (Throwable) obj;
     String localizedMessage = it.getLocalizedMessage();
-    nh.a_2.a.b(localizedMessage);
+    Timber.e(localizedMessage);
     return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,14 @@
 package settings.viewmodel;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Logs the failure's localized message, which Throwable may return as null. The culture-settings
@@ -25,7 +27,7 @@ public final class CultureSettingsErrorHandler extends Lambda implements Functio
     Throwable it = (Throwable) obj;
     Intrinsics.checkNotNullParameter(it, "it");
     String localizedMessage = it.getLocalizedMessage();
-    nh.a_2.a.b(localizedMessage);
+    Timber.e(localizedMessage);
     return Unit.INSTANCE;
   }
 }

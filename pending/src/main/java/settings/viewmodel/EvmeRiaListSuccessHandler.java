@@ -4,16 +4,18 @@ import com.welvomex.androidbase.Application;
 
 import app.model.EvmeRiaListResponse;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t8.j_2;
-import t8.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Re-parses the response from its string form into EvmeRiaListResponse and keeps only the items
@@ -29,10 +31,9 @@ public final class EvmeRiaListSuccessHandler extends Lambda implements Function1
 
   @Override // gg.Function1
   public final Object invoke(Object obj) {
-    p response = (p) obj;
+    JsonElement response = (JsonElement) obj;
     Intrinsics.checkNotNullParameter(response, "it");
-    Application companion = Application.Companion;
-    Application.setEvmeRiaListResponse(new j_2().c(response.toString(), EvmeRiaListResponse.class).getItems());
+    Application.setEvmeRiaListResponse(new Gson().fromJson(response.toString(), EvmeRiaListResponse.class).getItems());
     return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,11 @@
 package settings.viewmodel;
 
-import androidx.activity.result.d_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.di2.CultureSettingsCookieUseCase;
 import app.di2.CultureSettingsUseCase;
-import app.di2.MainActivitySubcomponentImpl;
+import app.di2.IPAddressUseCase;
 import app.di2.MobileSettingsUseCase;
 import app.di2.BradaRoListUseCase;
 import app.di2.RepositoryFlowUseCase;
@@ -26,28 +25,28 @@ import app.ui.MobilePageHelper;
 
 import com.welvomex.androidbase.Application;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
 import reactive.ReactiveBase;
 
-import t8.j_2;
-import t8.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
 
-import z1.k_2;
+import timber.log.Timber;
 
 /**
  * Holds one use case per settings request and live data for five of them. Success handlers post a
  * SUCCESS ApiResult. Error handlers only log, so no live data here receives a failure value.
  */
-public final class SettingsViewModel extends y_2 {
+public final class SettingsViewModel extends ViewModel {
 
   /**
    * Wraps the culture-settings response in a SUCCESS ApiResult with both remaining fields null and
@@ -63,12 +62,12 @@ public final class SettingsViewModel extends y_2 {
 
     @Override // gg.Function1
     public final Object invoke(Object obj) {
-      p response = (p) obj;
+      JsonElement response = (JsonElement) obj;
       Intrinsics.checkNotNullParameter(response, "it");
-      nh.a_2.a.b("fetchCultureSettings is success");
-      q_2 cultureSettingsLiveData = SettingsViewModel.peekCultureSettingsLiveData(this.viewModel);
+      Timber.e("fetchCultureSettings is success");
+      MutableLiveData<ApiResult> cultureSettingsLiveData = SettingsViewModel.peekCultureSettingsLiveData(this.viewModel);
       ResultStatus resultStatus = ResultStatus.SUCCESS;
-      cultureSettingsLiveData.l(new ApiResult(resultStatus, response, null, null));
+      cultureSettingsLiveData.setValue(new ApiResult(resultStatus, response, null, null));
       return Unit.INSTANCE;
     }
   }
@@ -84,12 +83,12 @@ public final class SettingsViewModel extends y_2 {
 
     @Override // gg.Function1
     public final Object invoke(Object obj) {
-      p response = (p) obj;
+      JsonElement response = (JsonElement) obj;
       Intrinsics.checkNotNullParameter(response, "it");
-      nh.a_2.a.b("fetchCultureSettingsCookie is success");
-      q_2 cultureSettingsCookieLiveData = SettingsViewModel.peekCultureSettingsCookieLiveData(this.viewModel);
+      Timber.e("fetchCultureSettingsCookie is success");
+      MutableLiveData<ApiResult> cultureSettingsCookieLiveData = SettingsViewModel.peekCultureSettingsCookieLiveData(this.viewModel);
       ResultStatus resultStatus = ResultStatus.SUCCESS;
-      cultureSettingsCookieLiveData.l(new ApiResult(resultStatus, response, null, null));
+      cultureSettingsCookieLiveData.setValue(new ApiResult(resultStatus, response, null, null));
       return Unit.INSTANCE;
     }
   }
@@ -109,10 +108,10 @@ public final class SettingsViewModel extends y_2 {
 
     @Override // gg.Function1
     public final Object invoke(Object obj) {
-      p response = (p) obj;
+      JsonElement response = (JsonElement) obj;
       ResultStatus resultStatus = ResultStatus.SUCCESS;
       Intrinsics.checkNotNullParameter(response, "it");
-      android.support.v4.media.d_2.x(resultStatus, response, null, null, SettingsViewModel.peekMobileSettingsLiveData(this.viewModel));
+      SettingsViewModel.peekMobileSettingsLiveData(this.viewModel).setValue(new ApiResult(resultStatus, response, null, null));
       SettingsViewModel.storeMobileSiteSettings(this.viewModel, new ApiResult(resultStatus, response, null, null));
       // Site settings are loaded once the mobile settings have arrived
       this.viewModel.fetchSiteSettings();
@@ -135,13 +134,12 @@ public final class SettingsViewModel extends y_2 {
 
     @Override // gg.Function1
     public final Object invoke(Object obj) {
-      p response = (p) obj;
+      JsonElement response = (JsonElement) obj;
       Intrinsics.checkNotNullParameter(response, "it");
-      q_2 bradaRoListLiveData = SettingsViewModel.peekBradaRoListLiveData(this.viewModel);
+      MutableLiveData<ApiResult> bradaRoListLiveData = SettingsViewModel.peekBradaRoListLiveData(this.viewModel);
       ResultStatus resultStatus = ResultStatus.SUCCESS;
-      bradaRoListLiveData.l(new ApiResult(resultStatus, response, null, null));
-      Application companion = Application.Companion;
-      Application.setBradaRoListResponse(new j_2().c(response.toString(), BradaRoListResponse.class).getItems());
+      bradaRoListLiveData.setValue(new ApiResult(resultStatus, response, null, null));
+      Application.setBradaRoListResponse(new Gson().fromJson(response.toString(), BradaRoListResponse.class).getProducts());
       return Unit.INSTANCE;
     }
   }
@@ -157,10 +155,10 @@ public final class SettingsViewModel extends y_2 {
 
     @Override // gg.Function1
     public final Object invoke(Object obj) {
-      p response = (p) obj;
+      JsonElement response = (JsonElement) obj;
       ResultStatus resultStatus = ResultStatus.SUCCESS;
       Intrinsics.checkNotNullParameter(response, "it");
-      android.support.v4.media.d_2.x(resultStatus, response, null, null, SettingsViewModel.peekSiteSettingsLiveData(this.viewModel));
+      SettingsViewModel.peekSiteSettingsLiveData(this.viewModel).setValue(new ApiResult(resultStatus, response, null, null));
       SettingsViewModel.storeSiteSettings(this.viewModel, new ApiResult(resultStatus, response, null, null));
       return Unit.INSTANCE;
     }
@@ -172,18 +170,18 @@ public final class SettingsViewModel extends y_2 {
   private final MobileSettingsUseCase mobileSettingsUseCase;
   private final BradaRoListUseCase bradaRoListUseCase;
   private final EvmeRiaListUseCase evmeRiaListUseCase;
-  private final MainActivitySubcomponentImpl ipAddressUseCase;
+  private final IPAddressUseCase ipAddressUseCase;
   private final SortingVariablesUseCase sortingVariablesUseCase;
 
 
-  private final q_2<ApiResult> cultureSettingsLiveData;
-  private final q_2<ApiResult> cultureSettingsCookieLiveData;
+  private final MutableLiveData<ApiResult> cultureSettingsLiveData;
+  private final MutableLiveData<ApiResult> cultureSettingsCookieLiveData;
 
-  private final q_2<ApiResult> siteSettingsLiveData;
+  private final MutableLiveData<ApiResult> siteSettingsLiveData;
 
-  private final q_2<ApiResult> mobileSettingsLiveData;
+  private final MutableLiveData<ApiResult> mobileSettingsLiveData;
 
-  private final q_2<ApiResult> bradaRoListLiveData;
+  private final MutableLiveData<ApiResult> bradaRoListLiveData;
 
   private SiteSettingsResponse siteSettingResponse;
   private MobileSiteSettingsResponse mobileSiteSettingsResponse;
@@ -200,7 +198,6 @@ public final class SettingsViewModel extends y_2 {
 
     hashMap.put("LanguageCode", languageCode);
 
-    Application companion = Application.Companion;
     hashMap.put("IPAddress", Application.getDeviceIPAddress());
 
     // CountryPriceType is always sent as an empty string.
@@ -209,7 +206,7 @@ public final class SettingsViewModel extends y_2 {
     // Params go to the use case before execute, so each call carries its own arguments.
     this.cultureSettingsUseCase.setParams(hashMap);
 
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.cultureSettingsUseCase,
         new SettingsViewModel.CultureSettingsSuccessHandler(this),
         CultureSettingsErrorHandler.INSTANCE,
@@ -221,17 +218,17 @@ public final class SettingsViewModel extends y_2 {
   /**
    * Static accessor used by the success handlers, which hold only a reference to the view model.
    */
-  public static final q_2 peekMobileSettingsLiveData(SettingsViewModel settingsViewModel) {
+  public static final MutableLiveData<ApiResult> peekMobileSettingsLiveData(SettingsViewModel settingsViewModel) {
     return settingsViewModel.mobileSettingsLiveData;
   }
 
 
-  public static final q_2 peekBradaRoListLiveData(SettingsViewModel settingsViewModel) {
+  public static final MutableLiveData<ApiResult> peekBradaRoListLiveData(SettingsViewModel settingsViewModel) {
     return settingsViewModel.bradaRoListLiveData;
   }
 
 
-  public static final q_2 peekSiteSettingsLiveData(SettingsViewModel settingsViewModel) {
+  public static final MutableLiveData<ApiResult> peekSiteSettingsLiveData(SettingsViewModel settingsViewModel) {
     return settingsViewModel.siteSettingsLiveData;
   }
 
@@ -240,7 +237,7 @@ public final class SettingsViewModel extends y_2 {
    * without an explicit call.
    */
   public final void fetchSiteSettings() {
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.siteSettingsUseCase,
         new SiteSettingsSuccessHandler(this),
         SiteSettingsErrorHandler.INSTANCE,
@@ -261,7 +258,7 @@ public final class SettingsViewModel extends y_2 {
 
     this.cultureSettingsCookieUseCase.setParams(hashMap);
 
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.cultureSettingsCookieUseCase,
         new CultureSettingsCookieSuccessHandler(this),
         CultureSettingsCookieErrorHandler.INSTANCE,
@@ -275,7 +272,7 @@ public final class SettingsViewModel extends y_2 {
    * the IP it stores is available for that request.
    */
   public final void fetchIpAddress() {
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.ipAddressUseCase,
         AkamaiIpSuccessHandler.INSTANCE,
         AkamaiIpErrorHandler.INSTANCE,
@@ -288,7 +285,7 @@ public final class SettingsViewModel extends y_2 {
    * A success feeds both bradaRoListLiveData and the item list in Application.
    */
   public final void fetchBradaRoList() {
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.bradaRoListUseCase,
         new BradaRoListSuccessHandler(this),
         BradaRoListErrorHandler.INSTANCE,
@@ -298,7 +295,7 @@ public final class SettingsViewModel extends y_2 {
   }
 
   public final void fetchMobileSettings() {
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.mobileSettingsUseCase,
         new MobileSettingsSuccessHandler(this),
         MobileSettingsErrorHandler.INSTANCE,
@@ -313,11 +310,10 @@ public final class SettingsViewModel extends y_2 {
    * hands it to Application and pushes its app settings, or defaults, to MobilePageHelper.
    */
   public static final void storeMobileSiteSettings(SettingsViewModel settingsViewModel, ApiResult apiResult) {
-    Object parsed = d_2.p(apiResult, new j_2(), MobileSiteSettingsResponse.class);
-    settingsViewModel.mobileSiteSettingsResponse = (MobileSiteSettingsResponse) k_2.I(MobileSiteSettingsResponse.class).cast(parsed);
+    Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), MobileSiteSettingsResponse.class);
+    settingsViewModel.mobileSiteSettingsResponse = (MobileSiteSettingsResponse) parsed;
 
-    nh.a_2.a.a(android.support.v4.media.d_2.t("socialMediaResponse : ").append(settingsViewModel.mobileSiteSettingsResponse).toString());
-    Application companion = Application.Companion;
+    Timber.d(new StringBuilder("socialMediaResponse : ").append(settingsViewModel.mobileSiteSettingsResponse).toString());
     Application.setMobileSiteSettingsKeys(settingsViewModel.mobileSiteSettingsResponse);
     MobilePageHelper mobilePageHelper = MobilePageHelper.INSTANCE;
     MobileSiteSettingsResponse mobileSiteSettingsResponse = settingsViewModel.mobileSiteSettingsResponse;
@@ -331,11 +327,10 @@ public final class SettingsViewModel extends y_2 {
    * check.
    */
   public static final void storeSiteSettings(SettingsViewModel settingsViewModel, ApiResult apiResult) {
-    Object parsed = d_2.p(apiResult, new j_2(), SiteSettingsResponse.class);
-    settingsViewModel.siteSettingResponse = (SiteSettingsResponse) k_2.I(SiteSettingsResponse.class).cast(parsed);
+    Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), SiteSettingsResponse.class);
+    settingsViewModel.siteSettingResponse = (SiteSettingsResponse) parsed;
 
-    nh.a_2.a.a(android.support.v4.media.d_2.t("siteSettingResponse : ").append(settingsViewModel.siteSettingResponse).toString());
-    Application companion = Application.Companion;
+    Timber.d(new StringBuilder("siteSettingResponse : ").append(settingsViewModel.siteSettingResponse).toString());
     Application.setSiteSettings(settingsViewModel.siteSettingResponse);
   }
 
@@ -343,25 +338,25 @@ public final class SettingsViewModel extends y_2 {
    * Public getters expose the live data for observers; the static peek methods exist for the
    * handlers.
    */
-  public final q_2<ApiResult> getSiteSettingsLiveData() {
+  public final MutableLiveData<ApiResult> getSiteSettingsLiveData() {
     return this.siteSettingsLiveData;
   }
 
 
-  public final q_2<ApiResult> getCultureSettingsCookieLiveData() {
+  public final MutableLiveData<ApiResult> getCultureSettingsCookieLiveData() {
     return this.cultureSettingsCookieLiveData;
   }
 
-  public final q_2<ApiResult> getCultureSettingsLiveData() {
+  public final MutableLiveData<ApiResult> getCultureSettingsLiveData() {
     return this.cultureSettingsLiveData;
   }
 
 
-  public static final q_2 peekCultureSettingsCookieLiveData(SettingsViewModel settingsViewModel) {
+  public static final MutableLiveData<ApiResult> peekCultureSettingsCookieLiveData(SettingsViewModel settingsViewModel) {
     return settingsViewModel.cultureSettingsCookieLiveData;
   }
 
-  public static final q_2 peekCultureSettingsLiveData(SettingsViewModel settingsViewModel) {
+  public static final MutableLiveData<ApiResult> peekCultureSettingsLiveData(SettingsViewModel settingsViewModel) {
     return settingsViewModel.cultureSettingsLiveData;
   }
 
@@ -370,7 +365,7 @@ public final class SettingsViewModel extends y_2 {
    * kept on the view model.
    */
   public final void fetchEvmeRiaList() {
-    ReactiveBase.execute(
+    ReactiveBase.subscribeSafely(
         this.evmeRiaListUseCase,
         EvmeRiaListSuccessHandler.INSTANCE,
         EvmeRiaListErrorHandler.INSTANCE,
@@ -380,10 +375,46 @@ public final class SettingsViewModel extends y_2 {
   }
 
   /**
+   * The splash screen's requests for every user: the device IP (sent later with the culture
+   * settings), then the mobile settings, whose success starts the site settings request.
+   */
+  public final void fetchStartupData() {
+    fetchIpAddress();
+    fetchMobileSettings();
+  }
+
+  /** The splash screen's request for a logged-in user's data: the price alarm list. */
+  public final void fetchUserData() {
+    fetchBradaRoList();
+  }
+
+  /** The splash screen's request for a logged-in user's settings: the stock alarm list. */
+  public final void fetchUserSettings() {
+    fetchEvmeRiaList();
+  }
+
+  /** Keeps the chosen currency and language for the session on the server (the culture cookie). */
+  public final void updateCultureSettings(String currencyIsoCode, String languageCode) {
+    fetchCultureSettingsCookie(currencyIsoCode, languageCode);
+  }
+
+  /** Culture settings request with the caller's own parameters (e.g. the definition keys). */
+  public final void fetchCultureSettings(HashMap<String, Object> params) {
+    this.cultureSettingsUseCase.setParams(params);
+    ReactiveBase.subscribeSafely(
+        this.cultureSettingsUseCase,
+        new SettingsViewModel.CultureSettingsSuccessHandler(this),
+        CultureSettingsErrorHandler.INSTANCE,
+        null,
+        4,
+        null);
+  }
+
+  /**
    * All eight use cases must be non-null. Each live data object is created here and filled in this
    * class only by success handlers.
    */
-  public SettingsViewModel(CultureSettingsUseCase cultureSettingsUseCase, CultureSettingsCookieUseCase cultureSettingsCookieUseCase, RepositoryFlowUseCase siteSettingsUseCase, MobileSettingsUseCase mobileSettingsUseCase, BradaRoListUseCase bradaRoListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, MainActivitySubcomponentImpl ipAddressUseCase, SortingVariablesUseCase sortingVariablesUseCase) {
+  public SettingsViewModel(CultureSettingsUseCase cultureSettingsUseCase, CultureSettingsCookieUseCase cultureSettingsCookieUseCase, RepositoryFlowUseCase siteSettingsUseCase, MobileSettingsUseCase mobileSettingsUseCase, BradaRoListUseCase bradaRoListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, IPAddressUseCase ipAddressUseCase, SortingVariablesUseCase sortingVariablesUseCase) {
     super();
     Intrinsics.checkNotNullParameter(cultureSettingsUseCase, "cultureSettingsUseCase");
     Intrinsics.checkNotNullParameter(cultureSettingsCookieUseCase, "cultureSettingsCookieUseCase");
@@ -401,11 +432,11 @@ public final class SettingsViewModel extends y_2 {
     this.evmeRiaListUseCase = evmeRiaListUseCase;
     this.ipAddressUseCase = ipAddressUseCase;
     this.sortingVariablesUseCase = sortingVariablesUseCase;
-    this.cultureSettingsLiveData = new q_2<>();
-    this.cultureSettingsCookieLiveData = new q_2<>();
-    this.siteSettingsLiveData = new q_2<>();
-    this.mobileSettingsLiveData = new q_2<>();
-    this.bradaRoListLiveData = new q_2<>();
+    this.cultureSettingsLiveData = new MutableLiveData<>();
+    this.cultureSettingsCookieLiveData = new MutableLiveData<>();
+    this.siteSettingsLiveData = new MutableLiveData<>();
+    this.mobileSettingsLiveData = new MutableLiveData<>();
+    this.bradaRoListLiveData = new MutableLiveData<>();
   }
 
 }

@@ -2,14 +2,14 @@ package settings.viewmodel;
 
 import app.di2.CultureSettingsCookieUseCase;
 import app.di2.CultureSettingsUseCase;
-import app.di2.MainActivitySubcomponentImpl;
+import app.di2.IPAddressUseCase;
 import app.di2.MobileSettingsUseCase;
 import app.di2.BradaRoListUseCase;
 import app.di2.RepositoryFlowUseCase;
 import app.di2.SortingVariablesUseCase;
 import app.di2.EvmeRiaListUseCase;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsViewModel from eight providers, one per use case the view model takes.
@@ -21,7 +21,7 @@ public final class SettingsViewModelFactory implements Provider {
   private final Provider<MobileSettingsUseCase> mobileSettingsUseCaseProvider;
   private final Provider<BradaRoListUseCase> bradaRoListUseCaseProvider;
   private final Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider;
-  private final Provider<MainActivitySubcomponentImpl> ipAddressUseCaseProvider;
+  private final Provider<IPAddressUseCase> ipAddressUseCaseProvider;
   private final Provider<SortingVariablesUseCase> sortingVariablesUseCaseProvider;
 
   @Override // wf.Provider
@@ -32,7 +32,7 @@ public final class SettingsViewModelFactory implements Provider {
     MobileSettingsUseCase mobileSettingsUseCase = this.mobileSettingsUseCaseProvider.get();
     BradaRoListUseCase bradaRoListUseCase = this.bradaRoListUseCaseProvider.get();
     EvmeRiaListUseCase evmeRiaListUseCase = this.evmeRiaListUseCaseProvider.get();
-    MainActivitySubcomponentImpl ipAddressUseCase = this.ipAddressUseCaseProvider.get();
+    IPAddressUseCase ipAddressUseCase = this.ipAddressUseCaseProvider.get();
     SortingVariablesUseCase sortingVariablesUseCase = this.sortingVariablesUseCaseProvider.get();
     // Arguments follow the constructor order. Every parameter has a distinct type, so a misplaced
     // argument fails to compile rather than binding the wrong use case.
@@ -43,7 +43,7 @@ public final class SettingsViewModelFactory implements Provider {
    * Providers are only stored here, so no use case is created until get runs. A null provider
    * fails only when get is called.
    */
-  public SettingsViewModelFactory(Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider, Provider<RepositoryFlowUseCase> siteSettingsUseCaseProvider, Provider<MobileSettingsUseCase> mobileSettingsUseCaseProvider, Provider<BradaRoListUseCase> bradaRoListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<MainActivitySubcomponentImpl> ipAddressUseCaseProvider, Provider<SortingVariablesUseCase> sortingVariablesUseCaseProvider) {
+  public SettingsViewModelFactory(Provider<CultureSettingsUseCase> cultureSettingsUseCaseProvider, Provider<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider, Provider<RepositoryFlowUseCase> siteSettingsUseCaseProvider, Provider<MobileSettingsUseCase> mobileSettingsUseCaseProvider, Provider<BradaRoListUseCase> bradaRoListUseCaseProvider, Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider, Provider<IPAddressUseCase> ipAddressUseCaseProvider, Provider<SortingVariablesUseCase> sortingVariablesUseCaseProvider) {
       super();
       this.cultureSettingsUseCaseProvider = cultureSettingsUseCaseProvider;
       this.cultureSettingsCookieUseCaseProvider = cultureSettingsCookieUseCaseProvider;

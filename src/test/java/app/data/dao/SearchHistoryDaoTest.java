@@ -2,6 +2,8 @@ package app.data.dao;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.store.model.SearchHistoryItem;
@@ -17,8 +19,10 @@ import jb.AppModule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SearchHistoryDaoTest {
 
     private static List<String> texts(SearchHistoryDao dao) {

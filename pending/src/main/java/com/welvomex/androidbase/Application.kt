@@ -1,13 +1,11 @@
 package com.welvomex.androidbase
 
-import af.HasFragmentInjector
 import android.content.Context
 import android.content.res.Configuration
 import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.Fragment
-import bb.PicassoTarget
+import com.squareup.picasso.Target
 import com.welvomex.androidbase.asdagelsin.R
 import app.model.CartDiscountResponse
 import app.model.CultureSettingsResponse
@@ -22,51 +20,66 @@ import app.store.model.BradaRo
 import app.store.model.ProductFilter
 import app.store.model.EvmeRia
 import app.ui.CurrencyType
-import app.di.DaggerApplicationComponent
-import je.Config
-import je.ConsumerCredentials
-import je.Kit
-import je.Logger
+import app.di.ApplicationComponent
+import com.twitter.sdk.android.core.DefaultLogger
+import com.twitter.sdk.android.core.Twitter
+import com.twitter.sdk.android.core.TwitterAuthConfig
+import com.twitter.sdk.android.core.TwitterConfig
 import java.util.Locale
-import y6.Scheduler
-import y6.Schedulers
-import ze.AccountInfoSubcomponent
-import ze.DispatchingInjector
-import ze.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
 
-class Application : android.app.Application(), HasFragmentInjector, HasAndroidInjector {
+class Application : android.app.Application(), HasAndroidInjector {
     companion object {
         /**
          * Only this class sets it; every companion helper dereferences it with !!.
          */
+        @JvmStatic
         var instance: Application? = null
             private set
         var dateForImageUrl = ""
+        @JvmStatic
         var deviceIPAddress = ""
+        @JvmStatic
         var previousScreen: String = ""
+        @JvmStatic
         var currentScreen: String = ""
+        @JvmStatic
         var cartDiscountResponse: CartDiscountResponse? = null
         var productFilter: ProductFilter? = null
+        @JvmStatic
         var user: UserResponse? = null
         var categoryListFragmentId: Int = R.id.action_global_categories_graph
         var favoriteListFragmentId: Int = R.id.action_global_favoriteListFragment
+        @JvmStatic
         var sortingVariablesResponse: SortingVariablesResponse? = null
+        @JvmStatic
         var shoppingCartResponse: ShoppingCartResponse? = null
 
+        @JvmStatic
         var bradaRoListResponse: ArrayList<BradaRo>? = null
+        @JvmStatic
         var evmeRiaListResponse: ArrayList<EvmeRia>? = null
 
+        @JvmStatic
         var siteSettings: SiteSettingsResponse? = null
+        @JvmStatic
         var mobileSiteSettingsKeys: MobileSiteSettingsResponse? = null
+        @JvmStatic
         var mobileDesignPageKeys: Array<MobileDesignPageObject>? = null
+        @JvmStatic
         var cultureSettingsResponse: CultureSettingsResponse? = null
         var cultureSettingsCookieResponse: CultureSettingsResponse? = null
+        @JvmStatic
         var favoriteProductListResponse: FavoriteProductListResponse? = null
         val homeBannerHeight = hashMapOf<Int, Int>()
         val contentBannerHeight = hashMapOf<Int, Int>()
-        val picassoTargetList = hashMapOf<Int, PicassoTarget>()
+        val picassoTargetList = hashMapOf<Int, Target>()
 
         // Saved user language, falling back to the device language
+        @JvmStatic
         fun getSavedLanguage(): String {
             val context = instance!!.applicationContext
             // Creates the shared preferences the first time any caller needs them, so later reads
@@ -79,6 +92,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
             return preferences.getString("MEW_CURRENT_-- USER_LANGUAGE", Locale.getDefault().language)!!
         }
 
+        @JvmStatic
         fun getLocalizedString(resourceId: Int): String {
             val context = instance!!.applicationContext
             // Copies the configuration so setting the locale does not change the app context's own
@@ -90,6 +104,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
             return context.createConfigurationContext(config).resources.getString(resourceId)
         }
 
+        @JvmStatic
         fun getStringForLocale(resourceId: Int, languageCode: String): String {
             val context = instance!!.applicationContext
             val config = Configuration(context.resources.configuration)
@@ -101,6 +116,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
         /**
          * A missing or empty userName counts as logged out.
          */
+        @JvmStatic
         fun isUserLoggedIn() = !TextUtils.isEmpty(PreferenceManager.getDefaultSharedPreferences(instance!!.applicationContext).getString("userName", ""))
 
         fun getAppContext(): Context {
@@ -108,8 +124,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
         }
     }
 
-    lateinit var fragmentInjector: DispatchingInjector<Fragment>
-    lateinit var androidInjector: DispatchingInjector<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     /**
      * Wraps the base context before super stores it, so application resources resolve through
@@ -128,26 +143,22 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
     override fun onCreate() {
         super.onCreate()
 
-        val twitterConfig = Config.Builder(this)
-                .logger(Logger(Log.DEBUG))
-                .twitterAuthConfig(ConsumerCredentials(resources.getString(R.string.twitter_consumer_key), resources.getString(R.string.twitter_consumer_secret)))
+        val twitterConfig = TwitterConfig.Builder(this)
+                .logger(DefaultLogger(Log.DEBUG))
+                .twitterAuthConfig(TwitterAuthConfig(resources.getString(R.string.twitter_consumer_key), resources.getString(R.string.twitter_consumer_secret)))
                 .debug(true)
                 .build()
-        Kit.initialize(twitterConfig)
-        val applicationComponent = DaggerApplicationComponent.builder()
+        Twitter.initialize(twitterConfig)
+        val applicationComponent = ApplicationComponent.builder()
                 .application(this)
-                .build() as DaggerApplicationComponent
+                .build() as ApplicationComponent
 
-        val defaultScheduler: Scheduler = Schedulers.DEFAULT
-        // Both injectors share one set of subcomponent factories and one scheduler; they differ
-        // only in their type parameter.
-        fragmentInjector = DispatchingInjector(applicationComponent.subcomponentFactories, defaultScheduler)
-        androidInjector = DispatchingInjector(applicationComponent.subcomponentFactories, defaultScheduler)
+        // The injector dispatches by class through the component's subcomponent factories; no
+        // factory is keyed by a class name string.
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(applicationComponent.subcomponentFactories, emptyMap())
     }
 
-    override fun fragmentInjector(): AccountInfoSubcomponent<Fragment> = fragmentInjector
-
-    override fun androidInjector(): AccountInfoSubcomponent<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /**
      * Runs at construction, before attachBaseContext and onCreate, so the companion helpers can

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvomex.androidbase.asdagelsin.BR;
 import com.welvomex.androidbase.asdagelsin.R;
 
 import app.databinding.ListItemProductDetailListBinding;
@@ -14,7 +15,7 @@ import app.databinding.ListItemShoppingCartBinding;
 import app.databinding.ViewSnackbarBinding;
 import app.databinding.FragmentCategoryBinding;
 import app.databinding.FragmentContactUsV2Binding;
-import app.databinding.FilterDetailListBinding;
+import app.databinding.FilterDetailListBinding2;
 import app.databinding.AccountBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.BestSellersBinding;
@@ -52,7 +53,7 @@ import app.databinding.ViewFavoriteGroupDialogBinding;
 import app.databinding.FragmentChangePasswordBinding;
 import app.databinding.FragmentCurrencyListBinding;
 import app.databinding.FragmentGiftCodesBinding2;
-import app.databinding.FragmentOrderListBinding;
+import app.databinding.FragmentOrderListBinding2;
 import app.databinding.FragmentProductListDialogBinding;
 import app.databinding.FragmentStoresBinding;
 import app.databinding.ListItemCartDialogBinding;
@@ -74,7 +75,7 @@ import app.databinding.ListItemContentCategoryWithImageSquareBinding;
 import app.databinding.ListItemGeneralProductBinding;
 import app.databinding.FragmentAddressBinding;
 import app.databinding.ListItemRelatedProductsBinding;
-import app.databinding.BaseTabPagerBinding;
+import app.databinding.TechnicalDetailsBinding;
 import app.databinding.ListItemNotificationBinding;
 import app.databinding.ListItemStoreStockBinding2;
 import app.databinding.ViewHomeSliderBinding;
@@ -172,7 +173,7 @@ import app.databinding.ListItemHomeCategoryWithTitleBinding;
 import app.databinding.ListItemSearchProductBinding;
 import app.databinding.ViewCustomSnackbarBinding;
 import app.databinding.ViewShoppingCartGiftVoucherDialogBinding;
-import app.databinding.CartItemBinding;
+import app.databinding.GiftCodeBinding;
 import app.databinding.SearchResultItemBinding;
 import app.databinding.CartDialogBinding2;
 import app.databinding.ContactUsBinding;
@@ -192,8 +193,7 @@ import databinding.ListItemAddressSelectionBinding;
 import databinding.ListItemCategoryVerticalBinding;
 import databinding.ListItemContentCategorySliderBinding;
 import databinding.ListItemContentCategoryWithTitleBinding;
-import app.databinding.FavoriteProductItemBinding;
-import databinding.ListItemFavoriteWithGroupBinding;
+import app.databinding.ActionButtonsBinding;
 import databinding.FragmentProductSuggestionBinding;
 
 import java.util.ArrayList;
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_counter_dialog, LAYOUT_FRAGMENTPRODUCTCOUNTERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail, LAYOUT_FRAGMENTPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_detail_view_pager, LAYOUT_FRAGMENTPRODUCTDETAILVIEWPAGER);
-    // fragment_product_features maps to id 66. Its case builds BaseTabPagerBinding.
+    // fragment_product_features maps to id 66. Its case builds TechnicalDetailsBinding.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_features, LAYOUT_FRAGMENTPRODUCTFEATURES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, LAYOUT_FRAGMENTPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list_description_full_text, LAYOUT_FRAGMENTPRODUCTLISTDESCRIPTIONFULLTEXT);
@@ -1115,8 +1115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTFILTERDETAILLIST: {
               if ("layout/fragment_filter_detail_list_0".equals(tag)) {
-                // fragment_filter_detail_list is bound by FilterDetailListBinding.
-                return new FilterDetailListBinding(bindingComponent, view);
+                // fragment_filter_detail_list is bound by FilterDetailListBinding2.
+                return new FilterDetailListBinding2(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_filter_detail_list is invalid. Received: " + tag);
             }
@@ -1229,7 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTORDERLIST: {
               if ("layout/fragment_order_list_0".equals(tag)) {
-                return new FragmentOrderListBinding(bindingComponent, view);
+                return new FragmentOrderListBinding2(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
             }
@@ -1294,8 +1294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPRODUCTFEATURES: {
               if ("layout/fragment_product_features_0".equals(tag)) {
-                // fragment_product_features is bound by BaseTabPagerBinding.
-                return new BaseTabPagerBinding(bindingComponent, view);
+                // fragment_product_features is bound by TechnicalDetailsBinding.
+                return new TechnicalDetailsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_product_features is invalid. Received: " + tag);
             }
@@ -1559,6 +1559,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  /** The layout that a root tag "layout/<name>_0" names, or 0 when it is none of this table's. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The name of a BR variable id, or null. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
+  }
+
   /**
    * Multi-root variant. A null or empty array gives null before anything else. A known layout
    * whose first view has no tag throws RuntimeException. Otherwise null is always returned,
@@ -1704,15 +1733,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMFAVORITEPRODUCT: {
         if ("layout/list_item_favorite_product_0".equals(tag)) {
-          // list_item_favorite_product is bound by FavoriteProductItemBinding.
-          return new FavoriteProductItemBinding(bindingComponent, view);
+          // list_item_favorite_product is bound by ProductListItemBinding.
+          return new ProductListItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_favorite_product is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMFAVORITEWITHGROUP: {
         if ("layout/list_item_favorite_with_group_0".equals(tag)) {
-          // ListItemFavoriteWithGroupBinding comes from the databinding package per the imports.
-          return new ListItemFavoriteWithGroupBinding(bindingComponent, view);
+          // list_item_favorite_with_group is bound by ActionButtonsBinding.
+          return new ActionButtonsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_favorite_with_group is invalid. Received: " + tag);
       }
@@ -1979,9 +2008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSHOPPINGCARTGIFTVOUCHER: {
         if ("layout/list_item_shopping_cart_gift_voucher_0".equals(tag)) {
-          // list_item_shopping_cart_gift_voucher is bound by CartItemBinding, not by a class named
+          // list_item_shopping_cart_gift_voucher is bound by GiftCodeBinding, not by a class named
           // after the layout.
-          return new CartItemBinding(bindingComponent, view);
+          return new GiftCodeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for list_item_shopping_cart_gift_voucher is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class CustomViewPager extends ViewPager {
             hoverHandled = super.onInterceptHoverEvent(event);
         } catch (IllegalArgumentException iae) {
             hoverHandled = false;
-            Logger.Companion.log(iae.getLocalizedMessage());
+            Timber.d(iae.getLocalizedMessage());
         }
         return hoverHandled;
     }

@@ -18,12 +18,12 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.welvomex.androidbase.asdagelsin.R
 import com.welvomex.androidbase.presentation.ui.main.MainActivity
-import common.NavigationHelper
+import dagger.internal.Preconditions
 import app.data.dao.NotificationDao
 import app.store.model.Notification
 import app.store.model.ProductListObjectType
-import injection.AppInjectorProvider
-import logging.Logger
+import dagger.android.HasAndroidInjector
+import timber.log.Timber
 import ui.ErrorAction
 import ui.NextAction
 import app.di2.SaveRegistrationTokenUseCase
@@ -45,7 +45,7 @@ class FcmMessagingService : FirebaseMessagingService() {
      * request fails.
      */
     override fun onNewToken(deviceToken: String) {
-        Logger.info("reg token : %s", deviceToken)
+        Timber.d("reg token : %s", deviceToken)
         val prefs = getSharedPreferences("_", Context.MODE_PRIVATE)
         val editor = prefs.edit()
         editor.putString("fb", deviceToken)
@@ -74,13 +74,13 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
 
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
-            Logger.info("onPrepareLoad")
+            Timber.d("onPrepareLoad")
         }
 
         // When the image fails, nothing is posted, so this notification appears only if the bitmap
         // loads.
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-            Logger.info("onBitmapFailed: " + e!!.message)
+            Timber.d("onBitmapFailed: " + e!!.message)
         }
     }
 
@@ -91,7 +91,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (remoteMessage.data.isNotEmpty()) {
             val notificationData = remoteMessage.data
-            Logger.info("Mesaj data içeriği: " + remoteMessage.data)
+            Timber.d("Mesaj data içeriği: " + remoteMessage.data)
             notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Creating a channel that already exists is harmless, so this can run on every
@@ -199,7 +199,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            Logger.info("Mesaj Notification Başlığı: ${remoteMessage.notification!!.title} Mesaj Notification İçeriği: ${remoteMessage.notification!!.body}")
+            Timber.d("Mesaj Notification Başlığı: ${remoteMessage.notification!!.title} Mesaj Notification İçeriği: ${remoteMessage.notification!!.body}")
         }
     }
 
@@ -221,14 +221,14 @@ class FcmMessagingService : FirebaseMessagingService() {
      */
     override fun onCreate() {
         val application = getApplication()
-        if (application is AppInjectorProvider) {
+        if (application is HasAndroidInjector) {
             val injector = application.androidInjector()
-            NavigationHelper.checkNotNull(injector, "%s.androidInjector() returned null", application.javaClass)
+            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", application.javaClass)
             injector.inject(this)
         } else {
             throw RuntimeException(
                 String.format("%s does not implement %s", application
-                    .javaClass.canonicalName, AppInjectorProvider::class
+                    .javaClass.canonicalName, HasAndroidInjector::class
                     .java.canonicalName)
             )
         }

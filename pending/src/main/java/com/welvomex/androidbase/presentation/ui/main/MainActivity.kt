@@ -30,9 +30,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionManager
-import animation.SlideTransition
+import androidx.transition.Slide
 import base.BaseActivity
-import callback.LeftMenuDragListener
+import com.yarolegovich.slidingrootnav.callback.DragListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -45,29 +45,30 @@ import com.welvomex.androidbase.asdagelsin.BuildConfig
 import com.welvomex.androidbase.asdagelsin.R
 import app.ui.BackNavigable
 import common.FingerPositionViewModel
-import common.LocaleHelper
+import app.ui.CurrencyType
 import app.ui.MobilePageHelper
 import app.ui.NavigationBackStackListener
 import common.NavigationItemSelectedListener
-import common.hide
-import common.show
-import common.toVisibility
+import app.ui.hide
+import app.ui.show
+import app.ui.toVisibility
 import app.databinding.MainBinding
 import app.store.model.AppSettings
 import app.store.model.FingerPosition
 import app.store.model.StoreStockSale
-import app.ui.FilterSharedViewModel
+import notification.NotificationSharedViewModel
 import kotlin.jvm.internal.Ref
-import leftmenu.LeftMenu
-import leftmenu.LeftMenuLayoutHolder
+import com.yarolegovich.slidingrootnav.SlideGravity
+import com.yarolegovich.slidingrootnav.SlidingRootNav
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
 import listeners.NavigationItemReselectedListener
-import logging.Logger
+import timber.log.Timber
 import app.model.CartDiscountResponse
 import q.rorbin.badgeview.QBadgeView
-import setup.ActivityConfigurator
+import dagger.android.AndroidInjection
 import app.cart.ShoppingCartViewModel
 
-class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener {
+class MainActivity : BaseActivity(), DragListener, View.OnClickListener {
     val leftMenuLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.ll_left_menu) }
     private val leftMenuScrollView: ScrollView by lazy { findViewById<ScrollView>(R.id.sv_left_menu) }
 
@@ -100,7 +101,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
 
     private lateinit var navController: NavController
 
-    private lateinit var leftMenu: LeftMenu
+    private lateinit var leftMenu: SlidingRootNav
 
     private lateinit var fingerPositionViewModel: FingerPositionViewModel
 
@@ -113,7 +114,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
         // are set even earlier so the first inflated views use the day theme.
         installSplashScreen()
         super.onCreate(savedInstanceState)
-        ActivityConfigurator.configure(this)
+        AndroidInjection.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
@@ -127,7 +128,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
             editor.commit()
         }
 
-        Logger.debug("shortcut : . : . : " + this.intent.action)
+        Timber.d("shortcut : . : . : " + this.intent.action)
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
@@ -158,17 +159,17 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
 
         //----LEFT MENU
 
-        leftMenu = LeftMenuLayoutHolder(this).run {
-            setCancelable(false)
-            setCanceledOnTouchOutside(false)
-            restoreState(savedInstanceState)
-            setLayout(R.layout.view_left_menu)
-            setListener(this@MainActivity)
-            setDuration(200)
-            setOpacity(0.45f)
-            setShadow(10)
-            setGravity(0)
-            build()
+        leftMenu = SlidingRootNavBuilder(this).run {
+            withMenuOpened(false)
+            withContentClickableWhenMenuOpened(false)
+            withSavedState(savedInstanceState)
+            withMenuLayout(R.layout.view_left_menu)
+            addDragListener(this@MainActivity)
+            withDragDistance(200)
+            withRootViewScale(0.45f)
+            withRootViewElevation(10)
+            withGravity(SlideGravity.LEFT)
+            inject()
         }
 
         // The stores entry and its divider both follow the build flag.
@@ -178,8 +179,8 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
 
         // Region-selection visibility is applied from site settings already loaded. Later
         // StoreStockSale events update it.
-        Application.getSiteSettings()?.let {
-            onEventReceived(it.settings.storeStockSale)
+        Application.siteSettings?.let {
+            onEventReceived(it.storeModule.storeStockSale)
         }
 
 
@@ -225,23 +226,23 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
             ViewModelProvider(this).get(ShoppingCartViewModel::class.java)
         shoppingCartViewModel.shoppingCartBadgeValue.observe(this) {
             it?.let {
-                this.shoppingCartBadgeView.setBadgeNumber(it)
+                this.shoppingCartBadgeView.setBadgeNumber(it.totalProductCount.toInt())
             }
         }
 
         shoppingCartViewModel.favoriteProductCount.observe(this) {
-            Logger.debug("favoriteProductCount is $it")
+            Timber.d("favoriteProductCount is $it")
             favoriteBadgeAttached(it, this.favoritesBadgeView)
         }
 
 
-        ViewModelProvider(this).get(FilterSharedViewModel::class.java).notificationCount.observe(this) {
+        ViewModelProvider(this).get(NotificationSharedViewModel::class.java).notificationCount.observe(this) {
             updateNotificationBadge(it)
         }
 
         fingerPositionViewModel = ViewModelProvider(this).get(FingerPositionViewModel::class.java)
 
-        Logger.debug("is User logged in " + Application.isUserLoggedIn())
+        Timber.d("is User logged in " + Application.isUserLoggedIn())
         updateLoginState(Application.isUserLoggedIn())
 
         //<- Firebase Cloud Messaging !->
@@ -250,7 +251,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
         val fcmRegistrationId = pf.getString("fb", "empty")!!
         // Only whether a stored id exists is logged. The id itself is masked, and the "empty"
         // default means nothing is stored.
-        Logger.debug("FCM1 registrationId : " + if (fcmRegistrationId == "empty") "empty" else "<hidden>")
+        Timber.d("FCM1 registrationId : " + if (fcmRegistrationId == "empty") "empty" else "<hidden>")
 
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { }
@@ -279,17 +280,17 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        val transition = SlideTransition()
+        val transition = Slide()
         transition.setSlideEdge(3)
         TransitionManager.beginDelayedTransition(binding.llContainer, transition)
 
         // The old value is read before setCurrentScreen overwrites it, so the previous screen is
         // always the one just left.
-        val previousScreen = Application.getCurrentScreen()
-        Application.setPreviousScreen(previousScreen)
+        val previousScreen = Application.currentScreen
+        Application.previousScreen = previousScreen
 
-        Application.setCurrentScreen(navController.currentDestination!!.label.toString())
-        Logger.debug("current screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen())
+        Application.currentScreen = navController.currentDestination!!.label.toString()
+        Timber.d("current screen is " + Application.currentScreen + " and previous screen is " + Application.previousScreen)
 
 
         firebaseAnalytics.setCurrentScreen(
@@ -541,13 +542,13 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
             // Categories and favorites can start from an alternative screen chosen in Application.
             // setGraph with the changed start destination rebuilds that tab's back stack from the
             // new start.
-            if (Application.getCategoryNavigationActionId() == R.id.action_global_categoryVerticalFragment) {
+            if (Application.categoryListFragmentId == R.id.action_global_categoryVerticalFragment) {
                 val graph = navController.graph
                 graph.setStartDestination(R.id.categoryVerticalFragment)
                 navController.setGraph(graph, null)
             }
         } else if (currentLabel == this.resolveString(R.string.my_favorites_upper)) {
-            if (Application.getFavoriteNavigationActionId() == R.id.action_global_favoriteGroupListFragment) {
+            if (Application.favoriteListFragmentId == R.id.action_global_favoriteGroupListFragment) {
                 val graph = navController.graph
                 graph.setStartDestination(R.id.favoriteGroupListFragment)
                 navController.setGraph(graph, null)
@@ -708,12 +709,12 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
     @SuppressLint("ResourceType")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.debug(data.toString())
+        Timber.d(data.toString())
 
         // Only child fragments currently showing the login destination receive the result.
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.forEach { fragment ->
             if (fragment.findNavController().currentDestination!!.id == R.id.loginFragment) {
-                Logger.debug("LoginFragment")
+                Timber.d("LoginFragment")
                 fragment.onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -727,7 +728,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
             for (fragment in fragments) {
                 if (fragment is BackNavigable) {
                     fragment.onBackPressed()
-                    Logger.debug("IOnBackPressed onBackPressed")
+                    Timber.d("IOnBackPressed onBackPressed")
                     continue
                 }
                 super.onBackPressed()
@@ -742,7 +743,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        Logger.debug("onConfigurationChanged!")
+        Timber.d("onConfigurationChanged!")
     }
 
     @SuppressLint("SetTextI18n")
@@ -751,7 +752,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
         // from MobilePageHelper and once from the site settings in onCreate.
         when (receivedEventPayload) {
             is Boolean -> {
-                Logger.debug(receivedEventPayload.toString())
+                Timber.d(receivedEventPayload.toString())
                 // Until onCreate finishes, updateLoginState is called directly, so Boolean events
                 // arriving earlier are dropped.
                 if (!isFirstLoad) {
@@ -759,7 +760,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
                 }
             }
             is HashMap<*, *> -> {
-                Logger.debug("Hashmap Event Triggered")
+                Timber.d("Hashmap Event Triggered")
                 // The map must hold a Boolean under "ProductList". A missing or non-Boolean value
                 // throws here.
                 val map = receivedEventPayload as HashMap<String, Any>
@@ -805,7 +806,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
                 try {
                     // The array's contents are not read. It only triggers re-applying the design
                     // keys stored in Application.
-                    Application.getMobileDesignPageKeys()?.forEach {
+                    Application.mobileDesignPageKeys?.forEach {
                         when (it.name) {
 
                             "nofiticationFontSize" -> {
@@ -841,7 +842,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
         }
@@ -851,8 +852,8 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
     override fun onClick(view: View?) {
         // Any click closes an open left menu first, so menu items act with the menu already
         // closing.
-        if (this.leftMenu.isOpen) {
-            this.leftMenu.close()
+        if (this.leftMenu.isMenuOpened) {
+            this.leftMenu.closeMenu()
         }
         when (view!!.id) {
             R.id.ibtn_back -> {
@@ -882,7 +883,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
                 bottomBar.findViewById<View>(R.id.homeGraph).performClick()
             }
             R.id.ll_ibtn_menu -> {
-                this.leftMenu.open(true, 1.0f)
+                this.leftMenu.openMenu(true)
             }
             R.id.ll_login -> {
                 navController.navigate(R.id.loginGraph)
@@ -898,7 +899,7 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
                 try {
                     startActivity(goToMarket)
                 } catch (e: ActivityNotFoundException) {
-                    Logger.debug(e.localizedMessage)
+                    Timber.d(e.localizedMessage)
                 }
             }
             R.id.ll_select_region -> {
@@ -928,18 +929,18 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
     override fun attachBaseContext(newBase: Context?) {
         // Resources are wrapped before anything reads them, so every string, including the labels
         // compared in handleDestinationChanged, comes from the chosen locale.
-        super.attachBaseContext(LocaleHelper.wrap(newBase))
+        super.attachBaseContext(CurrencyType.wrapContext(newBase))
     }
 
     private fun needsRegionSelection(): Boolean {
-        Application.getSiteSettings()?.let {
+        Application.siteSettings?.let {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val selectedRegion = sharedPreferences.getString("selectedRegion", "")
 
             // With no region stored, selection is needed unless the site settings make it
             // optional. A stored region always yields true, and missing site settings yield false.
             if (selectedRegion == null || selectedRegion.isEmpty()) {
-                if (Application.getSiteSettings()!!.settings.storeStockSale.isRegionSelectionOptional) {
+                if (!Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired) {
                     return false
                 }
             }
@@ -1017,12 +1018,12 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         try {
 
-            Logger.debug("global finger positions  x : " + ev!!.x + "  y : " + ev.y)
+            Timber.d("global finger positions  x : " + ev!!.x + "  y : " + ev.y)
             fingerPositionViewModel.setPosition(FingerPosition(ev.x, ev.y))
             closeMenuOnOutsideTouch(ev.x, ev.y)
             return super.dispatchTouchEvent(ev)
         } catch (e: Exception) {
-            Logger.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
         return true
     }
@@ -1037,18 +1038,18 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
             val xOffsetLimit: Int = screenWidth - screenWidth / 5
             val yBottomOffsetLimit: Int = screenHeight / 4
             val yHeightOffsetLimit: Int = screenHeight - screenHeight / 4
-            if (this.leftMenu.isOpen && xPosition > xOffsetLimit && yPosition > yBottomOffsetLimit && yPosition < yHeightOffsetLimit) {
-                this.leftMenu.close()
+            if (this.leftMenu.isMenuOpened && xPosition > xOffsetLimit && yPosition > yBottomOffsetLimit && yPosition < yHeightOffsetLimit) {
+                this.leftMenu.closeMenu()
             }
         } catch (e: Exception) {
-            Logger.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 
 
     fun updateNotificationBadge(notificationCount: Int?) {
         notificationCount?.let {
-            Logger.debug("notificationCount is $it")
+            Timber.d("notificationCount is $it")
             // Counts below 1 hide the count view, and a null count changes nothing.
             if (it < 1) {
                 binding.tvNotificationCount.visibility = View.GONE
@@ -1094,18 +1095,18 @@ class MainActivity : BaseActivity(), LeftMenuDragListener, View.OnClickListener 
         // default value.
         if (task.isSuccessful) {
             val updated: Boolean = task.result
-            Logger.debug("Config params updated: $updated")
+            Timber.d("Config params updated: $updated")
         } else {
-            Logger.debug("Fetch failed!")
+            Timber.d("Fetch failed!")
         }
         val cartDiscountResponse = firebaseRemoteConfig.getString("discount_in_cart")
-        Logger.debug("cartDiscountResponse $cartDiscountResponse")
+        Timber.d("cartDiscountResponse $cartDiscountResponse")
         // An empty string means no value for the key. Otherwise the JSON must parse as
         // CartDiscountResponse.
         if (cartDiscountResponse.isNotEmpty()) {
             val cartDiscountResModel = Gson().fromJson(cartDiscountResponse, CartDiscountResponse::class.java)
-            Logger.debug("cartDiscountResponse " + cartDiscountResModel.cartDiscountCampaigns[0])
-            Application.setCartDiscountResponse(cartDiscountResModel)
+            Timber.d("cartDiscountResponse " + cartDiscountResModel.cartDiscountCampaigns[0])
+            Application.cartDiscountResponse = cartDiscountResModel
         }
     }
 

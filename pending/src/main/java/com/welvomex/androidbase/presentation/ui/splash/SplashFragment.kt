@@ -23,12 +23,13 @@ import app.model.SiteSettingsResponse
 import app.store.model.ResultStatus
 import entities.StoreDefinitionKey
 import entities.StoreDefinitionKeyList
-import hg.i
-import injection.FragmentInjector
-import logging.Logger
-import t8.j_2
+import app.cart.ui.TypedResultObserver
+import com.google.gson.Gson
+import dagger.android.support.AndroidSupportInjection
+import navigation.NavigationHelper
+import timber.log.Timber
 import settings.viewmodel.SettingsViewModel
-import z1.k_2
+import androidx.lifecycle.Observer
 import java.net.NetworkInterface
 import java.security.SecureRandom
 import java.util.Collections
@@ -40,17 +41,17 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
     private var siteSettingsResponse: SiteSettingsResponse? = null
     private var socialMediaResponse: MobileSiteSettingsResponse? = null
 
-    override fun U(savedInstanceState: Bundle?) {
-        super.U(savedInstanceState)
-        FragmentInjector.inject(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_splash
     }
 
     private val splashViewModelDelegate =
-        lazy { i.F(this, V0(), SettingsViewModel::class) as SettingsViewModel }
+        lazy { NavigationHelper.getViewModel(this, viewModelFactory, SettingsViewModel::class) }
 
     fun getSplashViewModel(): SettingsViewModel = splashViewModelDelegate.value
 
@@ -82,14 +83,14 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
                     nwInfo.type == ConnectivityManager.TYPE_WIFI || nwInfo.type == ConnectivityManager.TYPE_MOBILE
             }
         } catch (ex: Exception) {
-            Logger.debug(ex.localizedMessage)
+            Timber.d(ex.localizedMessage)
             isConnected = false
         }
         if (isConnected) {
             getSplashViewModel().fetchSiteSettings()
 
             // Logs the first non-loopback IPv4 address of the device
-            Logger.debug("ip address: ${
+            Timber.d("ip address: ${
                 try {
                     Collections.list(NetworkInterface.getNetworkInterfaces())
                         .asSequence()
@@ -111,7 +112,7 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
             }
 
         } else {
-            Logger.debug("No Connection")
+            Timber.d("No Connection")
 
             // When offline, no fetches start. The only button is wired to
             // FinishActivityOnClickListener with the host activity.
@@ -129,11 +130,12 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
     }
 
     override fun setupViews() {
-        getSplashViewModel().getCultureSettings().f(
-            this.J()
+        getSplashViewModel().getCultureSettingsLiveData().observe(viewLifecycleOwner, TypedResultObserver(this, 20))
+        getSplashViewModel().getCultureSettingsLiveData().observe(
+            viewLifecycleOwner
         ) {
             // Requests the currency unit definition when it is missing
-            if (!Application.getCultureSettingsResponse()?.definitionKeyExist(
+            if (!Application.cultureSettingsResponse?.definitionKeyExist(
                     StoreDefinitionKey.CURRENCYUNIT
                 )!!
             ) {
@@ -145,18 +147,19 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
             }
         }
 
-        getSplashViewModel().getSiteSettings().f(
-            this.J()
+        getSplashViewModel().getSiteSettingsLiveData().observe(
+            viewLifecycleOwner
         ) { handleSiteSettingsResponse(this, it) }
 
-        getSplashViewModel().getCultureSettingsCookie().f(
-            this.J(),
-            android.support.v4.media.d_2.p
+        // The cookie reply only keeps the choice on the server: nothing to show here.
+        getSplashViewModel().getCultureSettingsCookieLiveData().observe(
+            viewLifecycleOwner,
+            Observer { }
         )
     }
 
     fun getSelectedCurrency(): String {
-        val sharedPref = PreferenceManager.getDefaultSharedPreferences(D0())
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
         // The "empty" default tells a missing key apart from a stored value. A missing key and an
         // empty string both fall through to the fallbacks.
         var currency = sharedPref.getString("SELECTED_CURRENCY", "empty") as String
@@ -164,12 +167,12 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
             // Fallback order is the culture settings currency id when a response exists, otherwise
             // PreferenceHelper's stored value. That stored value defaults to "", so an empty
             // string can be returned.
-            currency = if (Application.getCultureSettingsResponse() == null) {
+            currency = if (Application.cultureSettingsResponse == null) {
                 if (PreferenceHelper.getPreferences() == null)
                     PreferenceHelper.setPreferences(PreferenceManager.getDefaultSharedPreferences(context!!))
                 PreferenceHelper.getPreferences()!!.getString("SELECTED_CURRENCY", "") as String
             } else {
-                Application.getCultureSettingsResponse()!!.getCultureSettings().getCurrencyId()
+                Application.cultureSettingsResponse!!.getCultureSettings().getCurrencyId()
             }
         }
 
@@ -182,20 +185,20 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
         @JvmStatic
         fun handleSiteSettingsResponse(
             fragment: SplashFragment,
-            response: ApiResult<SiteSettingsResponse>
+            response: ApiResult
         ) {
             // Any status other than SUCCESS is ignored, and no field or setting changes.
             if (response.getStatus() == ResultStatus.SUCCESS) {
-                fragment.siteSettingsResponse = k_2.I(SiteSettingsResponse::class.java).cast(
-                    androidx.activity.result.d_2.p(response, j_2(), SiteSettingsResponse::class.java)
+                fragment.siteSettingsResponse = SiteSettingsResponse::class.java.cast(
+                    Gson().fromJson(response.data, SiteSettingsResponse::class.java)
                 )
 
-                Logger.debug("siteSettings: ${fragment.siteSettingsResponse}")
+                Timber.d("siteSettings: ${fragment.siteSettingsResponse}")
 
-                MobilePageHelper.setPages(fragment.siteSettingsResponse!!.getStoreModule().getPages())
+                MobilePageHelper.setStoreStockSale(fragment.siteSettingsResponse!!.getStoreModule().getStoreStockSale())
 
                 val selectedCurrencyUnitOptionId: String? = fragment.getSelectedCurrency()
-                val context = fragment.q()
+                val context = fragment.context
                 // The device locale language is used only when no language is stored under the key
                 // below.
                 var isoCode: String? = Locale.getDefault().language
@@ -218,7 +221,7 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
                 // The favourite-list destination changes only when favourite groups are enabled.
                 // Otherwise it is left as it was.
                 if (fragment.siteSettingsResponse!!.getSiteManagementSettings().isFavoriteGroupEnabled())
-                    Application.setFavoriteListFragmentId(R.id.action_global_favoriteGroupListFragment)
+                    Application.favoriteListFragmentId = R.id.action_global_favoriteGroupListFragment
             }
         }
     }

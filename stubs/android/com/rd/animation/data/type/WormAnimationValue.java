@@ -1,0 +1,26 @@
+// Stand-in for PageIndicatorView (com.romandanylyk:pageindicatorview), not that library: the span of the worm that moves from the last selected dot to the selected one.
+package com.rd.animation.data.type;
+
+import com.rd.animation.data.Value;
+
+public class WormAnimationValue implements Value {
+
+    private int rectStart;
+    private int rectEnd;
+
+    public int getRectStart() {
+        return rectStart;
+    }
+
+    public void setRectStart(int rectStart) {
+        this.rectStart = rectStart;
+    }
+
+    public int getRectEnd() {
+        return rectEnd;
+    }
+
+    public void setRectEnd(int rectEnd) {
+        this.rectEnd = rectEnd;
+    }
+}
