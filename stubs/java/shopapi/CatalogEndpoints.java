@@ -303,8 +303,19 @@ final class CatalogEndpoints {
     private static JsonObject cultureSettings(ShopState state, Request r) {
         String wanted = r.getString("CurrencyISOCode", "");
         String code = offered(state, wanted) ? wanted : (String) r.session.data.get(SESSION_CURRENCY);
+        JsonObject currency = CatalogProducts.currency(state, code);
         JsonObject reply = new JsonObject();
-        reply.add("cultureSettings", culture(CatalogProducts.currency(state, code), language(state, r.session, r.getString("LanguageCode", ""))));
+        reply.add("cultureSettings", culture(currency, language(state, r.session, r.getString("LanguageCode", ""))));
+        JsonElement keys = r.get("definitionKeys");
+        if (keys != null && keys.isJsonArray()) {
+            JsonObject definitions = new JsonObject();
+            for (JsonElement key : keys.getAsJsonArray()) {
+                if (key.getAsString().equals("CURRENCYUNIT")) {
+                    definitions.addProperty("CURRENCYUNIT", CatalogProducts.text(currency, "symbol", ""));
+                }
+            }
+            reply.add("definitions", definitions);
+        }
         return Replies.ok(reply);
     }
 

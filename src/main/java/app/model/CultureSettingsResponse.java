@@ -3,6 +3,9 @@ package app.model;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import app.store.model.CultureSettings;
+import entities.StoreDefinitionKey;
+
+import java.util.HashMap;
 
 import java.io.Serializable;
 
@@ -19,6 +22,9 @@ public final class CultureSettingsResponse implements Serializable {
     private String errorMessage;
     @SerializedName("isError")
     private boolean isError;
+    /** Store definitions (e.g. the currency unit), by key, when the request asked for them. */
+    @SerializedName("definitions")
+    private HashMap<String, String> definitions;
 
     @Override
     public boolean equals(Object o) {
@@ -62,5 +68,9 @@ public final class CultureSettingsResponse implements Serializable {
 
     public final CultureSettings getCultureSettings() {
         return this.cultureSettings;
+    }
+
+    public final boolean definitionKeyExist(StoreDefinitionKey key) {
+        return this.definitions != null && this.definitions.containsKey(key.name());
     }
 }
