@@ -215,8 +215,14 @@ final class CartLists {
         return removed ? Replies.ok() : Replies.error("not_in_favorites", "The product is not in this list.");
     }
 
-    /** groupId -1: all favourites; else those of the group. getProductDetail adds productData. */
+    /**
+     * groupId -1: all favourites; else those of the group. getProductDetail adds productData. A
+     * guest has no favourites: the list is empty (the home page loads its content after this reply).
+     */
     private static JsonObject favoriteProducts(ShopState state, Request r) throws ApiError {
+        if (r.member == null) {
+            return reply("favoriteProducts", new JsonArray());
+        }
         ShopState.Member member = r.requireMember();
         int groupId = r.getInt("groupId", -1);
         boolean detail = r.getBoolean("getProductDetail", false);

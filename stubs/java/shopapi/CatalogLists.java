@@ -194,8 +194,10 @@ final class CatalogLists {
         int index = 1;
         for (Map.Entry<String, Map<String, Integer>> e : byType.entrySet()) {
             String[] parts = e.getKey().split("\\|", 2);
+            // every option group has the filterId of its kind (the app matches "secenek" and
+            // "tdetay"); the index tells the groups apart, as the FilterId of the product filter
             String kind = parts[0].equals("v") ? "secenek" : "tdetay";
-            addGroup(groups, kind + "-" + index, parts[1], e.getValue(), index);
+            addGroup(groups, kind, parts[1], e.getValue(), index);
             index++;
         }
     }
@@ -364,7 +366,10 @@ final class CatalogLists {
 
     // ---- dynamic search ----
 
-    /** Products, categories, brands, suppliers and labels matching Keyword (at least two letters). */
+    /**
+     * Products, categories, brands, suppliers and labels matching Keyword (at least two letters); a
+     * product also matches by the exact barcode of one of its variants (a scanned code).
+     */
     private static JsonObject dynamicSearch(ShopState state, Request r) {
         String keyword = r.getString("Keyword", "").trim();
         JsonObject currency = CatalogEndpoints.currencyOf(state, r);
@@ -381,8 +386,9 @@ final class CatalogLists {
                 products.add(searchProduct(state, p, currency));
             }
             for (JsonObject c : CatalogProducts.objects(state.section("categories"))) {
-                if (CatalogProducts.contains(CatalogProducts.text(c, "name", ""), keyword)) {
-                    categories.add(searchCategory(state, c, currency));
+                JsonObject category = searchCategory(state, c, keyword, found, currency);
+                if (category != null) {
+                    categories.add(category);
                 }
             }
             addNamed(state, brands, "brands", keyword, "url");
@@ -409,12 +415,30 @@ final class CatalogLists {
         return item;
     }
 
-    /** A Category with up to three of its products. */
-    private static JsonObject searchCategory(ShopState state, JsonObject c, JsonObject currency) {
-        JsonObject filter = new JsonObject();
-        addId(filter, "categoryIds", CatalogProducts.integer(c, "id", 0));
+    /**
+     * A Category with up to three products: the found products that sit in it directly, or, for a
+     * category whose name matches but that holds none of them, any of its products (sub-categories
+     * included). Null for a category that neither holds a found product nor matches by name. The
+     * search screen's default (category) template lists these products.
+     */
+    private static JsonObject searchCategory(ShopState state, JsonObject c, String keyword, List<JsonObject> found,
+            JsonObject currency) {
+        int id = CatalogProducts.integer(c, "id", 0);
+        List<JsonObject> inside = new ArrayList<>();
+        for (JsonObject p : found) {
+            if (CatalogProducts.integer(p, "categoryId", 0) == id) {
+                inside.add(p);
+            }
+        }
+        if (inside.isEmpty()) {
+            if (!CatalogProducts.contains(CatalogProducts.text(c, "name", ""), keyword)) {
+                return null;
+            }
+            JsonObject filter = new JsonObject();
+            addId(filter, "categoryIds", id);
+            inside = CatalogProducts.filter(state, filter, currency);
+        }
         JsonArray products = new JsonArray();
-        List<JsonObject> inside = CatalogProducts.filter(state, filter, currency);
         for (JsonObject p : inside.subList(0, Math.min(3, inside.size()))) {
             products.add(searchProduct(state, p, currency));
         }

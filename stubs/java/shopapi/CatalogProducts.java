@@ -383,7 +383,22 @@ final class CatalogProducts {
     static boolean matchesKeyword(ShopState state, JsonObject p, String keyword) {
         return contains(text(p, "name", ""), keyword) || contains(text(p, "stockCode", ""), keyword)
                 || contains(name(state, "brands", integer(p, "brandId", 0)), keyword)
-                || contains(name(state, "categories", integer(p, "categoryId", 0)), keyword);
+                || contains(name(state, "categories", integer(p, "categoryId", 0)), keyword)
+                || hasBarcode(p, keyword);
+    }
+
+    /** Whether one of the product's variants carries exactly this barcode (a scanned code). */
+    static boolean hasBarcode(JsonObject product, String code) {
+        String wanted = code.trim();
+        if (wanted.isEmpty()) {
+            return false;
+        }
+        for (JsonObject v : objects(product.get("variants"))) {
+            if (wanted.equals(text(v, "barcode", "").trim())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** min and max price from minPrice/maxPrice, or from a filterObjectItems value "min,max". */

@@ -24,6 +24,11 @@ public class SingleEvent<T> extends MutableLiveData<T> {
         });
     }
 
+    /** Fires the event without a value (an event that only says "now"). */
+    public void call() {
+        setValue(null);
+    }
+
     @Override
     public void setValue(T value) {
         pending.set(true);

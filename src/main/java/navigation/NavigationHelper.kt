@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.ViewUtils
 import kotlin.reflect.KClass
 
 /**
@@ -27,11 +28,31 @@ object NavigationHelper {
     fun findNavController(fragment: Fragment): NavController =
         NavHostFragment.findNavController(fragment)
 
+    /** The same as [findNavController] (the name some screens call it by). */
+    @JvmStatic
+    fun getNavController(fragment: Fragment): NavController = findNavController(fragment)
+
+    /** Focuses the view and opens the soft keyboard for it (see [ViewUtils.showKeyboard]). */
+    @JvmStatic
+    fun showKeyboard(view: View) = ViewUtils.showKeyboard(view)
+
     /** Navigates the fragment's NavController to an action or destination id. */
     @JvmStatic
     @JvmOverloads
     fun navigate(fragment: Fragment, resId: Int, args: Bundle? = null) {
         findNavController(fragment).navigate(resId, args)
+    }
+
+    /** The same as [navigate] with arguments (the name the cart screen calls it by). */
+    @JvmStatic
+    fun navigateWithArgs(fragment: Fragment, resId: Int, args: Bundle?) {
+        navigate(fragment, resId, args)
+    }
+
+    /** Pops the fragment's back stack back to the destination (or graph) [destinationId]. */
+    @JvmStatic
+    fun popTo(fragment: Fragment, destinationId: Int) {
+        findNavController(fragment).popBackStack(destinationId, false)
     }
 
     /**

@@ -1,32 +1,30 @@
 package barcode;
 
-import w.c_2;
-
 /**
  * Encodes input three values at a time. It hands control back once the next characters no longer
  * suit mode 3.
  */
-public final class BarcodeEncoder extends c_2 {
+public final class BarcodeEncoder extends C40Encoder {
     public BarcodeEncoder() {
-        super(10);
+        super();
     }
 
     @Override
-    public final void f(EncoderContext encoderContext) {
+    public final void encode(EncoderContext encoderContext) {
         StringBuilder stringBuilder = new StringBuilder();
         // Each input character becomes exactly one value, so the buffer length always equals the
         // number of characters consumed since the last flush.
         while (encoderContext.hasMoreChars()) {
             char c = encoderContext.nextChar();
             encoderContext.pos++;
-            o(c, stringBuilder);
+            encodeChar(c, stringBuilder);
             // Only full groups of three are flushed. A partial group waits for more input or is
-            // left for s().
+            // left for handleEOD().
             if (stringBuilder.length() % 3 != 0) {
                 continue;
             } else {
-                c_2.x(encoderContext, stringBuilder);
-                // Stay here only while the look-ahead still picks 3, the same mode r() reports.
+                C40Encoder.writeNextTriplet(encoderContext, stringBuilder);
+                // Stay here only while the look-ahead still picks 3, the same mode getEncodingMode() reports.
                 int newMode = EncoderUtils.lookAhead(encoderContext.getMessage(), encoderContext.pos, 3);
                 if (newMode != 3) {
                     encoderContext.setMode(0);
@@ -34,12 +32,12 @@ public final class BarcodeEncoder extends c_2 {
                 }
             }
         }
-        s(encoderContext, stringBuilder);
+        handleEOD(encoderContext, stringBuilder);
     }
 
     // Appends the code value of a single character; other characters are rejected
     @Override
-    public final int o(char c, StringBuilder stringBuilder) {
+    public final int encodeChar(char c, StringBuilder stringBuilder) {
         char value;
         if (c == '\r') {
             value = 0;
@@ -64,12 +62,12 @@ public final class BarcodeEncoder extends c_2 {
     }
 
     @Override
-    public final int r() {
+    public final int getEncodingMode() {
         return 3;
     }
 
     @Override
-    public final void s(EncoderContext encoderContext, StringBuilder stringBuilder) {
+    public final void handleEOD(EncoderContext encoderContext, StringBuilder stringBuilder) {
         encoderContext.clearPending();
         // Codewords still free in the chosen symbol.
         int capacity = encoderContext.getSymbolInfo().getCapacity() - encoderContext.getCodewordCount();

@@ -1,18 +1,18 @@
 package delivery;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one INSTANCE serves every subscription. It only logs the error's localized message
  * and returns Unit.
  */
-public final class DeliveryTimeErrorHandler extends LambdaBase implements Function1 {
+public final class DeliveryTimeErrorHandler extends Lambda implements Function1 {
     public static final DeliveryTimeErrorHandler INSTANCE = new DeliveryTimeErrorHandler();
 
     public DeliveryTimeErrorHandler() {
@@ -23,7 +23,7 @@ public final class DeliveryTimeErrorHandler extends LambdaBase implements Functi
     public Object invoke(Object o) {
         // A Throwable is always expected here, since any other argument fails the cast.
         Throwable it = (Throwable) o;
-        Logger.tree.error(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

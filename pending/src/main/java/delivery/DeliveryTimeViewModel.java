@@ -7,15 +7,15 @@ import app.di2.GetDeliveryTimeUseCase;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 
 import reactive.ReactiveBase;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads delivery times through the use case and publishes each successful response as a SUCCESS
@@ -54,16 +54,16 @@ public final class DeliveryTimeViewModel extends ViewModel {
         return viewModel._deliveryTimeResponse;
     }
 
-    final class DeliveryTimeSuccessCallback extends LambdaBase implements Function1 {
+    final class DeliveryTimeSuccessCallback extends Lambda implements Function1 {
         DeliveryTimeSuccessCallback() {
             super(1);
         }
 
         @Override
         public final Object invoke(Object o) {
-            ApiResponse response = (ApiResponse) o;
+            JsonElement response = (JsonElement) o;
             // On success, the last two ApiResult arguments are always null.
-            DeliveryTimeViewModel.getMutableDeliveryTimeResponse(DeliveryTimeViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            DeliveryTimeViewModel.getMutableDeliveryTimeResponse(DeliveryTimeViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }
     }

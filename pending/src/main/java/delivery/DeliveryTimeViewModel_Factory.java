@@ -2,7 +2,7 @@ package delivery;
 
 import app.di2.GetDeliveryTimeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a use case from the provider and builds a new DeliveryTimeViewModel. Nothing is

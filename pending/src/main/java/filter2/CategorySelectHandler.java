@@ -1,19 +1,20 @@
 package filter2;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailListFragment;
 
 import app.store.model.Category2;
 
-import gg.l_2;
 
-import hg.i;
-import hg.j_2;
 
 import java.util.Objects;
 
-import w.c_2;
 
-public final class CategorySelectHandler extends j_2 implements l_2 {
+public final class CategorySelectHandler extends Lambda implements Function1 {
     public final FilterDetailListFragment fragment;
 
     /**
@@ -21,14 +22,14 @@ public final class CategorySelectHandler extends j_2 implements l_2 {
      * fragment fails here with a NullPointerException.
      */
     @Override
-    public Object c(Object p0) {
+    public Object invoke(Object p0) {
         Category2 category = (Category2)p0;
-        c_2.k(category, "it");
+        Intrinsics.checkNotNullParameter(category, "it");
         FilterDetailListFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         FilterDetailToProductDirections directions = new FilterDetailToProductDirections(category);
-        i.e(fragment).m(directions);
-        return xf.i.a;
+        NavHostFragment.findNavController(fragment).navigate(directions);
+        return Unit.INSTANCE;
     }
     public CategorySelectHandler(FilterDetailListFragment fragment) {
         super(1);

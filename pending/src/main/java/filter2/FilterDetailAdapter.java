@@ -1,10 +1,15 @@
 package filter2;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import android.support.v4.media.d_2;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +22,7 @@ import app.store.model.SelectedFilter;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
 
-import w.c_2;
 
-import xf.i;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,10 +31,10 @@ import java.util.Iterator;
  * Shows one filter's elements as checkable rows. Elements matching earlier selections are gathered
  * in selectedFilterElements and stored in the shared FilterSelectionState.
  */
-public final class FilterDetailAdapter extends RecyclerView.e {
+public final class FilterDetailAdapter extends RecyclerView.Adapter {
    private ListItemFilterDetailBinding holderFilterDetailBinding;
    private final FilterDetailViewModel viewModel;
-   private final gg.a_2<i> onFilterSelected;
+   private final Function0<Unit> onFilterSelected;
    private ArrayList<FilterElement> filterElementList;
    private ArrayList<SelectedFilter> selectedFilterList;
    private ArrayList<FilterElement> selectedFilterElements;
@@ -47,17 +50,17 @@ public final class FilterDetailAdapter extends RecyclerView.e {
                return;
             }
             element = iterator.next();
-         } while (!c_2.d(element.getKey(), "fiyat"));
+         } while (!Intrinsics.areEqual(element.getKey(), "fiyat"));
          adapter.selectedFilterElements.remove(element);
       }
    }
 
    @Override
-   public void o(RecyclerView.b0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       FilterViewHolder filterViewHolder = (FilterViewHolder)holder;
-      c_2.k(filterViewHolder, "holder");
+      Intrinsics.checkNotNullParameter(filterViewHolder, "holder");
       Object element = this.filterElementList.get(position);
-      c_2.i(element, "filterElementList[position]");
+      Intrinsics.checkNotNullExpressionValue(element, "filterElementList[position]");
       filterViewHolder.bind((FilterElement)element);
       if (this.selectedFilterList.size() > 0) {
          Iterator selectedFilterIterator = this.selectedFilterList.iterator();
@@ -72,9 +75,9 @@ public final class FilterDetailAdapter extends RecyclerView.e {
 
                for(int index = 0; filterElementIterator.hasNext(); ++index) {
                   FilterElement filterElement = (FilterElement)filterElementIterator.next();
-                  if (c_2.d(filterElement.getValue(), selectedElement.getValue()) && position == index) {
+                  if (Intrinsics.areEqual(filterElement.getValue(), selectedElement.getValue()) && position == index) {
                      this.selectedFilterElements.add(selectedElement);
-                     CheckBox checkBox = (CheckBox) filterViewHolder.getBinding().o().findViewById(R.id.cb_filter);
+                     CheckBox checkBox = (CheckBox) filterViewHolder.getBinding().getRoot().findViewById(R.id.cb_filter);
                      checkBox.setChecked(true);
                   }
                }
@@ -85,20 +88,20 @@ public final class FilterDetailAdapter extends RecyclerView.e {
    }
 
    @Override
-   public RecyclerView.b0_2 p(ViewGroup parent, int i) {
-      ListItemFilterDetailBinding binding = (ListItemFilterDetailBinding) d_2.h(parent, "p0", R.layout.list_item_filter_detail, parent, false, "inflate(\n            Lay…tail, p0, false\n        )");
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+      ListItemFilterDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_filter_detail, parent, false);
       // Keeps the most recently inflated binding.
       this.holderFilterDetailBinding = binding;
       return this.new FilterViewHolder(binding);
    }
 
    @Override
-   public int f() {
+   public int getItemCount() {
       return this.filterElementList.size();
    }
 
-   public FilterDetailAdapter(FilterDetailViewModel viewModel, gg.a_2<i> onFilterSelected) {
-      c_2.k(viewModel, "viewModel");
+   public FilterDetailAdapter(FilterDetailViewModel viewModel, Function0<Unit> onFilterSelected) {
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
       this.onFilterSelected = onFilterSelected;
       this.filterElementList = new ArrayList<>();
@@ -114,7 +117,7 @@ public final class FilterDetailAdapter extends RecyclerView.e {
       return adapter.viewModel;
    }
 
-   public static final gg.a_2 getOnFilterSelected(FilterDetailAdapter adapter) {
+   public static final Function0 getOnFilterSelected(FilterDetailAdapter adapter) {
       return adapter.onFilterSelected;
    }
 
@@ -146,7 +149,7 @@ public final class FilterDetailAdapter extends RecyclerView.e {
             return;
          }
          // Fast path for when the first saved entry is this filter.
-         if (c_2.d(((SelectedFilter) FilterListFragment.FilterSelectionState.getSelectedFilterElementList().get(0)).getFilterName(), this.filterElementList.get(0).getName())) {
+         if (Intrinsics.areEqual(((SelectedFilter) FilterListFragment.FilterSelectionState.getSelectedFilterElementList().get(0)).getFilterName(), this.filterElementList.get(0).getName())) {
             this.updateSavedSelection(0);
             return;
          }
@@ -161,7 +164,7 @@ public final class FilterDetailAdapter extends RecyclerView.e {
                SelectedFilter selectedFilter = (SelectedFilter)iterator.next();
                // Incremented before the check, so index - 1 is the position of the current entry.
                ++index;
-               if (c_2.d(selectedFilter.getFilterName(), this.filterElementList.get(0).getName())) {
+               if (Intrinsics.areEqual(selectedFilter.getFilterName(), this.filterElementList.get(0).getName())) {
                   this.updateSavedSelection(index - 1);
                }
             }
@@ -172,7 +175,7 @@ public final class FilterDetailAdapter extends RecyclerView.e {
          while(it.hasNext()) {
             SelectedFilter selectedFilter = (SelectedFilter)it.next();
             ++index;
-            if (c_2.d(selectedFilter.getFilterName(), this.filterElementList.get(0).getName())) {
+            if (Intrinsics.areEqual(selectedFilter.getFilterName(), this.filterElementList.get(0).getName())) {
                this.updateSavedSelection(index - 1);
                return;
             }
@@ -196,33 +199,33 @@ public final class FilterDetailAdapter extends RecyclerView.e {
     * so items picked earlier stay selected across calls. selectedFilterList must not be null.
     */
    public final void setFilters(ArrayList<FilterElement> filterElementList, ArrayList<SelectedFilter> selectedFilterList,int type) {
-      c_2.k(filterElementList, "filterElementList");
+      Intrinsics.checkNotNullParameter(filterElementList, "filterElementList");
       this.selectedFilterList.clear();
       this.filterElementList.clear();
       this.filterElementList.addAll(filterElementList);
-      c_2.h(selectedFilterList);
+      Intrinsics.checkNotNull(selectedFilterList);
       this.selectedFilterList.addAll(selectedFilterList);
       this.type = type;
-      nh.a_2.a.a("type is "+this.type);
-      this.j();
+      Timber.d("type is "+this.type);
+      this.notifyDataSetChanged();
    }
    public final class BindingCallback {
    }
-   public final class FilterViewHolder extends RecyclerView.b0_2 {
+   public final class FilterViewHolder extends RecyclerView.ViewHolder {
       public static final int viewType = 0;
       private final ViewDataBinding binding;
       public FilterViewHolder(ViewDataBinding binding) {
-         super(binding.o());
+         super(binding.getRoot());
          this.binding = binding;
       }
       public final void bind(FilterElement element) {
          ListItemFilterDetailBinding itemBinding = (ListItemFilterDetailBinding)this.binding;
-         itemBinding.E(19, element);
+         itemBinding.setVariable(19, element);
          itemBinding.setCallback(new BindingCallback());
          // The selection view appears only for type 0.
          itemBinding.selectionView.setVisibility(FilterDetailAdapter.this.type == 0 ? View.VISIBLE : View.GONE);
          itemBinding.itemLayout.setOnClickListener(new ClickDispatcher(FilterDetailAdapter.this,itemBinding,element, 1));
-         itemBinding.m();
+         itemBinding.executePendingBindings();
       }
       public final ViewDataBinding getBinding() {
          return this.binding;

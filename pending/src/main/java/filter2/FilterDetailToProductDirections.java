@@ -1,32 +1,31 @@
 package filter2;
 
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import android.support.v4.media.d_2;
 
-import androidx.navigation.l_2;
 
 import app.store.model.Category2;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import w.c_2;
 
 /**
  * Navigation action to the product list that carries the chosen category under the key "category".
  */
-public final class FilterDetailToProductDirections implements l_2 {
+public final class FilterDetailToProductDirections implements NavDirections {
    private final Category2 category;
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putSerializable("category", this.category);
       return bundle;
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_filterDetailListFragment_to_productListFragment;
    }
 
@@ -41,7 +40,7 @@ public final class FilterDetailToProductDirections implements l_2 {
          return false;
       } else {
          FilterDetailToProductDirections other = (FilterDetailToProductDirections)o;
-         return c_2.d(this.category, other.category);
+         return Intrinsics.areEqual(this.category, other.category);
       }
    }
 
@@ -52,7 +51,7 @@ public final class FilterDetailToProductDirections implements l_2 {
 
    @Override
    public String toString() {
-      return d_2.t("ActionFilterDetailToProductList(category=").append(category).append(')').toString();
+      return new StringBuilder("ActionFilterDetailToProductList(category=").append(category).append(')').toString();
    }
    public FilterDetailToProductDirections(Category2 category) {
       this.category = category;

@@ -1,15 +1,15 @@
 package filter2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.store.model.Category2;
 import app.store.model.FilterElement;
 import app.ui.Event;
 
-public final class FilterDetailViewModel extends y_2 {
-   private final q_2<Event<Category2>> _productListEvent = new q_2<>();
+public final class FilterDetailViewModel extends ViewModel {
+   private final MutableLiveData<Event<Category2>> _productListEvent = new MutableLiveData<>();
    private final LiveData<Event<Category2>> productListEvent;
 
    /**
@@ -18,8 +18,13 @@ public final class FilterDetailViewModel extends y_2 {
     */
    public final void postCategory(FilterElement element) {
       Category2 category2 = new Category2(element.getId(), 0, element.getName(), "", false,null);
-      this._productListEvent.l(new Event<>(category2));
+      this._productListEvent.setValue(new Event<>(category2));
    }
+   /** A category value was clicked (ClickDispatcher): its product list opens. */
+   public final void openCategory(FilterElement element) {
+      postCategory(element);
+   }
+
    public final LiveData<Event<Category2>> getProductListEvent() {
       return this.productListEvent;
    }

@@ -1,8 +1,8 @@
 package filter2;
 
-import wf.a_2;
+import javax.inject.Provider;
 
-public final class FilterDetailViewModelFactory implements a_2 {
+public final class FilterDetailViewModelFactory implements Provider {
    @Override
    public Object get() {
       return new FilterDetailViewModel();

@@ -1,5 +1,6 @@
 package filter2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -7,22 +8,21 @@ import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailLis
 
 import java.util.ArrayList;
 
-import w.c_2;
 
 public final class SearchTextWatcher implements TextWatcher {
    public final FilterDetailListFragment fragment;
 
    @Override
    public void afterTextChanged(Editable s) {
-      c_2.h(s);
+      Intrinsics.checkNotNull(s);
       if (s.length() > 0) {
          FilterDetailListFragment.searchFilters(this.fragment, s.toString());
       } else {
          FilterDetailListFragment fragment = this.fragment;
          ArrayList filterElements = FilterDetailListFragment.getFilterElementList(fragment);
-         c_2.h(filterElements);
+         Intrinsics.checkNotNull(filterElements);
          ArrayList selectedFilters = FilterDetailListFragment.getSelectedFilterList(this.fragment);
-         c_2.h(selectedFilters);
+         Intrinsics.checkNotNull(selectedFilters);
          fragment.updateAdapter(filterElements, selectedFilters);
       }
 

@@ -1,5 +1,13 @@
 package productfeatures;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.Gson;
+import dagger.android.support.AndroidSupportInjection;
+import kotlin.LazyKt;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,9 +22,9 @@ import app.store.model.ResultStatus;
 import app.store.model.TechnicalDetail;
 
 import app.cart.ui.TypedResultObserver;
-import hg.i;
-import hg.o_2;
-import z1.k_2;
+import kotlin.jvm.internal.Reflection;
+import navigation.NavigationHelper;
+import com.google.gson.internal.Primitives;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +38,7 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
      * The view model is not created here. The delegate builds it through ViewModelInitializer on
      * the first getViewModel call.
      */
-    private final xf.d_2 productFeaturesViewModelDelegate = oe.o_2.C(new ViewModelInitializer());
+    private final Lazy productFeaturesViewModelDelegate = LazyKt.lazy(new ViewModelInitializer());
     private int productId;
     private ProductFeaturesResponse productFeaturesResponse;
 
@@ -40,13 +48,13 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
      * already shows.
      */
     public static void onProductFeaturesResponse(ProductFeaturesFragment this$0, ApiResult it) {
-        w.c_2.k(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it.getStatus() == ResultStatus.SUCCESS) {
             try {
                 Object response =
-                        new t8.j_2().d(String.valueOf(it.getData()), ProductFeaturesResponse.class);
-                this$0.productFeaturesResponse = (ProductFeaturesResponse) k_2.I(ProductFeaturesResponse.class).cast(response);
-                nh.a_2.a.a(String.valueOf(this$0.productFeaturesResponse));
+                        new Gson().fromJson(String.valueOf(it.getData()), ProductFeaturesResponse.class);
+                this$0.productFeaturesResponse = (ProductFeaturesResponse) Primitives.wrap(ProductFeaturesResponse.class).cast(response);
+                Timber.d(String.valueOf(this$0.productFeaturesResponse));
                 // The description is HTML. Loading it against the shop's base URL makes relative
                 // links and images in it resolve against that host.
                 this$0.getBinding().webView.loadDataWithBaseURL("https://www.shop.example/", this$0.productFeaturesResponse.getDescription(), "text/html", "UTF-8", "");
@@ -54,14 +62,14 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
                 // setupRecycler reads it and requires it to be non-null.
                 this$0.setupRecycler();
             } catch (Exception e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCachedViews();
     }
 
@@ -72,7 +80,7 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
 
     @Override
     public void setupListeners() {
-        getBinding().D(J());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // productId stays 0 unless the fragment arguments carried a "productId" entry.
         productFeaturesParams.put("ProductId", productId);
         getViewModel().fetchProductFeatures(productFeaturesParams);
@@ -81,7 +89,7 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
     @Override
     public void initComponents(Bundle inState) {
         getBinding().setViewModel(getViewModel());
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Bundle.getInt yields 0 when the key is absent.
             this.productId = arguments.getInt("productId");
@@ -95,7 +103,7 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
 
     @Override
     public void setupViews() {
-        this.getViewModel().getResponseLiveData().f(this.J(), new TypedResultObserver(this, 15));
+        this.getViewModel().getResponseLiveData().observe(this.getViewLifecycleOwner(), new TypedResultObserver(this, 15));
     }
 
     public final ProductFeaturesViewModel getViewModel() {
@@ -103,9 +111,9 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        af.a_2.a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
     }
 
     /**
@@ -114,13 +122,13 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
      */
     public final void setupRecycler() {
         ProductFeaturesResponse response = this.productFeaturesResponse;
-        w.c_2.h(response);
+        Intrinsics.checkNotNull(response);
         ArrayList<TechnicalDetail> data = response.getTechnicalDetails();
         TechnicalDetailsAdapter adapter = new TechnicalDetailsAdapter(data);
         RecyclerView recyclerView = getBinding().recyclerView;
-        this.D0();
+        this.requireContext();
         // orientation 1 is vertical, not reversed
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Declaring a fixed size lets RecyclerView skip re-measuring itself when the adapter
         // contents change.
         getBinding().recyclerView.setHasFixedSize(true);
@@ -128,16 +136,16 @@ public final class ProductFeaturesFragment extends BaseBindingFragment<Technical
     }
 
     // Resolves the view model through the fragment's factory on first use.
-    final class ViewModelInitializer extends hg.j_2 implements gg.a_2 {
+    final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return (ProductFeaturesViewModel)
-                    i.F(ProductFeaturesFragment.this, ProductFeaturesFragment.this.getViewModelFactory(),
-                            o_2.b(ProductFeaturesViewModel.class));
+                    NavigationHelper.getViewModel(ProductFeaturesFragment.this, ProductFeaturesFragment.this.getViewModelFactory(),
+                            Reflection.getOrCreateKotlinClass(ProductFeaturesViewModel.class));
         }
     }
 }

@@ -1,12 +1,15 @@
 package productfeatures;
 
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.usecase.ProductFeatureUseCase;
 import app.model.ApiResult;
@@ -17,56 +20,56 @@ import java.util.HashMap;
 
 import reactive.ReactiveBase;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
 
 /**
  * Requests product features and exposes both the raw result and the description converted from
  * HTML to Spanned.
  */
-public final class ProductFeaturesViewModel extends y_2 {
+public final class ProductFeaturesViewModel extends ViewModel {
     private final ProductFeatureUseCase productFeatureUseCase;
-    private final q_2<Spanned> _description;
+    private final MutableLiveData<Spanned> _description;
     private final LiveData<Spanned> description;
-    private final q_2<ApiResult> responseLiveData;
+    private final MutableLiveData<ApiResult> responseLiveData;
     private ProductFeaturesResponse productFeaturesResponse;
 
     public static final void parseDescription(ProductFeaturesViewModel viewModel, ApiResult result) {
         viewModel.getClass();
-        Object response = androidx.activity.result.d_2.p(result, new t8.j_2(), ProductFeaturesResponse.class);
-        viewModel.productFeaturesResponse = (ProductFeaturesResponse) k_2.I(ProductFeaturesResponse.class).cast(response);
+        Object response = new Gson().fromJson(String.valueOf(result.getData()), (java.lang.reflect.Type) ProductFeaturesResponse.class);
+        viewModel.productFeaturesResponse = (ProductFeaturesResponse) Primitives.wrap(ProductFeaturesResponse.class).cast(response);
         // API 24 and later use the flags overload with mode 0 (legacy). Older releases only have
         // the single-argument fromHtml.
-        viewModel._description.l(Build.VERSION.SDK_INT >= 24 ? (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(viewModel.productFeaturesResponse.getDescription(), 0)
+        viewModel._description.setValue(Build.VERSION.SDK_INT >= 24 ? (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(viewModel.productFeaturesResponse.getDescription(), 0)
                 : Html.fromHtml(viewModel.productFeaturesResponse.getDescription())) : Html.fromHtml(viewModel.productFeaturesResponse.getDescription()));
     }
 
     public ProductFeaturesViewModel(ProductFeatureUseCase productFeatureUseCase) {
         super();
-        w.c_2.k(productFeatureUseCase, "productFeatureUseCase");
+        Intrinsics.checkNotNullParameter(productFeatureUseCase, "productFeatureUseCase");
         this.productFeatureUseCase = productFeatureUseCase;
-        this._description = new q_2();
+        this._description = new MutableLiveData();
         // Observers get the read-only LiveData view, and updates go through _description.
         this.description = this._description;
-        this.responseLiveData = new q_2();
+        this.responseLiveData = new MutableLiveData();
     }
 
     public final void fetchProductFeatures(HashMap<String, Object> body) {
-        w.c_2.k(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.productFeatureUseCase.execute(body);
         // Each emission is published raw to responseLiveData for the fragment, then parsed again
         // here for the description. Errors go to ThrowableLogger.
         ReactiveBase.subscribeSafely(this.productFeatureUseCase, subscribe -> {
-            p response = (p) subscribe;
-            w.c_2.k(response, "it");
-            android.support.v4.media.d_2.x(ResultStatus.SUCCESS, response, (Object) null, (String) null, this.responseLiveData);
-            parseDescription(this, new ApiResult(ResultStatus.SUCCESS, response, (Object) null, (String) null));
-            return xf.i.a;
+            JsonElement response = (JsonElement) subscribe;
+            Intrinsics.checkNotNullParameter(response, "it");
+            this.responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            parseDescription(this, new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
         }, ThrowableLogger.INSTANCE, null, 4, null);
     }
 
-    public final q_2<ApiResult> getResponseLiveData() {
+    public final MutableLiveData<ApiResult> getResponseLiveData() {
         return this.responseLiveData;
     }
 }

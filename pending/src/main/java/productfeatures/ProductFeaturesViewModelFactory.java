@@ -2,16 +2,16 @@ package productfeatures;
 
 import app.usecase.ProductFeatureUseCase;
 
-import wf.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new view model. The use case is pulled from its provider at that moment, not
  * when the factory is constructed.
  */
-public final class ProductFeaturesViewModelFactory implements a_2 {
-    private final a_2<ProductFeatureUseCase> productFeatureUseCaseProvider;
+public final class ProductFeaturesViewModelFactory implements Provider {
+    private final Provider<ProductFeatureUseCase> productFeatureUseCaseProvider;
 
-    public ProductFeaturesViewModelFactory(a_2<ProductFeatureUseCase> productFeatureUseCaseProvider) {
+    public ProductFeaturesViewModelFactory(Provider<ProductFeatureUseCase> productFeatureUseCaseProvider) {
         this.productFeatureUseCaseProvider = productFeatureUseCaseProvider;
     }
 

@@ -1,6 +1,10 @@
 package productfeatures;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,31 +19,34 @@ import java.util.ArrayList;
  * One row per technical detail. The row shows the detail's name, with its children's names joined
  * by ", " as the value.
  */
-public final class TechnicalDetailsAdapter extends RecyclerView.e {
+public final class TechnicalDetailsAdapter extends RecyclerView.Adapter {
     private final ArrayList<TechnicalDetail> technicalDetails;
     private ListItemTechnicalDetailBinding binding;
 
     @Override
-    public RecyclerView.b0_2 p(ViewGroup parent, int viewType) {
-        this.binding = (ListItemTechnicalDetailBinding) android.support.v4.media.d_2.h(parent,
-                "parent", R.layout.list_item_technical_detail, parent, false, "inflate(LayoutInflater.f\u2026al_detail, parent, false)");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        this.binding = (ListItemTechnicalDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_technical_detail, parent, false);
         ListItemTechnicalDetailBinding inflated = this.binding;
         if (inflated == null) {
-            w.c_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return new DetailViewHolder(inflated);
     }
 
     @Override
-    public void o(RecyclerView.b0_2 holder, int position) {
-        w.c_2.k(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The row's own binding (the field holds the one inflated last), its value text cleared for reuse.
+        this.binding = DataBindingUtil.getBinding(holder.itemView);
+        this.binding.valueView.setText("");
         TechnicalDetail detail = this.technicalDetails.get(position);
-        w.c_2.i(detail, "technicalDetails[position]");
+        Intrinsics.checkNotNullExpressionValue(detail, "technicalDetails[position]");
         TechnicalDetail item = detail;
         ListItemTechnicalDetailBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            w.c_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -51,7 +58,7 @@ public final class TechnicalDetailsAdapter extends RecyclerView.e {
             for (int maxIndex = item.getChildren().size(); index < maxIndex; ++index) {
                 itemBinding = this.binding;
                 if (itemBinding == null) {
-                    w.c_2.w("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -61,7 +68,7 @@ public final class TechnicalDetailsAdapter extends RecyclerView.e {
                 if (index < maxIndex - 1) {
                     itemBinding = this.binding;
                     if (itemBinding == null) {
-                        w.c_2.w("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -73,7 +80,7 @@ public final class TechnicalDetailsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.technicalDetails.size();
     }
 
@@ -82,13 +89,13 @@ public final class TechnicalDetailsAdapter extends RecyclerView.e {
      */
     public TechnicalDetailsAdapter(ArrayList<TechnicalDetail> technicalDetails) {
         super();
-        w.c_2.k(technicalDetails, "technicalDetails");
+        Intrinsics.checkNotNullParameter(technicalDetails, "technicalDetails");
         this.technicalDetails = technicalDetails;
     }
 
-    public final class DetailViewHolder extends RecyclerView.b0_2 {
+    public final class DetailViewHolder extends RecyclerView.ViewHolder {
         public DetailViewHolder(ListItemTechnicalDetailBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
         }
     }
 }

@@ -1,14 +1,17 @@
 package productfeatures;
 
-import gg.l_2;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless error callback that logs the throwable's localized message and returns the
  * unit value.
  */
-public final class ThrowableLogger extends j_2 implements l_2 {
+public final class ThrowableLogger extends Lambda implements Function1 {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     public ThrowableLogger() {
@@ -16,10 +19,10 @@ public final class ThrowableLogger extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object error) {
+    public Object invoke(Object error) {
         Throwable it = (Throwable) error;
-        w.c_2.k(it, "it");
-        nh.a_2.a.b(it.getLocalizedMessage());
-        return xf.i.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

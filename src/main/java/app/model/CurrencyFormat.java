@@ -63,4 +63,9 @@ public final class CurrencyFormat {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The currency's symbol as text ("" when the settings carry none). */
+    public final String getSymbol() {
+        return this.symbol == null ? "" : this.symbol.toString();
+    }
 }

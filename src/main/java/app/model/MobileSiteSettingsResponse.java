@@ -33,8 +33,18 @@ public final class MobileSiteSettingsResponse {
         return this.order;
     }
 
+    /** The order settings (the same as getOrder()). */
+    public final SiteSettingsOrder getOrderSettings() {
+        return this.order;
+    }
+
     public final PaymentServices getPaymentServices() {
         return this.paymentServices;
+    }
+
+    /** The app's settings (the same as getAppSettings()). */
+    public final AppSettings getApp() {
+        return this.appSettings;
     }
 
     public final AppSettings getAppSettings() {

@@ -34,6 +34,14 @@ public final class ProductImage implements Serializable {
         return thumbImagePath;
     }
 
+    public final String getBigImagePath() {
+        return bigImagePath;
+    }
+
+    public final String getImagePath() {
+        return imagePath;
+    }
+
     /**
      * Compares all eleven fields, the same set hashCode mixes. A field added to one method must
      * also be added to the other, or equal images could hash differently.

@@ -63,6 +63,10 @@ public final class SaveOrderResponse {
         return this.paymentUrl;
     }
 
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     public boolean isError() {
         return this.isError;
     }

@@ -72,6 +72,8 @@ public final class SiteSettingsResponse {
     private String versionNumber;
     @SerializedName("urunFiyatUyeGoster")
     private boolean showPriceToMembersOnly;
+    @SerializedName("sepetKdvAyar")
+    private app.store.model.CartVatSettings cartVatSettings;
     @SerializedName("urunDetayBenzerUrunGoster")
     private boolean isActiveSimilarProductInProductDetail;
     @SerializedName("varsayilanParaBirimi")
@@ -158,6 +160,21 @@ public final class SiteSettingsResponse {
      */
     public final double getGiftPackagePrice() {
         return this.giftPackagePrice;
+    }
+
+    /** The shop's phone number (telefon). */
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    /** Whether products can be sold as combinations (kombinUrunAktif). */
+    public final boolean isCombineProductActive() {
+        return this.isCombineProductActive;
+    }
+
+    /** The cart's VAT note; none when the settings carry none. */
+    public final app.store.model.CartVatSettings getCartVatSettings() {
+        return this.cartVatSettings != null ? this.cartVatSettings : new app.store.model.CartVatSettings();
     }
 
     public final LoginViaPhoneSettings getLoginViaPhone() {

@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
+import util.LazyUtils
 
 /**
  * View helpers shared by the screens. Java calls them as static methods; Kotlin code calls them
@@ -78,6 +81,22 @@ object ViewUtils {
         inputMethodManager(view.context)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Hides the soft keyboard of the view's window, through the input service of [context]. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        inputMethodManager(context)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * Prepares a banner slider for paging: every page of its adapter is kept laid out, so a swipe
+     * never waits for a page (and its image) to be built again.
+     */
+    @JvmStatic
+    fun setupViewPager(viewPager: ViewPager) {
+        val pageCount = viewPager.adapter?.count ?: 0
+        viewPager.offscreenPageLimit = maxOf(1, pageCount - 1)
+    }
+
     /** Focuses the view and opens the soft keyboard for it once the view is laid out. */
     @JvmStatic
     fun showKeyboard(view: View) {
@@ -97,6 +116,15 @@ object ViewUtils {
      * Shows each new message of [snackbarEvent] in a Snackbar on [view] while [lifecycleOwner] is
      * active. An Int message is a string resource id; anything else is shown as its text.
      */
+    @JvmStatic
+    fun <T : Any> showSnackbarFromLiveData(
+        view: View,
+        lifecycleOwner: LifecycleOwner,
+        snackbarEvent: LiveData<Event<T>>,
+        duration: Int
+    ) = setupSnackbar(view, lifecycleOwner, snackbarEvent, duration)
+
+    /** The same as [showSnackbarFromLiveData] (the name most screens call it by). */
     @JvmStatic
     fun <T : Any> setupSnackbar(
         view: View,
@@ -130,3 +158,6 @@ fun <T : Any> View.setupSnackbar(
 ) = ViewUtils.setupSnackbar(this, lifecycleOwner, snackbarEvent, duration)
 
 fun Fragment.hideKeyboard() = ViewUtils.hideKeyboard(this)
+
+/** Loads the image at [url] into [imageView] with Picasso (see util.LazyUtils.loadImage). */
+fun loadImage(imageView: ImageView, url: String?) = LazyUtils.loadImage(imageView, url)

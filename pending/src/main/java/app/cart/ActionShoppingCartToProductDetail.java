@@ -45,7 +45,6 @@ public final class ActionShoppingCartToProductDetail implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("ActionShoppingCartToProductDetail(productId="),
-                productId, ')');
+        return new StringBuilder("ActionShoppingCartToProductDetail(productId=").append(productId).append(')').toString();
     }
 }

@@ -152,7 +152,7 @@ class CartAdapter(private val viewModel: ShoppingCartViewModel2) : RecyclerView.
             if (item.totalPrice==item.discountedTotalPrice) binding.oldPriceText.visibility = View.GONE
 
             if (Application.siteSettings?.isCartPriceVatIncludedActive==false){
-                val vatInfo = " "+Application.getStringForLocale(R.string.plus_vat, Application.savedLanguage)
+                val vatInfo = " "+Application.getStringForLocale(R.string.plus_vat, Application.getSavedLanguage())
                 // Appends a space and the localized plus_vat string to the bound price, e.g.
                 // "120,00" becomes "120,00 " followed by that string. Only an explicit false does
                 // this; null settings keep the bound text.

@@ -1,12 +1,16 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragment;
 
 import app.ui.ViewUtils;
 
-public final class ClearCartViewLambda extends hg.j_2 implements gg.a_2 {
+public final class ClearCartViewLambda extends Lambda implements Function0 {
     public final ShoppingCartFragment fragment;
 
     public ClearCartViewLambda(ShoppingCartFragment shoppingCartFragment) {
@@ -15,13 +19,13 @@ public final class ClearCartViewLambda extends hg.j_2 implements gg.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // When this field is null the keyboard step is skipped. The lambda returns normally either
         // way.
-        View view = this.fragment.T;
+        View view = this.fragment.getView();
         if (view != null) {
             ViewUtils.hideKeyboard(view);
         }
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless error callback shared through INSTANCE. It only logs the throwable's message.
  */
-public final class ErrorLogLambda extends hg.j_2 implements gg.l_2 {
+public final class ErrorLogLambda extends Lambda implements Function1 {
     public static final ErrorLogLambda INSTANCE = new ErrorLogLambda();
 
     public ErrorLogLambda() {
@@ -11,10 +17,10 @@ public final class ErrorLogLambda extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        w.c_2.k(th, "it");
-        nh.a_2.a.b(th.getLocalizedMessage());
-        return xf.i.a;
+        Intrinsics.checkNotNullParameter(th, "it");
+        Timber.e(th.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

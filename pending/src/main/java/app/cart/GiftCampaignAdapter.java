@@ -1,5 +1,10 @@
 package app.cart;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Html;
 import android.view.ViewGroup;
 
@@ -35,22 +40,22 @@ public final class GiftCampaignAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The adapter-level binding is overwritten on every inflate, so it only refers to the most
         // recent holder. Binding goes through each holder's own binding instead.
-        this.binding = (BaseCampaignInfoBinding) android.support.v4.media.d_2.h(viewGroup, "parent", R.layout.list_item_gift_campaign, viewGroup,
-                false, "inflate(\n            Lay\u2026          false\n        )");
+        this.binding = (BaseCampaignInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_gift_campaign, viewGroup,
+                false);
         BaseCampaignInfoBinding baseCampaignInfoBinding = this.binding;
         if (baseCampaignInfoBinding != null) {
             return new GiftCampaignViewHolder(baseCampaignInfoBinding);
         }
-        w.c_2.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         GiftCampaignViewHolder giftCampaignViewHolder = (GiftCampaignViewHolder) holder;
-        w.c_2.k(giftCampaignViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftCampaignViewHolder, "holder");
         Object obj = this.giftCampaignList.get(i);
-        w.c_2.i(obj, "giftCampaignList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "giftCampaignList[position]");
         CartCampaign cartCampaign = (CartCampaign) obj;
         // Each holder keeps the binding it was created with
         BaseCampaignInfoBinding baseCampaignInfoBinding = giftCampaignViewHolder.binding;
@@ -64,7 +69,7 @@ public final class GiftCampaignAdapter extends RecyclerView.Adapter<RecyclerView
             baseCampaignInfoBinding.descriptionText.setText(Html.fromHtml(cartCampaign.getDefinition()));
         }
         ViewDataBinding viewDataBinding = baseCampaignInfoBinding;
-        viewDataBinding.m();
+        viewDataBinding.executePendingBindings();
     }
 
     /**
@@ -82,7 +87,7 @@ public final class GiftCampaignAdapter extends RecyclerView.Adapter<RecyclerView
      * getItemCount reads it directly.
      */
     public GiftCampaignAdapter(ArrayList<CartCampaign> arrayList, ShoppingCartViewModel2 shoppingCartViewModel2) {
-        w.c_2.k(shoppingCartViewModel2, "viewModel");
+        Intrinsics.checkNotNullParameter(shoppingCartViewModel2, "viewModel");
         this.giftCampaignList = arrayList;
         this.viewModel = shoppingCartViewModel2;
     }

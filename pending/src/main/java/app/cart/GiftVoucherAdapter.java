@@ -1,5 +1,10 @@
 package app.cart;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +39,10 @@ public final class GiftVoucherAdapter extends RecyclerView.Adapter<RecyclerView.
          * rebound this way for every position.
          */
         public final void bind(GiftCard giftCard, GiftCodeViewModel giftCodeViewModel) {
-            w.c_2.k(giftCodeViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(giftCodeViewModel, "viewModel");
             this.binding.setVariable(23, giftCard);
             this.binding.setViewModel(giftCodeViewModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -45,22 +50,22 @@ public final class GiftVoucherAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The adapter-level binding is overwritten on every inflate, so it only refers to the most
         // recent holder. Rows are bound through the holder's binding.
-        this.binding = (AbstractGiftCodeBinding) android.support.v4.media.d_2.h(viewGroup, "p0", R.layout.list_item_shopping_cart_gift_voucher,
-                viewGroup, false, "inflate(\n            Lay\u2026cher, p0, false\n        )");
+        this.binding = (AbstractGiftCodeBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_shopping_cart_gift_voucher,
+                viewGroup, false);
         AbstractGiftCodeBinding abstractGiftCodeBinding = this.binding;
         if (abstractGiftCodeBinding != null) {
             return new GiftVoucherViewHolder(abstractGiftCodeBinding);
         }
-        w.c_2.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         GiftVoucherViewHolder giftVoucherViewHolder = (GiftVoucherViewHolder) holder;
-        w.c_2.k(giftVoucherViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftVoucherViewHolder, "holder");
         Object obj = this.giftVoucherList.get(i);
-        w.c_2.i(obj, "giftVoucherList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "giftVoucherList[position]");
         giftVoucherViewHolder.bind((GiftCard) obj, this.viewModel);
     }
 
@@ -79,7 +84,7 @@ public final class GiftVoucherAdapter extends RecyclerView.Adapter<RecyclerView.
      * because no finer change information is given.
      */
     public final void setGiftVouchers(ArrayList<GiftCard> arrayList) {
-        w.c_2.k(arrayList, "giftVoucherList");
+        Intrinsics.checkNotNullParameter(arrayList, "giftVoucherList");
         this.giftVoucherList = arrayList;
         notifyDataSetChanged();
     }
@@ -89,7 +94,7 @@ public final class GiftVoucherAdapter extends RecyclerView.Adapter<RecyclerView.
      * call.
      */
     public GiftVoucherAdapter(GiftCodeViewModel giftCodeViewModel) {
-        w.c_2.k(giftCodeViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(giftCodeViewModel, "viewModel");
         this.viewModel = giftCodeViewModel;
         this.giftVoucherList = new ArrayList<>();
     }

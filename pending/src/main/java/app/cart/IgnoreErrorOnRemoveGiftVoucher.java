@@ -1,9 +1,13 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Failures of removeGiftVoucher are dropped silently, and the cart is not reloaded.
  */
-public final class IgnoreErrorOnRemoveGiftVoucher extends hg.j_2 implements gg.l_2 {
+public final class IgnoreErrorOnRemoveGiftVoucher extends Lambda implements Function1 {
     public static final IgnoreErrorOnRemoveGiftVoucher INSTANCE = new IgnoreErrorOnRemoveGiftVoucher();
 
     public IgnoreErrorOnRemoveGiftVoucher() {
@@ -11,7 +15,7 @@ public final class IgnoreErrorOnRemoveGiftVoucher extends hg.j_2 implements gg.l
     }
 
     @Override
-    public Object c(Object value) {
-        return xf.i.a;
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
     }
 }

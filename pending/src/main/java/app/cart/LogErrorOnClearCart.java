@@ -1,9 +1,14 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+
 /**
  * Error callback for clearShoppingCart; the cart is not refreshed when clearing fails.
  */
-public final class LogErrorOnClearCart extends hg.j_2 implements gg.l_2 {
+public final class LogErrorOnClearCart extends Lambda implements Function1 {
     public static final LogErrorOnClearCart INSTANCE = new LogErrorOnClearCart();
 
     public LogErrorOnClearCart() {
@@ -11,9 +16,9 @@ public final class LogErrorOnClearCart extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        nh.a_2.a.b(error.getLocalizedMessage());
-        return xf.i.a;
+        Timber.e(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

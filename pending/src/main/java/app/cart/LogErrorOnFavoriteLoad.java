@@ -1,9 +1,14 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+
 /**
  * Error callback for loadFavoriteProducts; the stored favorites list stays as before.
  */
-public final class LogErrorOnFavoriteLoad extends hg.j_2 implements gg.l_2 {
+public final class LogErrorOnFavoriteLoad extends Lambda implements Function1 {
     public static final LogErrorOnFavoriteLoad INSTANCE = new LogErrorOnFavoriteLoad();
 
     public LogErrorOnFavoriteLoad() {
@@ -11,9 +16,9 @@ public final class LogErrorOnFavoriteLoad extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        nh.a_2.a.b(error.getLocalizedMessage());
-        return xf.i.a;
+        Timber.e(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

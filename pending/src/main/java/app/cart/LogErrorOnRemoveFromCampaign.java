@@ -1,10 +1,15 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+
 /**
  * Error callback for removeFromCampaignAndRefresh; logs only, and the adapter position is never
  * published.
  */
-public final class LogErrorOnRemoveFromCampaign extends hg.j_2 implements gg.l_2 {
+public final class LogErrorOnRemoveFromCampaign extends Lambda implements Function1 {
     public static final LogErrorOnRemoveFromCampaign INSTANCE = new LogErrorOnRemoveFromCampaign();
 
     public LogErrorOnRemoveFromCampaign() {
@@ -12,9 +17,9 @@ public final class LogErrorOnRemoveFromCampaign extends hg.j_2 implements gg.l_2
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        nh.a_2.a.b(error.getLocalizedMessage());
-        return xf.i.a;
+        Timber.e(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+
 /**
  * Error callback for applyGiftVoucher; nothing is set on the apply-result holder on failure.
  */
-public final class LogInfoOnApplyGiftVoucher extends hg.j_2 implements gg.l_2 {
+public final class LogInfoOnApplyGiftVoucher extends Lambda implements Function1 {
     public static final LogInfoOnApplyGiftVoucher INSTANCE = new LogInfoOnApplyGiftVoucher();
 
     public LogInfoOnApplyGiftVoucher() {
@@ -11,9 +16,9 @@ public final class LogInfoOnApplyGiftVoucher extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        nh.a_2.a.a(error.getLocalizedMessage());
-        return xf.i.a;
+        Timber.d(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+
 /**
  * Error callback for addProductToEvmeRia; on failure there is no snackbar and no alarm-list
  * reload.
  */
-public final class LogInfoOnSaveEvmeRia extends hg.j_2 implements gg.l_2 {
+public final class LogInfoOnSaveEvmeRia extends Lambda implements Function1 {
     public static final LogInfoOnSaveEvmeRia INSTANCE = new LogInfoOnSaveEvmeRia();
 
     public LogInfoOnSaveEvmeRia() {
@@ -12,9 +17,9 @@ public final class LogInfoOnSaveEvmeRia extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        nh.a_2.a.a(error.getLocalizedMessage());
-        return xf.i.a;
+        Timber.d(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.cart;
 
+import navigation.NavigationHelper;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+
 import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragment;
 
 import java.util.Objects;
@@ -7,7 +14,7 @@ import java.util.Objects;
 /**
  * Receives a product id and navigates from the cart to product detail.
  */
-public final class NavigateToProductDetailLambda extends hg.j_2 implements gg.l_2 {
+public final class NavigateToProductDetailLambda extends Lambda implements Function1 {
     public final ShoppingCartFragment fragment;
 
     public NavigateToProductDetailLambda(ShoppingCartFragment shoppingCartFragment) {
@@ -16,21 +23,21 @@ public final class NavigateToProductDetailLambda extends hg.j_2 implements gg.l_
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         // Accepts any Number. A fractional value is truncated by intValue.
         int productId = ((Number) obj).intValue();
-        nh.a_2.a.a(android.support.v4.media.d_2.k("productId", productId));
+        Timber.d("productId" + productId);
         ShoppingCartFragment shoppingCartFragment = this.fragment;
-        int i = ShoppingCartFragment.companionMarker;
+        ShoppingCartFragment.Companion companion = ShoppingCartFragment.Companion;
         Objects.requireNonNull(shoppingCartFragment);
         // An IllegalArgumentException raised while navigating is logged and swallowed, so the tap
         // does not crash the app.
         try {
             ActionShoppingCartToProductDetail action = new ActionShoppingCartToProductDetail(productId);
-            hg.i.e(shoppingCartFragment).m(action);
+            NavigationHelper.findNavController(shoppingCartFragment).navigate(action);
         } catch (IllegalArgumentException e) {
-            nh.a_2.a.a(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }

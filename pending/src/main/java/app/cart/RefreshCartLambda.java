@@ -1,12 +1,17 @@
 package app.cart;
 
-import api.ApiResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.JsonElement;
 
 /**
  * The response content is ignored. On success, campaigns are re-applied with the total count
  * captured when this lambda was created.
  */
-public final class RefreshCartLambda extends hg.j_2 implements gg.l_2 {
+public final class RefreshCartLambda extends Lambda implements Function1 {
     public final ShoppingCartViewModel2 viewModel;
     public final int totalCount;
 
@@ -17,9 +22,9 @@ public final class RefreshCartLambda extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
-        w.c_2.k((ApiResponse) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((JsonElement) obj, "it");
         this.viewModel.applyCampaign(this.totalCount);
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }

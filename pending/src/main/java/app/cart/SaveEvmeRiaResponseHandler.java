@@ -1,5 +1,11 @@
 package app.cart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
 import com.welvomex.androidbase.Application;
 
 import app.model.EvmeRiaListResponse;
@@ -8,7 +14,7 @@ import app.model.EvmeRiaListResponse;
  * Success callback for loadEvmeRiaList, despite its name. It replaces the stock alarm list
  * stored in Application with the one converted from the response text.
  */
-public final class SaveEvmeRiaResponseHandler extends hg.j_2 implements gg.l_2 {
+public final class SaveEvmeRiaResponseHandler extends Lambda implements Function1 {
     public static final SaveEvmeRiaResponseHandler INSTANCE = new SaveEvmeRiaResponseHandler();
 
     public SaveEvmeRiaResponseHandler() {
@@ -16,9 +22,9 @@ public final class SaveEvmeRiaResponseHandler extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
-        t8.p response = (t8.p) value;
-        Application.setEvmeRiaListResponse(new t8.j_2().c(response.toString(), EvmeRiaListResponse.class).getEvmeRiaList());
-        return xf.i.a;
+    public Object invoke(Object value) {
+        JsonElement response = (JsonElement) value;
+        Application.setEvmeRiaListResponse(new Gson().fromJson(response.toString(), EvmeRiaListResponse.class).getEvmeRiaList());
+        return Unit.INSTANCE;
     }
 }

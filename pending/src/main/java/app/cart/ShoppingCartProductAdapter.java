@@ -1,5 +1,12 @@
 package app.cart;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -21,7 +28,7 @@ import app.model.ShoppingCartResponse;
 import app.model.SiteSettingsResponse;
 import holder.ViewHolderClickListener;
 import listener.ProductQuantityClickListener;
-import model.CartItem;
+import app.store.model.CartItem;
 import product.AdapterProductClickListener;
 
 import java.text.DecimalFormat;
@@ -50,37 +57,37 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
          * opens and nothing is added.
          */
         public static void onAddToCartClicked(ProductViewHolder productViewHolder, PreviouslyAddedToCartProduct previouslyAddedToCartProduct, View view) {
-            w.c_2.k(productViewHolder, "this$0");
-            w.c_2.k(previouslyAddedToCartProduct, "$product");
-            Application companion = Application.Companion;
+            Intrinsics.checkNotNullParameter(productViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(previouslyAddedToCartProduct, "$product");
+            Application.Companion companion = Application.Companion;
             if (Application.isUserLoggedIn()) {
                 // context is assigned in onCreateViewHolder, so it is set for any holder this
                 // adapter created.
                 Context context = productViewHolder.getAdapter().context;
                 if (context != null) {
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-                    w.c_2.i(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
+                    Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(context)");
                     // A null value and the empty default both count as no region selected.
                     String selectedRegion = defaultSharedPreferences.getString("selectedRegion", "");
                     SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                    w.c_2.h(siteSettings);
+                    Intrinsics.checkNotNull(siteSettings);
                     // A region has to be chosen first when the store works with regions
-                    if (siteSettings.getStoreModule().getRegionSettings().isActive()
+                    if (siteSettings.getStoreModule().getStoreStockSale().isRegionSelectionRequired()
                             && (selectedRegion == null || selectedRegion.length() == 0)) {
                         productViewHolder.getAdapter().getViewModel().showSelectRegionDialog(true);
                         return;
                     }
                     // Recorded before the add request, so the rebind after the refresh shows this
                     // row's quantity controls instead of the badge.
-                    productViewHolder.getAdapter().setItemPositionAddedToCart(productViewHolder.g());
-                    productViewHolder.getAdapter().getViewModel().addToShoppingCartAndRefresh(previouslyAddedToCartProduct.getVariantId(), previouslyAddedToCartProduct.getProductQuantityBoxDefaultValue(), false, productViewHolder.g());
+                    productViewHolder.getAdapter().setItemPositionAddedToCart(productViewHolder.getAdapterPosition());
+                    productViewHolder.getAdapter().getViewModel().addToShoppingCartAndRefresh(previouslyAddedToCartProduct.getVariantId(), previouslyAddedToCartProduct.getProductQuantityBoxDefaultValue(), false, productViewHolder.getAdapterPosition());
                     // 8 is View.GONE and 0 is View.VISIBLE. The button swap happens immediately
                     // rather than waiting for the cart refresh.
                     productViewHolder.binding.addToCartButton.setVisibility(8);
                     productViewHolder.binding.quantityLayout.setVisibility(0);
                     return;
                 }
-                w.c_2.w("parentContext");
+                Intrinsics.throwUninitializedPropertyAccessException("parentContext");
                 throw null;
             }
             productViewHolder.getAdapter().getViewModel().showSnackbar(R.string.please_login_first);
@@ -90,7 +97,7 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
          * Swaps the quantity badge for the full quantity controls on this row only.
          */
         public static void onCancelClicked(ProductViewHolder productViewHolder, View view) {
-            w.c_2.k(productViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(productViewHolder, "this$0");
             productViewHolder.binding.quantityBadgeText.setVisibility(8);
             productViewHolder.binding.quantityLayout.setVisibility(0);
         }
@@ -99,11 +106,11 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
          * Asks the view model to remove the item, then returns the row to the add-to-cart state at
          * once without waiting for the refresh.
          */
-        public static void onQuantityUpdated(ShoppingCartProductAdapter shoppingCartProductAdapter, hg.n_2 shoppingCartProductRef, int i, ProductViewHolder productViewHolder, View view) {
-            w.c_2.k(shoppingCartProductAdapter, "this$0");
-            w.c_2.k(shoppingCartProductRef, "$shoppingCartProduct");
-            w.c_2.k(productViewHolder, "this$1");
-            shoppingCartProductAdapter.getViewModel().removeFromCampaignAndRefresh(((CartItem) shoppingCartProductRef.p).getCartId(), ((CartItem) shoppingCartProductRef.p).getVariantId(), i);
+        public static void onQuantityUpdated(ShoppingCartProductAdapter shoppingCartProductAdapter, Ref.ObjectRef shoppingCartProductRef, int i, ProductViewHolder productViewHolder, View view) {
+            Intrinsics.checkNotNullParameter(shoppingCartProductAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(shoppingCartProductRef, "$shoppingCartProduct");
+            Intrinsics.checkNotNullParameter(productViewHolder, "this$1");
+            shoppingCartProductAdapter.getViewModel().removeFromCampaignAndRefresh(((CartItem) shoppingCartProductRef.element).getCartId(), ((CartItem) shoppingCartProductRef.element).getVariantId(), i);
             productViewHolder.binding.quantityLayout.setVisibility(8);
             productViewHolder.binding.addToCartButton.setVisibility(0);
         }
@@ -129,16 +136,16 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
             CartItem shoppingCartProduct;
             this.binding.setVariable(54, previouslyAddedToCartProduct);
             this.binding.setViewModel(getAdapter().getViewModel());
-            this.binding.m();
-            int g = g();
-            hg.n_2 cartProductRef = new hg.n_2<>();
+            this.binding.executePendingBindings();
+            int g = getAdapterPosition();
+            Ref.ObjectRef cartProductRef = new Ref.ObjectRef<>();
             // "###.#" keeps at most one decimal. For example, 2.0 shows as "2", and 1.25 shows as
             // "1.2" under DecimalFormat's default HALF_EVEN rounding.
             DecimalFormat decimalFormat = new DecimalFormat("###.#");
-            Application companion = Application.Companion;
+            Application.Companion companion = Application.Companion;
             if (Application.getShoppingCartResponse() != null) {
                 ShoppingCartResponse shoppingCartResponse = Application.getShoppingCartResponse();
-                w.c_2.h(shoppingCartResponse);
+                Intrinsics.checkNotNull(shoppingCartResponse);
                 Iterator<CartItem> it = shoppingCartResponse.getShoppingCart().getProducts().iterator();
                 while (true) {
                     // Reset on each pass so that running off the end leaves null, meaning the
@@ -153,14 +160,14 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
                         break;
                     }
                 }
-                cartProductRef.p = shoppingCartProduct;
+                cartProductRef.element = shoppingCartProduct;
             }
-            if (((CartItem) cartProductRef.p) != null) {
-                nh.a_2.a.a(previouslyAddedToCartProduct.getName() + " in cart!! and amount is " + ((CartItem) cartProductRef.p).getQuantity());
+            if (((CartItem) cartProductRef.element) != null) {
+                Timber.d(previouslyAddedToCartProduct.getName() + " in cart!! and amount is " + ((CartItem) cartProductRef.element).getQuantity());
                 TextView textView = this.binding.quantityBadgeText;
-                androidx.activity.result.d_2.D((CartItem) cartProductRef.p, decimalFormat, textView);
+                textView.setText(decimalFormat.format(((CartItem) cartProductRef.element).getQuantity()));
                 TextView textView2 = this.binding.quantityText;
-                androidx.activity.result.d_2.D((CartItem) cartProductRef.p, decimalFormat, textView2);
+                textView2.setText(decimalFormat.format(((CartItem) cartProductRef.element).getQuantity()));
                 this.binding.addToCartButton.setVisibility(8);
                 this.binding.quantityBadgeText.setVisibility(0);
                 // Only the row recorded as just added shows the editable controls. Every other
@@ -172,7 +179,7 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
                     this.binding.quantityLayout.setVisibility(8);
                 }
                 // At the minimum quantity the delete button replaces the decrease button
-                boolean isAtMinimum = ((CartItem) cartProductRef.p).getQuantity() == ((CartItem) cartProductRef.p).getMinimumQuantity();
+                boolean isAtMinimum = ((CartItem) cartProductRef.element).getQuantity() == ((CartItem) cartProductRef.element).getMinimumQuantity();
                 // At the minimum quantity, the delete button replaces the decrease button, so the
                 // quantity cannot be lowered further.
                 if (isAtMinimum) {
@@ -200,43 +207,43 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        w.c_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context2 = viewGroup.getContext();
-        w.c_2.i(context2, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "parent.context");
         // The parent's context is cached for the preference lookup in onAddToCartClicked. It stays
         // unset until the first holder is created.
         this.context = context2;
-        this.holderProductBinding = (PreviouslyAddedToCartProductBinding) za.h_2.a(viewGroup, R.layout.list_item_previously_added_to_cart_product, viewGroup,
-                false, "inflate(\n            Lay\u2026, parent, false\n        )");
+        this.holderProductBinding = (PreviouslyAddedToCartProductBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_previously_added_to_cart_product, viewGroup,
+                false);
         PreviouslyAddedToCartProductBinding previouslyAddedToCartProductBinding = this.holderProductBinding;
         if (previouslyAddedToCartProductBinding != null) {
             return new ProductViewHolder(previouslyAddedToCartProductBinding);
         }
-        w.c_2.w("holderProductBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("holderProductBinding");
         throw null;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-        w.c_2.k(productViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         Object obj = this.productList.get(i);
-        w.c_2.i(obj, "productList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "productList[position]");
         productViewHolder.bind((PreviouslyAddedToCartProduct) obj);
-        Application companion = Application.Companion;
+        Application.Companion companion = Application.Companion;
         // Without site settings the options view is left untouched. It is hidden only when
         // settings exist and mark product options invisible.
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            w.c_2.h(siteSettings);
-            if (!siteSettings.getCartSettings().getProductOptions().isVisible()) {
+            Intrinsics.checkNotNull(siteSettings);
+            if (!siteSettings.getProductSettings().getCartSettings().getShowOptions()) {
                 productViewHolder.getBinding().settingsDependentView.setVisibility(8);
             }
         }
     }
 
     public ShoppingCartProductAdapter(ShoppingCartViewModel2 shoppingCartViewModel2) {
-        w.c_2.k(shoppingCartViewModel2, "viewModel");
+        Intrinsics.checkNotNullParameter(shoppingCartViewModel2, "viewModel");
         this.viewModel = shoppingCartViewModel2;
         this.productList = new ArrayList<>();
         // -1 means no row is marked as just added, since adapter positions start at 0.
@@ -270,11 +277,11 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
      * after the swap.
      */
     public final void updateData(ArrayList<PreviouslyAddedToCartProduct> arrayList) {
-        w.c_2.k(arrayList, "productList");
-        nh.a_2.a_3 logger = nh.a_2.a;
-        logger.a("updateData");
+        Intrinsics.checkNotNullParameter(arrayList, "productList");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("updateData");
         this.productList = arrayList;
-        logger.a(android.support.v4.media.d_2.t("updateData").append(this.productList.size()).toString());
+        logger.d(new StringBuilder("updateData").append(this.productList.size()).toString());
         notifyDataSetChanged();
     }
 }

@@ -1,6 +1,11 @@
 package app.cart;
 
-import api.ApiResponse;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.JsonElement;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
@@ -8,7 +13,7 @@ import app.store.model.ResultStatus;
  * On success, wraps the response as a SUCCESS ApiResult for the add-to-favorites handler. It then
  * reloads favorites so the list reflects the change.
  */
-public final class ShoppingCartSuccessLambda extends hg.j_2 implements gg.l_2 {
+public final class ShoppingCartSuccessLambda extends Lambda implements Function1 {
     public final ShoppingCartViewModel2 viewModel;
 
     public ShoppingCartSuccessLambda(ShoppingCartViewModel2 shoppingCartViewModel2) {
@@ -17,11 +22,11 @@ public final class ShoppingCartSuccessLambda extends hg.j_2 implements gg.l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
-        w.c_2.k(apiResponse, "it");
+    public Object invoke(Object obj) {
+        JsonElement apiResponse = (JsonElement) obj;
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         ShoppingCartViewModel2.handleAddToFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
         this.viewModel.loadFavoriteProducts();
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.cart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.store.model.ShoppingCart;
 
@@ -11,16 +13,21 @@ import app.store.model.ShoppingCart;
  * change their values.
  */
 public final class ShoppingCartViewModel extends ViewModel {
-    private q_2<ShoppingCart> shoppingCartBadgeValue = new q_2<>();
-    private q_2<Integer> favoriteProductCount = new q_2<>();
+    private MutableLiveData<ShoppingCart> shoppingCartBadgeValue = new MutableLiveData<>();
+    private MutableLiveData<Integer> favoriteProductCount = new MutableLiveData<>();
 
     public final LiveData<ShoppingCart> getShoppingCartBadgeValue() {
         return this.shoppingCartBadgeValue;
     }
 
     public final void setShoppingCartBadgeValue(ShoppingCart shoppingCart) {
-        w.c_2.k(shoppingCart, "shoppingCart");
-        this.shoppingCartBadgeValue.l(shoppingCart);
+        Intrinsics.checkNotNullParameter(shoppingCart, "shoppingCart");
+        this.shoppingCartBadgeValue.setValue(shoppingCart);
+    }
+
+    /** The cart screen's name for setShoppingCartBadgeValue. */
+    public final void setShoppingCart(ShoppingCart shoppingCart) {
+        setShoppingCartBadgeValue(shoppingCart);
     }
 
     public final LiveData<Integer> getFavoriteProductCount() {
@@ -31,6 +38,6 @@ public final class ShoppingCartViewModel extends ViewModel {
      * Any int is accepted, including zero and negatives. It is boxed before being stored.
      */
     public final void setFavoriteProductCount(int i) {
-        this.favoriteProductCount.l(Integer.valueOf(i));
+        this.favoriteProductCount.setValue(Integer.valueOf(i));
     }
 }

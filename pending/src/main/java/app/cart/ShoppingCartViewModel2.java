@@ -1,8 +1,15 @@
 package app.cart;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
+import com.google.gson.Gson;
+
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import app.model.ApiResult;
 import app.model.BaseResponse;
@@ -12,7 +19,7 @@ import app.model.PreviouslyAddedToCartResponse;
 import app.model.ShoppingCartResponse;
 
 import app.store.model.CargoOption;
-import model.CartItem;
+import app.store.model.CartItem;
 import app.store.model.FavoriteGroupDialogItem;
 import app.store.model.FavoriteProduct;
 import app.store.model.ProductCounterItem;
@@ -23,7 +30,7 @@ import app.ui.Event;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.asdagelsin.R;
 
-import extension.UseCaseExtensions;
+import reactive.ReactiveBase;
 import util.LazyUtils;
 
 import java.util.ArrayList;
@@ -54,7 +61,7 @@ import app.di2.EvmeRiaListUseCase;
  * exposes them through read-only views of private mutable holders. Most cart-changing calls end by
  * reloading the cart, so totals always come from the server.
  */
-public final class ShoppingCartViewModel2 extends y_2 {
+public final class ShoppingCartViewModel2 extends ViewModel {
 
     // UseCases
     private final ShoppingCartUseCases shoppingCartUseCases;
@@ -76,7 +83,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
     private final PreviouslyAddedToCartUseCase previouslyAddedToCartUseCase;
 
     // Internal state
-    public gg.a_2<xf.i> vibratePhone;
+    public Function0<Unit> vibratePhone = () -> Unit.INSTANCE;
     /**
      * Set on every cart load. handleCargoInfoResponse reads its numeric total, so cargo info must
      * load only after this is filled.
@@ -87,105 +94,105 @@ public final class ShoppingCartViewModel2 extends y_2 {
     private BaseResponse removeFromFavoritesResponse;
     private PreviouslyAddedToCartResponse previouslyAddedToCartResponse;
 
-    private final q_2<Event<Integer>> _snackbarText = new q_2<>();
+    private final MutableLiveData<Event<Integer>> _snackbarText = new MutableLiveData<>();
     private final LiveData<Event<Integer>> snackbarText = _snackbarText;
 
-    private final q_2<Boolean> _isListEmpty = new q_2<>();
+    private final MutableLiveData<Boolean> _isListEmpty = new MutableLiveData<>();
     private final LiveData<Boolean> isListEmpty = _isListEmpty;
 
-    private final q_2<Boolean> _isFavoriteListEmpty = new q_2<>();
+    private final MutableLiveData<Boolean> _isFavoriteListEmpty = new MutableLiveData<>();
     private final LiveData<Boolean> isFavoriteListEmpty = _isFavoriteListEmpty;
 
-    private final q_2<Boolean> _isPreviouslyListEmpty = new q_2<>();
+    private final MutableLiveData<Boolean> _isPreviouslyListEmpty = new MutableLiveData<>();
     private final LiveData<Boolean> isPreviouslyListEmpty = _isPreviouslyListEmpty;
 
-    private final q_2<Boolean> _dataLoading = new q_2<>();
+    private final MutableLiveData<Boolean> _dataLoading = new MutableLiveData<>();
     private final LiveData<Boolean> dataLoading = _dataLoading;
 
-    private final q_2<String> _totalProductCount = new q_2<>();
+    private final MutableLiveData<String> _totalProductCount = new MutableLiveData<>();
     private final LiveData<String> totalProductCount = _totalProductCount;
 
-    private final q_2<String> _lastPrice = new q_2<>();
+    private final MutableLiveData<String> _lastPrice = new MutableLiveData<>();
     private final LiveData<String> lastPrice = _lastPrice;
 
-    private final q_2<String> _totalAmount = new q_2<>();
+    private final MutableLiveData<String> _totalAmount = new MutableLiveData<>();
     private final LiveData<String> totalAmount = _totalAmount;
 
-    private final q_2<String> _totalAmountVatIncluded = new q_2<>();
+    private final MutableLiveData<String> _totalAmountVatIncluded = new MutableLiveData<>();
     private final LiveData<String> totalAmountVatIncluded = _totalAmountVatIncluded;
 
-    private final q_2<String> _vatTotalStr = new q_2<>();
+    private final MutableLiveData<String> _vatTotalStr = new MutableLiveData<>();
     private final LiveData<String> vatTotalStr = _vatTotalStr;
 
-    private final q_2<String> _subTotalStr = new q_2<>();
+    private final MutableLiveData<String> _subTotalStr = new MutableLiveData<>();
     private final LiveData<String> subTotalStr = _subTotalStr;
 
-    private final q_2<Double> _giftVoucherAmount = new q_2<>();
+    private final MutableLiveData<Double> _giftVoucherAmount = new MutableLiveData<>();
     private final LiveData<Double> giftVoucherAmount = _giftVoucherAmount;
 
-    private final q_2<String> _giftVoucherAmountStr = new q_2<>();
+    private final MutableLiveData<String> _giftVoucherAmountStr = new MutableLiveData<>();
     private final LiveData<String> giftVoucherAmountStr = _giftVoucherAmountStr;
 
-    private final q_2<String> _shippingPriceStr = new q_2<>();
+    private final MutableLiveData<String> _shippingPriceStr = new MutableLiveData<>();
     private final LiveData<String> shippingPriceStr = _shippingPriceStr;
 
-    private final q_2<Boolean> _isShippingPriceVisible = new q_2<>();
+    private final MutableLiveData<Boolean> _isShippingPriceVisible = new MutableLiveData<>();
     private final LiveData<Boolean> isShippingPriceVisible = _isShippingPriceVisible;
 
-    private final q_2<Boolean> _isVatPriceVisible = new q_2<>();
+    private final MutableLiveData<Boolean> _isVatPriceVisible = new MutableLiveData<>();
     private final LiveData<Boolean> isVatPriceVisible = _isVatPriceVisible;
 
-    private final q_2<String> _campaignDiscount = new q_2<>();
-    private final q_2<String> campaignDiscount = _campaignDiscount;
+    private final MutableLiveData<String> _campaignDiscount = new MutableLiveData<>();
+    private final MutableLiveData<String> campaignDiscount = _campaignDiscount;
 
-    private final q_2<Boolean> _campaignDiscountActive = new q_2<>();
-    private final q_2<Boolean> campaignDiscountActive = _campaignDiscountActive;
+    private final MutableLiveData<Boolean> _campaignDiscountActive = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> campaignDiscountActive = _campaignDiscountActive;
 
-    private final q_2<String> _selectedCouponCode = new q_2<>();
+    private final MutableLiveData<String> _selectedCouponCode = new MutableLiveData<>();
     private final LiveData<String> selectedCouponCode = _selectedCouponCode;
 
-    private final q_2<Event<Integer>> _productDetailEvent = new q_2<>();
+    private final MutableLiveData<Event<Integer>> _productDetailEvent = new MutableLiveData<>();
     private final LiveData<Event<Integer>> productDetailEvent = _productDetailEvent;
 
-    private final q_2<Boolean> _isFavoriteButtonVisible = new q_2<>();
-    private final q_2<Boolean> isFavoriteButtonVisible = _isFavoriteButtonVisible;
+    private final MutableLiveData<Boolean> _isFavoriteButtonVisible = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isFavoriteButtonVisible = _isFavoriteButtonVisible;
 
-    private final q_2<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent = new q_2<>();
-    private final q_2<Event<FavoriteGroupDialogItem>> addToFavoriteGroupEvent = _addToFavoriteGroupEvent;
+    private final MutableLiveData<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<FavoriteGroupDialogItem>> addToFavoriteGroupEvent = _addToFavoriteGroupEvent;
 
-    private final q_2<Event<ProductCounterItem>> _openProductCounterDialogEvent = new q_2<>();
-    private final q_2<Event<ProductCounterItem>> openProductCounterDialogEvent = _openProductCounterDialogEvent;
+    private final MutableLiveData<Event<ProductCounterItem>> _openProductCounterDialogEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<ProductCounterItem>> openProductCounterDialogEvent = _openProductCounterDialogEvent;
 
-    private final q_2<Integer> _notifyAdapterItemLiveData = new q_2<>();
-    private final q_2<Integer> notifyAdapterItemLiveData = _notifyAdapterItemLiveData;
+    private final MutableLiveData<Integer> _notifyAdapterItemLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> notifyAdapterItemLiveData = _notifyAdapterItemLiveData;
 
-    private final q_2<Event<Boolean>> _openSelectRegionDialog = new q_2<>();
-    private final q_2<Event<Boolean>> openSelectRegionDialog = _openSelectRegionDialog;
+    private final MutableLiveData<Event<Boolean>> _openSelectRegionDialog = new MutableLiveData<>();
+    private final MutableLiveData<Event<Boolean>> openSelectRegionDialog = _openSelectRegionDialog;
 
-    private final q_2<Event<CartItem>> _removeProductDialog = new q_2<>();
-    private final q_2<Event<CartItem>> removeProductDialog = _removeProductDialog;
+    private final MutableLiveData<Event<CartItem>> _removeProductDialog = new MutableLiveData<>();
+    private final MutableLiveData<Event<CartItem>> removeProductDialog = _removeProductDialog;
 
-    private final q_2<Boolean> _isOrderSummaryExpanded = new q_2<>();
+    private final MutableLiveData<Boolean> _isOrderSummaryExpanded = new MutableLiveData<>();
     {
         // Seeds FALSE so the unboxing in toggleOrderSummaryExpanded never meets a null on the
         // first toggle.
-        _isOrderSummaryExpanded.l(Boolean.FALSE);
+        _isOrderSummaryExpanded.setValue(Boolean.FALSE);
     }
 
-    private final q_2<Boolean> isOrderSummaryExpanded = _isOrderSummaryExpanded;
+    private final MutableLiveData<Boolean> isOrderSummaryExpanded = _isOrderSummaryExpanded;
 
     // LiveData for API operations
-    private final q_2<ApiResult> responseLiveData = new q_2<>();
-    private final q_2<ApiResult> removeFromShoppingCartLiveData = new q_2<>();
-    private final q_2<ApiResult> addToShoppingCartLiveData = new q_2<>();
-    private final q_2<ApiResult> clearShoppingCartLiveData = new q_2<>();
-    private final q_2<ApiResult> productListResponseLiveData = new q_2<>();
-    private final q_2<ApiResult> giftVoucherResponseLiveData = new q_2<>();
-    private final q_2<ApiResult> favoriteProductsResponseLiveData = new q_2<>();
-    private final q_2<ApiResult> removeGiftVoucherResponseLiveData = new q_2<>();
-    private final q_2<Event<ApiResult>> applyGiftVoucherResponseLiveData = new q_2<>();
-    private final q_2<ApiResult> stockControlLiveData = new q_2<>();
-    private final q_2<ApiResult> previouslyAddedToCartLiveData = new q_2<>();
+    private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> removeFromShoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> addToShoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> clearShoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> productListResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> giftVoucherResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> removeGiftVoucherResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Event<ApiResult>> applyGiftVoucherResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> stockControlLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> previouslyAddedToCartLiveData = new MutableLiveData<>();
 
     public ShoppingCartViewModel2(ShoppingCartUseCases shoppingCartUseCases,
             RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase,
@@ -222,33 +229,33 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * owner.
      */
     public static final void handleShoppingCartResponse(ShoppingCartViewModel2 viewModel, ApiResult result) {
-        viewModel.shoppingCartResponse = new t8.j_2().c(String.valueOf(result.getData()), ShoppingCartResponse.class);
+        viewModel.shoppingCartResponse = new Gson().fromJson(String.valueOf(result.getData()), ShoppingCartResponse.class);
         // Stored globally too. removeCampaignProducts reads cart items back from Application, not
         // from this field.
         Application.setShoppingCartResponse(viewModel.shoppingCartResponse);
 
         // A product count of 0 is the only thing that marks the cart empty.
-        viewModel._isListEmpty.l(viewModel.shoppingCartResponse.getShoppingCart().getProductCount() == 0);
-        viewModel._totalAmountVatIncluded.l(viewModel.shoppingCartResponse.getShoppingCart().getTotalPriceVatIncluded());
-        viewModel._subTotalStr.l(viewModel.shoppingCartResponse.getShoppingCart().getSubTotal());
-        viewModel._vatTotalStr.l(viewModel.shoppingCartResponse.getShoppingCart().getVatTotal());
-        viewModel._totalAmount.l(viewModel.shoppingCartResponse.getShoppingCart().getTotalPriceText());
-        viewModel._giftVoucherAmount.l(viewModel.shoppingCartResponse.getShoppingCart().getGiftVoucherAmount());
-        viewModel._giftVoucherAmountStr.l(viewModel.shoppingCartResponse.getShoppingCart().getGiftVoucherAmountText());
-        viewModel._campaignDiscount.l(viewModel.shoppingCartResponse.getShoppingCart().getCampaignDiscount());
+        viewModel._isListEmpty.setValue(viewModel.shoppingCartResponse.getShoppingCart().getTotalProductCount() == 0);
+        viewModel._totalAmountVatIncluded.setValue(viewModel.shoppingCartResponse.getShoppingCart().getTotalAmountVatIncludedStr());
+        viewModel._subTotalStr.setValue(viewModel.shoppingCartResponse.getShoppingCart().getSubTotalStr());
+        viewModel._vatTotalStr.setValue(viewModel.shoppingCartResponse.getShoppingCart().getVatTotalStr());
+        viewModel._totalAmount.setValue(viewModel.shoppingCartResponse.getShoppingCart().getTotalAmount());
+        viewModel._giftVoucherAmount.setValue(viewModel.shoppingCartResponse.getShoppingCart().getGiftVoucherAmount());
+        viewModel._giftVoucherAmountStr.setValue(viewModel.shoppingCartResponse.getShoppingCart().getGiftVoucherAmountStr());
+        viewModel._campaignDiscount.setValue(viewModel.shoppingCartResponse.getShoppingCart().getDiscountTotalText());
 
         // This comparison reads the discount and voucher texts stored just above, so those two
         // assignments must stay ahead of it. When the texts are equal, the flag is true only for a
         // null or empty discount. Otherwise it is true only for a non-empty one.
         String campaignDiscountText = viewModel.shoppingCartResponse.getShoppingCart().getCampaignDiscount();
-        boolean isCampaignEmpty = Objects.equals(viewModel._campaignDiscount.e(), viewModel.giftVoucherAmountStr.e())
+        boolean isCampaignEmpty = Objects.equals(viewModel._campaignDiscount.getValue(), viewModel.giftVoucherAmountStr.getValue())
                 ? campaignDiscountText == null || campaignDiscountText.isEmpty()
                 : campaignDiscountText != null && !campaignDiscountText.isEmpty();
-        viewModel._campaignDiscountActive.l(isCampaignEmpty);
+        viewModel._campaignDiscountActive.setValue(isCampaignEmpty);
 
         // The raw count drives only the empty flag; the shown count goes through
         // LazyUtils.formatCount.
-        viewModel._totalProductCount.l(LazyUtils.formatCount(viewModel.shoppingCartResponse.getShoppingCart().getProductCount()));
+        viewModel._totalProductCount.setValue(LazyUtils.formatCount(viewModel.shoppingCartResponse.getShoppingCart().getTotalProductCount()));
     }
 
     /**
@@ -256,21 +263,21 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * Application, which is where isFavoriteProduct looks.
      */
     public static final void handleFavoriteProductsResponse(ShoppingCartViewModel2 viewModel, ApiResult result) {
-        viewModel.favoriteProductResponse = new t8.j_2().c(String.valueOf(result.getData()), FavoriteProductListResponse.class);
-        nh.a_2.a.a("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
-        viewModel._isFavoriteListEmpty.l(viewModel.favoriteProductResponse.getFavoriteProducts() == null
+        viewModel.favoriteProductResponse = new Gson().fromJson(String.valueOf(result.getData()), FavoriteProductListResponse.class);
+        Timber.d("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
+        viewModel._isFavoriteListEmpty.setValue(viewModel.favoriteProductResponse.getFavoriteProducts() == null
                 || viewModel.favoriteProductResponse.getFavoriteProducts().isEmpty());
         Application.setFavoriteProductListResponse(viewModel.favoriteProductResponse);
     }
 
     public static final void handleAddToFavoritesResponse(ShoppingCartViewModel2 viewModel, ApiResult result) {
-        viewModel.addToFavoritesResponse = new t8.j_2().c(String.valueOf(result.getData()), BaseResponse.class);
-        nh.a_2.a.a("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
+        viewModel.addToFavoritesResponse = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+        Timber.d("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     }
 
     public static final void handleRemoveFromFavoritesResponse(ShoppingCartViewModel2 viewModel, ApiResult result) {
-        viewModel.removeFromFavoritesResponse = new t8.j_2().c(String.valueOf(result.getData()), BaseResponse.class);
-        nh.a_2.a.a("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
+        viewModel.removeFromFavoritesResponse = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+        Timber.d("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
     }
 
     /**
@@ -280,7 +287,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * cart load.
      */
     public static final void handleCargoInfoResponse(ShoppingCartViewModel2 viewModel, ApiResult result) {
-        CargoInfosResponse response = new t8.j_2().c(String.valueOf(result.getData()), CargoInfosResponse.class);
+        CargoInfosResponse response = new Gson().fromJson(String.valueOf(result.getData()), CargoInfosResponse.class);
         ArrayList<CargoOption> options = response.getCargoInfoList().get(0).getOptions();
 
         boolean hasDifferentPrices = false;
@@ -296,15 +303,15 @@ public final class ShoppingCartViewModel2 extends y_2 {
         }
 
         if (!hasDifferentPrices) {
-            viewModel._shippingPriceStr.l(options.get(0).getPriceText());
-            viewModel._isShippingPriceVisible.l(true);
+            viewModel._shippingPriceStr.setValue(options.get(0).getPriceText());
+            viewModel._isShippingPriceVisible.setValue(true);
             double shippingPrice = options.get(0).getPrice();
             // Rebuilt from the numeric cart total, overriding the total text set by
             // handleShoppingCartResponse.
-            viewModel._totalAmount.l(LazyUtils.formatPrice(
+            viewModel._totalAmount.setValue(LazyUtils.formatPrice(
                     viewModel.shoppingCartResponse.getShoppingCart().getTotalPrice() + shippingPrice));
         } else {
-            viewModel._isShippingPriceVisible.l(false);
+            viewModel._isShippingPriceVisible.setValue(false);
         }
     }
 
@@ -313,12 +320,12 @@ public final class ShoppingCartViewModel2 extends y_2 {
      */
     public static final void handlePreviouslyAddedToCartResponse(ShoppingCartViewModel2 viewModel, ApiResult result) {
         try {
-            viewModel.previouslyAddedToCartResponse = new t8.j_2().c(String.valueOf(result.getData()), PreviouslyAddedToCartResponse.class);
-            viewModel._isPreviouslyListEmpty.l(viewModel.previouslyAddedToCartResponse.getProducts() == null
+            viewModel.previouslyAddedToCartResponse = new Gson().fromJson(String.valueOf(result.getData()), PreviouslyAddedToCartResponse.class);
+            viewModel._isPreviouslyListEmpty.setValue(viewModel.previouslyAddedToCartResponse.getProducts() == null
                     || viewModel.previouslyAddedToCartResponse.getProducts().isEmpty());
         } catch (Exception e) {
-            nh.a_2.a.b(e.getLocalizedMessage());
-            viewModel._isPreviouslyListEmpty.l(true);
+            Timber.e(e.getLocalizedMessage());
+            viewModel._isPreviouslyListEmpty.setValue(true);
         }
     }
 
@@ -327,12 +334,12 @@ public final class ShoppingCartViewModel2 extends y_2 {
      */
     public final void updateVatPriceVisibility() {
         if (Application.getSiteSettings() != null) {
-            _isVatPriceVisible.l(Application.getSiteSettings().isCartPriceVatIncludedActive());
+            _isVatPriceVisible.setValue(Application.getSiteSettings().isCartPriceVatIncludedActive());
         }
     }
 
     public final void showSnackbar(int message) {
-        _snackbarText.l(new Event<>(message));
+        _snackbarText.setValue(new Event<>(message));
     }
 
     /**
@@ -352,13 +359,13 @@ public final class ShoppingCartViewModel2 extends y_2 {
                     }
                 }
 
-                nh.a_2.a.a("isFavoriteProduct " + isFavorite);
-                nh.a_2.a.a("isFavoriteProduct" + variantId);
-                nh.a_2.a.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+                Timber.d("isFavoriteProduct " + isFavorite);
+                Timber.d("isFavoriteProduct" + variantId);
+                Timber.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
                 return isFavorite;
             }
         } catch (Exception e) {
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
 
         return isFavorite;
@@ -383,7 +390,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
                 // its own campaign and product id.
                 removeFromShoppingCartUseCase.setParams(params);
                 // Kotlin default-argument call: mask 4 leaves the third callback at its default
-                UseCaseExtensions.subscribeSafely(
+                ReactiveBase.subscribeSafely(
                         removeFromShoppingCartUseCase,
                         new RefreshCartLambda(this, campaignId),
                         ErrorLogRefreshLambda.INSTANCE,
@@ -406,12 +413,12 @@ public final class ShoppingCartViewModel2 extends y_2 {
         params.put("groupId", -1);
         favoriteProductsUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(favoriteProductsUseCase, it -> {
+        ReactiveBase.subscribeSafely(favoriteProductsUseCase, it -> {
             ApiResult result = new ApiResult(ResultStatus.SUCCESS, it, null, null);
             // Parsed and stored in Application before the live result is set.
             handleFavoriteProductsResponse(this, result);
-            favoriteProductsResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
-            return xf.i.a;
+            favoriteProductsResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            return Unit.INSTANCE;
         }, LogErrorOnFavoriteLoad.INSTANCE, null, 4, null);
     }
 
@@ -425,9 +432,9 @@ public final class ShoppingCartViewModel2 extends y_2 {
             if (!isFavoriteProduct(variantId)) {
                 // Ürün favorilerde değilse
                 if (Application.getSiteSettings() != null && Application.getSiteSettings().getSiteManagementSettings().isFavoriteGroupActive()) {
-                    nh.a_2.a.a("Favorite Group Is Active");
+                    Timber.d("Favorite Group Is Active");
                     FavoriteGroupDialogItem item = new FavoriteGroupDialogItem(productId, variantId, -1, null, 8);
-                    _addToFavoriteGroupEvent.l(new Event<>(item));
+                    _addToFavoriteGroupEvent.setValue(new Event<>(item));
                 } else {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("productId", productId);
@@ -436,14 +443,14 @@ public final class ShoppingCartViewModel2 extends y_2 {
                     params.put("quantity", 1);
                     addToFavoriteListUseCase.setParams(params);
 
-                    UseCaseExtensions.subscribeSafely(
+                    ReactiveBase.subscribeSafely(
                             addToFavoriteListUseCase,
                             new ShoppingCartSuccessLambda(this),
                             ErrorLogLambda.INSTANCE,
                             null, 4, null
                     );
 
-                    vibratePhone.a();
+                    vibratePhone.invoke();
                 }
             } else {
                 // Ürün favorilerdeyse
@@ -454,7 +461,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
                 params.put("groupId", -1);
                 deleteFromFavoritesUseCase.setParams(params);
 
-                UseCaseExtensions.subscribeSafely(
+                ReactiveBase.subscribeSafely(
                         deleteFromFavoritesUseCase,
                         new ShoppingCartUpdateSuccessLambda(this),
                         ErrorLogUpdateLambda.INSTANCE,
@@ -471,26 +478,26 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * request.
      */
     public final void loadShoppingCart() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ShowCampaign", true);
         shoppingCartUseCases.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(shoppingCartUseCases, it -> {
+        ReactiveBase.subscribeSafely(shoppingCartUseCases, it -> {
             ApiResult result = new ApiResult(ResultStatus.SUCCESS, it, null, null);
-            responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             // The cart must be parsed before loadCargoInfo, whose handler adds shipping to the
             // cart's numeric total.
             handleShoppingCartResponse(this, result);
-            _dataLoading.l(false);
+            _dataLoading.setValue(false);
             loadCartStockControl();
             loadCargoInfo();
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, it -> {
-            nh.a_2.a.b(it.getLocalizedMessage());
+            Timber.e(it.getLocalizedMessage());
             // On failure, the previous cart values stay as they were.
-            _dataLoading.l(false);
-            return xf.i.a;
+            _dataLoading.setValue(false);
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -499,15 +506,15 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * off.
      */
     public final void loadCargoInfo() {
-        _dataLoading.l(true);
-        UseCaseExtensions.subscribeSafely(cargoInfoUseCase, it -> {
-            _dataLoading.l(false);
+        _dataLoading.setValue(true);
+        ReactiveBase.subscribeSafely(cargoInfoUseCase, it -> {
+            _dataLoading.setValue(false);
             handleCargoInfoResponse(this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, it -> {
-            _dataLoading.l(false);
-            nh.a_2.a.b(it.getLocalizedMessage());
-            return xf.i.a;
+            _dataLoading.setValue(false);
+            Timber.e(it.getLocalizedMessage());
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -516,9 +523,9 @@ public final class ShoppingCartViewModel2 extends y_2 {
         params.put("dateVolid", true);
         giftVoucherListUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(giftVoucherListUseCase, it -> {
-            giftVoucherResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
-            return xf.i.a;
+        ReactiveBase.subscribeSafely(giftVoucherListUseCase, it -> {
+            giftVoucherResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            return Unit.INSTANCE;
         }, LogErrorOnGiftVoucherLoad.INSTANCE, null, 4, null);
     }
 
@@ -526,9 +533,9 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * Reloads the cart after removal. Failures are ignored and cause no reload.
      */
     public final void removeGiftVoucher() {
-        UseCaseExtensions.subscribeSafely(removeGiftVoucherUseCase, it -> {
+        ReactiveBase.subscribeSafely(removeGiftVoucherUseCase, it -> {
             loadShoppingCart();
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, IgnoreErrorOnRemoveGiftVoucher.INSTANCE, null, 4, null);
     }
 
@@ -541,9 +548,9 @@ public final class ShoppingCartViewModel2 extends y_2 {
             params.put("Code", code);
             applyGiftVoucherUseCase.setParams(params);
 
-            UseCaseExtensions.subscribeSafely(applyGiftVoucherUseCase, it -> {
-                applyGiftVoucherResponseLiveData.l(new Event<>(new ApiResult(ResultStatus.SUCCESS, it, null, null)));
-                return xf.i.a;
+            ReactiveBase.subscribeSafely(applyGiftVoucherUseCase, it -> {
+                applyGiftVoucherResponseLiveData.setValue(new Event<>(new ApiResult(ResultStatus.SUCCESS, it, null, null)));
+                return Unit.INSTANCE;
             }, LogInfoOnApplyGiftVoucher.INSTANCE, null, 4, null);
         } else {
             showSnackbar(R.string.must_select_gift_voucher);
@@ -551,9 +558,9 @@ public final class ShoppingCartViewModel2 extends y_2 {
     }
 
     public final void loadCartStockControl() {
-        UseCaseExtensions.subscribeSafely(cartStockControlUseCase, it -> {
-            stockControlLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
-            return xf.i.a;
+        ReactiveBase.subscribeSafely(cartStockControlUseCase, it -> {
+            stockControlLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            return Unit.INSTANCE;
         }, LogInfoOnCartError.INSTANCE, null, 4, null);
     }
 
@@ -562,14 +569,14 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * list empty.
      */
     public final void loadPreviouslyAddedToCart() {
-        UseCaseExtensions.subscribeSafely(previouslyAddedToCartUseCase, it -> {
-            previouslyAddedToCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        ReactiveBase.subscribeSafely(previouslyAddedToCartUseCase, it -> {
+            previouslyAddedToCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             handlePreviouslyAddedToCartResponse(this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, it -> {
-            nh.a_2.a.b(it.getLocalizedMessage());
-            _isPreviouslyListEmpty.l(true);
-            return xf.i.a;
+            Timber.e(it.getLocalizedMessage());
+            _isPreviouslyListEmpty.setValue(true);
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -581,9 +588,9 @@ public final class ShoppingCartViewModel2 extends y_2 {
         params.put("campaignId", campaignId);
 
         applyGiftCampaignUseCase.setParams(params);
-        UseCaseExtensions.subscribeSafely(applyGiftCampaignUseCase, it -> {
+        ReactiveBase.subscribeSafely(applyGiftCampaignUseCase, it -> {
             loadShoppingCart();
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, LogInfoOnApplyCampaign.INSTANCE, null, 4, null);
     }
 
@@ -591,10 +598,10 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * The refresh only starts here, so the clear result is set before the reloaded cart arrives.
      */
     public final void clearShoppingCart() {
-        UseCaseExtensions.subscribeSafely(clearShoppingCartUseCase, it -> {
+        ReactiveBase.subscribeSafely(clearShoppingCartUseCase, it -> {
             refreshShoppingCart(-1);
-            clearShoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
-            return xf.i.a;
+            clearShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            return Unit.INSTANCE;
         }, LogErrorOnClearCart.INSTANCE, null, 4, null);
     }
 
@@ -618,14 +625,14 @@ public final class ShoppingCartViewModel2 extends y_2 {
 
         addToShoppingCartUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(addToShoppingCartUseCase, it -> {
-            addToShoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        ReactiveBase.subscribeSafely(addToShoppingCartUseCase, it -> {
+            addToShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             refreshShoppingCart(-1);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, it -> {
-            nh.a_2.a.b(it.getLocalizedMessage());
+            Timber.e(it.getLocalizedMessage());
             loadShoppingCart();
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -649,14 +656,14 @@ public final class ShoppingCartViewModel2 extends y_2 {
 
         addToShoppingCartUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(addToShoppingCartUseCase, it -> {
-            addToShoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        ReactiveBase.subscribeSafely(addToShoppingCartUseCase, it -> {
+            addToShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             refreshShoppingCart(position);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, it -> {
-            nh.a_2.a.b(it.getLocalizedMessage());
+            Timber.e(it.getLocalizedMessage());
             refreshShoppingCart(position);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -665,24 +672,24 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * this class pass -1 outside row-level actions.
      */
     public final void refreshShoppingCart(int position) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ShowCampaign", true);
         shoppingCartUseCases.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(shoppingCartUseCases, it -> {
+        ReactiveBase.subscribeSafely(shoppingCartUseCases, it -> {
             ApiResult result = new ApiResult(ResultStatus.SUCCESS, it, null, null);
-            responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             handleShoppingCartResponse(this, result);
-            _dataLoading.l(false);
-            notifyAdapterItemLiveData.l(position);
+            _dataLoading.setValue(false);
+            notifyAdapterItemLiveData.setValue(position);
             loadCartStockControl();
             loadCargoInfo();
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, it -> {
-            nh.a_2.a.b(it.getLocalizedMessage());
-            _dataLoading.l(false);
-            return xf.i.a;
+            Timber.e(it.getLocalizedMessage());
+            _dataLoading.setValue(false);
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -695,10 +702,10 @@ public final class ShoppingCartViewModel2 extends y_2 {
         params.put("productId", productId);
         removeFromShoppingCartUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(removeFromShoppingCartUseCase, it -> {
-            removeFromShoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        ReactiveBase.subscribeSafely(removeFromShoppingCartUseCase, it -> {
+            removeFromShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             refreshShoppingCart(-1);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, LogErrorOnRemoveFromCart.INSTANCE, null, 4, null);
     }
 
@@ -711,10 +718,10 @@ public final class ShoppingCartViewModel2 extends y_2 {
         params.put("productId", productId);
         removeFromShoppingCartUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(removeFromShoppingCartUseCase, it -> {
-            removeFromShoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        ReactiveBase.subscribeSafely(removeFromShoppingCartUseCase, it -> {
+            removeFromShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             refreshShoppingCart(position);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, LogErrorOnRemoveFromCampaign.INSTANCE, null, 4, null);
     }
 
@@ -722,7 +729,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
      * On success, SaveEvmeRiaResponseHandler replaces the alarm list stored in Application.
      */
     public final void loadEvmeRiaList() {
-        UseCaseExtensions.subscribeSafely(evmeRiaListUseCase, SaveEvmeRiaResponseHandler.INSTANCE, LogErrorOnEvmeRiaLoad.INSTANCE, null, 4, null);
+        ReactiveBase.subscribeSafely(evmeRiaListUseCase, SaveEvmeRiaResponseHandler.INSTANCE, LogErrorOnEvmeRiaLoad.INSTANCE, null, 4, null);
     }
 
     /**
@@ -737,24 +744,24 @@ public final class ShoppingCartViewModel2 extends y_2 {
 
         saveToStockListUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(saveToStockListUseCase, it -> {
-            nh.a_2.a.a("Product Saved To The Stock Alarm");
+        ReactiveBase.subscribeSafely(saveToStockListUseCase, it -> {
+            Timber.d("Product Saved To The Stock Alarm");
             loadEvmeRiaList();
-            if (new t8.j_2().c(it.toString(), BaseResponse.class).isError()) {
+            if (new Gson().fromJson(it.toString(), BaseResponse.class).isError()) {
                 showSnackbar(R.string.please_login_first);
             } else {
                 showSnackbar(R.string.added_to_alarm_list);
             }
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, LogInfoOnSaveEvmeRia.INSTANCE, null, 4, null);
     }
 
     public final void showRemoveProductDialog(CartItem item) {
-        _removeProductDialog.l(new Event<>(item));
+        _removeProductDialog.setValue(new Event<>(item));
     }
 
     public final void showProductDetail(int productId) {
-        _productDetailEvent.l(new Event<>(productId));
+        _productDetailEvent.setValue(new Event<>(productId));
     }
 
     /**
@@ -767,11 +774,11 @@ public final class ShoppingCartViewModel2 extends y_2 {
     }
 
     public final void showSelectRegionDialog(boolean isVisible) {
-        _openSelectRegionDialog.l(new Event<>(isVisible));
+        _openSelectRegionDialog.setValue(new Event<>(isVisible));
     }
 
     public final void setFavoriteButtonVisible(boolean isVisible) {
-        _isFavoriteButtonVisible.l(isVisible);
+        _isFavoriteButtonVisible.setValue(isVisible);
     }
 
     /**
@@ -785,23 +792,23 @@ public final class ShoppingCartViewModel2 extends y_2 {
         params.put("quantity", 1);
         addToFavoriteListUseCase.setParams(params);
 
-        UseCaseExtensions.subscribeSafely(addToFavoriteListUseCase, it -> {
+        ReactiveBase.subscribeSafely(addToFavoriteListUseCase, it -> {
             handleAddToFavoritesResponse(this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
             loadFavoriteProducts();
-            return xf.i.a;
+            return Unit.INSTANCE;
         }, LogErrorOnFavoriteAdd.INSTANCE, null, 4, null);
     }
 
     public final void toggleOrderSummaryExpanded() {
         // Unboxes the current value, relying on the FALSE seeded at construction.
-        _isOrderSummaryExpanded.l(!_isOrderSummaryExpanded.e());
+        _isOrderSummaryExpanded.setValue(!_isOrderSummaryExpanded.getValue());
     }
 
     public final LiveData<Event<ApiResult>> getApplyGiftVoucherResponseLiveData() {
         return applyGiftVoucherResponseLiveData;
     }
 
-    public final q_2<ApiResult> getResponseLiveData() {
+    public final MutableLiveData<ApiResult> getResponseLiveData() {
         return responseLiveData;
     }
 
@@ -813,15 +820,15 @@ public final class ShoppingCartViewModel2 extends y_2 {
         return stockControlLiveData;
     }
 
-    public final q_2<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
+    public final MutableLiveData<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
         return addToFavoriteGroupEvent;
     }
 
-    public final q_2<String> getCampaignDiscount() {
+    public final MutableLiveData<String> getCampaignDiscount() {
         return campaignDiscount;
     }
 
-    public final q_2<Boolean> getCampaignDiscountActive() {
+    public final MutableLiveData<Boolean> getCampaignDiscountActive() {
         return campaignDiscountActive;
     }
 
@@ -837,15 +844,15 @@ public final class ShoppingCartViewModel2 extends y_2 {
         return giftVoucherAmountStr;
     }
 
-    public final q_2<Integer> getNotifyAdapterItemLiveData() {
+    public final MutableLiveData<Integer> getNotifyAdapterItemLiveData() {
         return notifyAdapterItemLiveData;
     }
 
-    public final q_2<Event<ProductCounterItem>> getOpenProductCounterDialogEvent() {
+    public final MutableLiveData<Event<ProductCounterItem>> getOpenProductCounterDialogEvent() {
         return openProductCounterDialogEvent;
     }
 
-    public final q_2<Event<Boolean>> getOpenSelectRegionDialog() {
+    public final MutableLiveData<Event<Boolean>> getOpenSelectRegionDialog() {
         return openSelectRegionDialog;
     }
 
@@ -853,7 +860,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
         return productDetailEvent;
     }
 
-    public final q_2<Event<CartItem>> getRemoveProductDialog() {
+    public final MutableLiveData<Event<CartItem>> getRemoveProductDialog() {
         return removeProductDialog;
     }
 
@@ -889,11 +896,11 @@ public final class ShoppingCartViewModel2 extends y_2 {
         return vatTotalStr;
     }
 
-    public final q_2<ApiResult> getGiftVoucherResponseLiveData() {
+    public final MutableLiveData<ApiResult> getGiftVoucherResponseLiveData() {
         return giftVoucherResponseLiveData;
     }
 
-    public final q_2<Boolean> isFavoriteButtonVisible() {
+    public final MutableLiveData<Boolean> isFavoriteButtonVisible() {
         return isFavoriteButtonVisible;
     }
 
@@ -905,7 +912,7 @@ public final class ShoppingCartViewModel2 extends y_2 {
         return isListEmpty;
     }
 
-    public final q_2<Boolean> isOrderSummaryExpanded() {
+    public final MutableLiveData<Boolean> isOrderSummaryExpanded() {
         return isOrderSummaryExpanded;
     }
 
@@ -925,11 +932,115 @@ public final class ShoppingCartViewModel2 extends y_2 {
         return previouslyAddedToCartLiveData;
     }
 
-    public final q_2<ApiResult> getProductListResponseLiveData() {
+    public final MutableLiveData<ApiResult> getProductListResponseLiveData() {
         return productListResponseLiveData;
     }
 
-    public final q_2<ApiResult> getAddToShoppingCartLiveData() {
+    public final MutableLiveData<ApiResult> getAddToShoppingCartLiveData() {
         return addToShoppingCartLiveData;
+    }
+
+    // The names the cart screen (ShoppingCartFragment) reads the same state and actions by.
+
+    /** Messages for the screen; set by the screen, which also shows snackbarText. */
+    private Function1<? super Integer, Unit> snackbarCallback;
+
+    public final Function1<? super Integer, Unit> getSnackbarCallback() {
+        return snackbarCallback;
+    }
+
+    public final void setSnackbarCallback(Function1<? super Integer, Unit> snackbarCallback) {
+        this.snackbarCallback = snackbarCallback;
+    }
+
+    /** The loaded cart (the same as getResponseLiveData()). */
+    public final LiveData<ApiResult> getShoppingCartLiveData() {
+        return responseLiveData;
+    }
+
+    /** The product list result (the same as getProductListResponseLiveData()). */
+    public final LiveData<ApiResult> getCartLiveData() {
+        return productListResponseLiveData;
+    }
+
+    /** Each product list result once, as an Event (from getProductListResponseLiveData()). */
+    private final LiveData<Event<ApiResult>> productListEvents =
+            Transformations.map(productListResponseLiveData, result -> new Event<>(result));
+
+    public final LiveData<Event<ApiResult>> getProductListLiveData() {
+        return productListEvents;
+    }
+
+    /** The add-to-cart result (the same as getAddToShoppingCartLiveData()). */
+    public final LiveData<ApiResult> getAddToCartLiveData() {
+        return addToShoppingCartLiveData;
+    }
+
+    /** The favourites (the same as getFavoriteProductsResponseLiveData()). */
+    public final LiveData<ApiResult> getFavoritesLiveData() {
+        return favoriteProductsResponseLiveData;
+    }
+
+    /** The member's gift vouchers (the same as getGiftVoucherResponseLiveData()). */
+    public final LiveData<ApiResult> getPreviousLiveData() {
+        return giftVoucherResponseLiveData;
+    }
+
+    /** The result of applying a gift voucher (the same as getApplyGiftVoucherResponseLiveData()). */
+    public final LiveData<Event<ApiResult>> getGiftVoucherLiveData() {
+        return applyGiftVoucherResponseLiveData;
+    }
+
+    /** A gift code picked in the voucher dialog (the same as getSelectedCouponCode()). */
+    public final LiveData<String> getDismissDialogLiveData() {
+        return selectedCouponCode;
+    }
+
+    /** A product to add to a favourite group (the same as getAddToFavoriteGroupEvent()). */
+    public final LiveData<Event<FavoriteGroupDialogItem>> getOpenProductEvent() {
+        return addToFavoriteGroupEvent;
+    }
+
+    /** A product to pick a quantity for (the same as getOpenProductCounterDialogEvent()). */
+    public final LiveData<Event<ProductCounterItem>> getOpenCounterEvent() {
+        return openProductCounterDialogEvent;
+    }
+
+    /** The adapter position to redraw, -1 for all (the same as getNotifyAdapterItemLiveData()). */
+    public final LiveData<Integer> getNotifyLiveData() {
+        return notifyAdapterItemLiveData;
+    }
+
+    /** True when a region must be picked first (the same as getOpenSelectRegionDialog()). */
+    public final LiveData<Event<Boolean>> getVibrateEvent() {
+        return openSelectRegionDialog;
+    }
+
+    /** A cart line to remove (the same as getRemoveProductDialog()). */
+    public final LiveData<Event<CartItem>> getRemoveEvent() {
+        return removeProductDialog;
+    }
+
+    /** The stock check of the cart (the same as getStockControlLiveData()). */
+    public final LiveData<ApiResult> getStateLiveData() {
+        return stockControlLiveData;
+    }
+
+    /** Removes the cart line (its id) of the product (the same as removeFromCampaign). */
+    public final void removeFromShoppingCart(int cartItemId, int productId) {
+        removeFromCampaign(cartItemId, productId);
+    }
+
+    /** Adds the variant to the favourites without a group, then reloads them. */
+    public final void addToFavorites(int variantId, int productId) {
+        addToFavoriteGroup(productId, variantId, -1);
+    }
+
+    /**
+     * A cart line's + and - buttons: sets the line of the product (or variant) id to its quantity
+     * one more, or one less when decrease, then refreshes the cart.
+     */
+    public final void addToShoppingCart(double quantity, int productId, boolean decrease) {
+        addToShoppingCart(productId, decrease ? quantity - 1 : quantity + 1, true);
     }
 }

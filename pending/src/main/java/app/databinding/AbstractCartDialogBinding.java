@@ -43,6 +43,11 @@ public abstract class AbstractCartDialogBinding extends ViewDataBinding {
         this.recyclerList = recyclerList;
     }
 
+    /** The dialog's frame, whose height follows the bottom sheet (the binding's root). */
+    public View getFlCartDialog() {
+        return getRoot();
+    }
+
     public abstract void setListener(CartDialogFragment.CartDialogListener listener);
 
     public abstract void setViewModel(CartDialogViewModel viewModel);

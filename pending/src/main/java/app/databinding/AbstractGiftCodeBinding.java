@@ -23,4 +23,9 @@ public abstract class AbstractGiftCodeBinding extends ViewDataBinding {
     }
     public abstract void setListener(GiftCodeViewModel listener);
 
+    /** The view model is the row's listener (the name GiftVoucherAdapter sets it by). */
+    public void setViewModel(GiftCodeViewModel viewModel) {
+        setListener(viewModel);
+    }
+
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.filterlist.FilterListAdapter;
-import model.DetailItem;
+import app.store.model.FilterGroup;
 
 /**
  * A container with two text views, plus a handler, a text String and a DetailItem model, all null
@@ -18,7 +18,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView firstView;
     public String text;
-    public DetailItem model;
+    public FilterGroup model;
     public final TextView secondView;
 
     public abstract void setHandler(FilterListAdapter.FilterItemHandler filterItemHandler);

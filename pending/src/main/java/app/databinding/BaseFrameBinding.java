@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.store.model.VariantType;
-import productdetail.ProductDetailViewModel;
+import app.productdetail.ProductDetailViewModel;
 import app.productdetail.ProductVariantAdapter;
 
 /**

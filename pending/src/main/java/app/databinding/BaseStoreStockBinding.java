@@ -21,7 +21,7 @@ public abstract class BaseStoreStockBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView fourthText;
     public final LinearLayout fourthRow;
-    public StoreStockFragment.Handler handler;
+    public StoreStockFragment.StoreStockClickHandler handler;
     public StoreStockViewModel item;
     public final RecyclerView recyclerView;
     public final TextView secondText;
@@ -29,7 +29,7 @@ public abstract class BaseStoreStockBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final LinearLayout thirdRow;
 
-    public abstract void setHandler(StoreStockFragment.Handler handler);
+    public abstract void setHandler(StoreStockFragment.StoreStockClickHandler handler);
 
     public abstract void setItem(StoreStockViewModel storeStockViewModel);
 

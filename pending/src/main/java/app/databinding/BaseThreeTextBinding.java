@@ -30,4 +30,9 @@ public abstract class BaseThreeTextBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    /** The second choice's row (the same view as second). */
+    public LinearLayout getSecondLayout() {
+        return second;
+    }
 }

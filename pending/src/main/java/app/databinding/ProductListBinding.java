@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.productlist.ProductListViewModel;
+import app.productlist.ProductViewModel;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
      */
     public Boolean visible;
     public ProductListFragment.ProductListClickListener listener;
-    public ProductListViewModel product;
+    public ProductViewModel product;
     public final LinearLayout container;
     public final ImageButton backButton;
     public final ImageButton filterButton;
@@ -74,6 +74,6 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
     public abstract void setListener(ProductListFragment.ProductListClickListener listener);
 
-    public abstract void setProduct(ProductListViewModel product);
+    public abstract void setProduct(ProductViewModel product);
 
 }

@@ -2,11 +2,11 @@ package app.dynamicsearch;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvomex.androidbase.Application;
 
-import app.domain.BaseUseCase;
+import reactive.ReactiveBase;
 
 import app.model.ApiResult;
 import app.model.DynamicSearchResponse;
@@ -29,21 +29,24 @@ import app.di2.RepositoryFlowUseCase;
 import app.di2.SearchHistoryUseCase;
 import app.di2.SearchUseCases;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
+
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import nh.a_2;
+import timber.log.Timber;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Search state for the dynamic search screen: results, history, site settings, and one-shot
@@ -57,40 +60,40 @@ public final class DynamicSearchViewModel extends ViewModel {
 
     private SearchResponse searchResponse;
 
-    private final q_2<Boolean> _dataLoading = new q_2<>();
+    private final MutableLiveData<Boolean> _dataLoading = new MutableLiveData<>();
     private final LiveData<Boolean> dataLoading = _dataLoading;
 
-    private final q_2<Boolean> _isListEmpty = new q_2<>();
+    private final MutableLiveData<Boolean> _isListEmpty = new MutableLiveData<>();
     private final LiveData<Boolean> isListEmpty = _isListEmpty;
 
-    private final q_2<Event<Integer>> _productDetailEvent = new q_2<>();
+    private final MutableLiveData<Event<Integer>> _productDetailEvent = new MutableLiveData<>();
     private final LiveData<Event<Integer>> productDetailEvent = _productDetailEvent;
 
-    private final q_2<Event<ProductListObjectType>> _productListEvent = new q_2<>();
+    private final MutableLiveData<Event<ProductListObjectType>> _productListEvent = new MutableLiveData<>();
     private final LiveData<Event<ProductListObjectType>> productListEvent = _productListEvent;
 
-    private final q_2<Event<SearchHistoryItem>> _searchHistoryClicked = new q_2<>();
+    private final MutableLiveData<Event<SearchHistoryItem>> _searchHistoryClicked = new MutableLiveData<>();
     private final LiveData<Event<SearchHistoryItem>> searchHistoryClicked = _searchHistoryClicked;
 
-    private final q_2<Boolean> _isSearchHistoryVisible;
+    private final MutableLiveData<Boolean> _isSearchHistoryVisible;
     private final LiveData<Boolean> isSearchHistoryVisible;
 
-    private final q_2<Event<String>> _logViewSearchResultEvent = new q_2<>();
+    private final MutableLiveData<Event<String>> _logViewSearchResultEvent = new MutableLiveData<>();
     private final LiveData<Event<String>> logViewSearchResultEvent = _logViewSearchResultEvent;
 
-    private final q_2<ApiResult> responseLiveData = new q_2<>();
+    private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
 
-    private final q_2<List<SearchHistoryItem>> searchHistoryLiveData = new q_2<>();
+    private final MutableLiveData<List<SearchHistoryItem>> searchHistoryLiveData = new MutableLiveData<>();
 
-    private final q_2<ApiResult> siteSettingsLiveData = new q_2<>();
+    private final MutableLiveData<ApiResult> siteSettingsLiveData = new MutableLiveData<>();
 
     public DynamicSearchViewModel(
             RepositoryFlowUseCase siteSettingsUseCase,
             SearchUseCases searchUseCases,
             SearchHistoryUseCase searchHistoryUseCase) {
-        Intrinsics.k(siteSettingsUseCase, "siteSettingsUseCase");
-        Intrinsics.k(searchUseCases, "searchUseCases");
-        Intrinsics.k(searchHistoryUseCase, "searchHistoryUseCase");
+        Intrinsics.checkNotNullParameter(siteSettingsUseCase, "siteSettingsUseCase");
+        Intrinsics.checkNotNullParameter(searchUseCases, "searchUseCases");
+        Intrinsics.checkNotNullParameter(searchHistoryUseCase, "searchHistoryUseCase");
 
         this.siteSettingsUseCase = siteSettingsUseCase;
         this.searchUseCases = searchUseCases;
@@ -98,8 +101,8 @@ public final class DynamicSearchViewModel extends ViewModel {
 
         // History visibility is given FALSE at construction. No other field here receives an
         // initial value.
-        q_2<Boolean> searchHistoryVisible = new q_2<>();
-        searchHistoryVisible.l(Boolean.FALSE);
+        MutableLiveData<Boolean> searchHistoryVisible = new MutableLiveData<>();
+        searchHistoryVisible.setValue(Boolean.FALSE);
         _isSearchHistoryVisible = searchHistoryVisible;
         isSearchHistoryVisible = _isSearchHistoryVisible;
     }
@@ -108,19 +111,19 @@ public final class DynamicSearchViewModel extends ViewModel {
      * These static accessors let the local Lambda classes below reach private fields through the
      * view model instance passed in.
      */
-    public static final q_2 responseLiveDataOf(DynamicSearchViewModel viewModel) {
+    public static final MutableLiveData responseLiveDataOf(DynamicSearchViewModel viewModel) {
         return viewModel.responseLiveData;
     }
 
-    public static final q_2 searchHistoryLiveDataOf(DynamicSearchViewModel viewModel) {
+    public static final MutableLiveData searchHistoryLiveDataOf(DynamicSearchViewModel viewModel) {
         return viewModel.searchHistoryLiveData;
     }
 
-    public static final q_2 siteSettingsLiveDataOf(DynamicSearchViewModel viewModel) {
+    public static final MutableLiveData siteSettingsLiveDataOf(DynamicSearchViewModel viewModel) {
         return viewModel.siteSettingsLiveData;
     }
 
-    public static final q_2 dataLoadingOf(DynamicSearchViewModel viewModel) {
+    public static final MutableLiveData dataLoadingOf(DynamicSearchViewModel viewModel) {
         return viewModel._dataLoading;
     }
 
@@ -137,14 +140,14 @@ public final class DynamicSearchViewModel extends ViewModel {
             @Override
             public Object invoke(Object value) {
                 List<SearchHistoryItem> history = (List<SearchHistoryItem>) value;
-                Intrinsics.k(history, "it");
-                DynamicSearchViewModel.searchHistoryLiveDataOf(DynamicSearchViewModel.this).l(history);
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(history, "it");
+                DynamicSearchViewModel.searchHistoryLiveDataOf(DynamicSearchViewModel.this).setValue(history);
+                return Unit.INSTANCE;
             }
         }
         // On failure only the error message is logged, and searchHistoryLiveData keeps whatever
         // list it held before.
-        BaseUseCase.subscribeSafely(searchHistoryUseCase, new SearchHistorySuccess(), SearchHistoryErrorHandler.instance, null, 4, null);
+        ReactiveBase.subscribeSafely(searchHistoryUseCase, new SearchHistorySuccess(), SearchHistoryErrorHandler.instance, null, 4, null);
     }
 
     /**
@@ -159,25 +162,25 @@ public final class DynamicSearchViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                p response = (p) value;
+                JsonElement response = (JsonElement) value;
                 ResultStatus success = ResultStatus.SUCCESS;
-                Intrinsics.k(response, "it");
-                android.support.v4.media.d_2.x(success, response, null, null, DynamicSearchViewModel.siteSettingsLiveDataOf(DynamicSearchViewModel.this));
+                Intrinsics.checkNotNullParameter(response, "it");
+                DynamicSearchViewModel.siteSettingsLiveDataOf(DynamicSearchViewModel.this).setValue(new ApiResult(success, response, null, null));
                 DynamicSearchViewModel viewModel = DynamicSearchViewModel.this;
                 // The same response is wrapped again as a SUCCESS ApiResult and parsed into
                 // SiteSettingsResponse. The parsed value replaces Application's site settings.
                 ApiResult result = new ApiResult(success, response, null, null);
                 Objects.requireNonNull(viewModel);
-                Application instance = Application.instance;
-                Object settings = androidx.activity.result.d_2.p(result, new t8.j_2(), SiteSettingsResponse.class);
-                Application.setSiteSettings((SiteSettingsResponse) z1.k_2.I(SiteSettingsResponse.class).cast(settings));
-                a_2.a.a(android.support.v4.media.d_2.t("siteSettingResponse : ").append(Application.getSiteSettings()).toString());
-                return Unit.a;
+                Application instance = Application.getInstance();
+                Object settings = new Gson().fromJson(String.valueOf(result.getData()), (java.lang.reflect.Type) SiteSettingsResponse.class);
+                Application.setSiteSettings((SiteSettingsResponse) Primitives.wrap(SiteSettingsResponse.class).cast(settings));
+                Timber.d(new StringBuilder("siteSettingResponse : ").append(Application.getSiteSettings()).toString());
+                return Unit.INSTANCE;
             }
         }
         // Errors go to SiteSettingsErrorHandler, which only logs them. Application's settings stay
         // unchanged when loading fails.
-        BaseUseCase.subscribeSafely(siteSettingsUseCase, new SiteSettingsSuccess(), SiteSettingsErrorHandler.instance, null, 4, null);
+        ReactiveBase.subscribeSafely(siteSettingsUseCase, new SiteSettingsSuccess(), SiteSettingsErrorHandler.instance, null, 4, null);
     }
 
     public final LiveData<Boolean> getDataLoading() {
@@ -209,9 +212,9 @@ public final class DynamicSearchViewModel extends ViewModel {
     }
 
     public final void onSearchHistoryClicked(SearchHistoryItem searchHistory) {
-        Intrinsics.k(searchHistory, "searchHistory");
+        Intrinsics.checkNotNullParameter(searchHistory, "searchHistory");
         // A new Event is posted on every click, even when the same item is clicked again.
-        _searchHistoryClicked.l(new Event<>(searchHistory));
+        _searchHistoryClicked.setValue(new Event<>(searchHistory));
     }
 
     /**
@@ -220,14 +223,14 @@ public final class DynamicSearchViewModel extends ViewModel {
      * product list with a fixed type label.
      */
     public final void onDynamicSearchItemClicked(DynamicSearchItem dynamicSearchItem) {
-        Intrinsics.k(dynamicSearchItem, "dynamicSearchItem");
+        Intrinsics.checkNotNullParameter(dynamicSearchItem, "dynamicSearchItem");
 
         // 1 ürün, 2 kategori, 3 marka, 4 tedarikçi, 5 etiket; diğer türler yok sayılır
         switch (dynamicSearchItem.getItemType()) {
             case 1:
-                a_2.a.a("Type Product");
+                Timber.d("Type Product");
                 Product2 product = (Product2) dynamicSearchItem;
-                _productDetailEvent.l(new Event<>(product.getId()));
+                _productDetailEvent.setValue(new Event<>(product.getId()));
                 break;
 
             case 2:
@@ -280,7 +283,7 @@ public final class DynamicSearchViewModel extends ViewModel {
     }
 
     public final void postProductListEvent(ProductListObjectType objectType) {
-        _productListEvent.l(new Event<>(objectType));
+        _productListEvent.setValue(new Event<>(objectType));
     }
 
     /**
@@ -289,12 +292,12 @@ public final class DynamicSearchViewModel extends ViewModel {
      * @param searchKeyword Arama terimi
      */
     public final void search(final String searchKeyword) {
-        Intrinsics.k(searchKeyword, "searchKeyword");
+        Intrinsics.checkNotNullParameter(searchKeyword, "searchKeyword");
 
         // Loading is turned on only when the null check on responseLiveData passes. SearchSuccess
         // and SearchFailure both set it back to FALSE, so every raised flag is cleared.
-        if (responseLiveData.e() == null) {
-            _dataLoading.l(Boolean.TRUE);
+        if (responseLiveData.getValue() == null) {
+            _dataLoading.setValue(Boolean.TRUE);
         }
 
         // The keyword is sent exactly as typed, with no trimming. SourceType is always 1 here.
@@ -313,19 +316,19 @@ public final class DynamicSearchViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                p response = (p) value;
+                JsonElement response = (JsonElement) value;
                 ResultStatus success = ResultStatus.SUCCESS;
-                Intrinsics.k(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // searchKeyword is captured by this class, so each result is logged with the
                 // keyword that started its own request.
-                android.support.v4.media.d_2.x(success, response, null, null, DynamicSearchViewModel.responseLiveDataOf(DynamicSearchViewModel.this));
+                DynamicSearchViewModel.responseLiveDataOf(DynamicSearchViewModel.this).setValue(new ApiResult(success, response, null, null));
                 DynamicSearchViewModel.logSearchResult(
                         DynamicSearchViewModel.this,
                         new ApiResult(success, response, null, null),
                         searchKeyword
                 );
-                DynamicSearchViewModel.dataLoadingOf(DynamicSearchViewModel.this).l(Boolean.FALSE);
-                return Unit.a;
+                DynamicSearchViewModel.dataLoadingOf(DynamicSearchViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
         }
         final class SearchFailure extends Lambda implements Function1 {
@@ -336,15 +339,15 @@ public final class DynamicSearchViewModel extends ViewModel {
             @Override
             public Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                Intrinsics.k(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // A failure is only logged; responseLiveData keeps its previous result.
-                a_2.a.b(throwable.getLocalizedMessage());
-                DynamicSearchViewModel.dataLoadingOf(DynamicSearchViewModel.this).l(Boolean.FALSE);
-                return Unit.a;
+                Timber.e(throwable.getLocalizedMessage());
+                DynamicSearchViewModel.dataLoadingOf(DynamicSearchViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
         }
 
-        BaseUseCase.subscribeSafely(
+        ReactiveBase.subscribeSafely(
                 searchUseCases,
                 new SearchSuccess(),
                 new SearchFailure(),
@@ -363,8 +366,8 @@ public final class DynamicSearchViewModel extends ViewModel {
         // isEmpty starts as true, so a response that parses to null counts as empty and posts no
         // event.
         boolean isEmpty = true;
-        Object parsed = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), DynamicSearchResponse.class);
-        DynamicSearchResponse searchResponse = (DynamicSearchResponse) z1.k_2.I(DynamicSearchResponse.class).cast(parsed);
+        Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) DynamicSearchResponse.class);
+        DynamicSearchResponse searchResponse = (DynamicSearchResponse) Primitives.wrap(DynamicSearchResponse.class).cast(parsed);
 
         if (searchResponse != null) {
             // Example: 0 products, 2 categories, 1 brand, 0 labels and 0 suppliers sum to 3, so
@@ -377,11 +380,11 @@ public final class DynamicSearchViewModel extends ViewModel {
         }
 
         if (!isEmpty) {
-            viewModel._logViewSearchResultEvent.l(new Event<>(searchKeyword));
+            viewModel._logViewSearchResultEvent.setValue(new Event<>(searchKeyword));
         }
     }
 
-    public final q_2<ApiResult> getResponse() {
+    public final MutableLiveData<ApiResult> getResponse() {
         return responseLiveData;
     }
 
@@ -396,7 +399,7 @@ public final class DynamicSearchViewModel extends ViewModel {
      * Arama geçmişi görünürlük durumunu ayarla
      */
     public final void setSearchHistoryVisible(boolean visible) {
-        _isSearchHistoryVisible.l(visible);
+        _isSearchHistoryVisible.setValue(visible);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.di2.RepositoryFlowUseCase;
 import app.di2.SearchHistoryUseCase;
 import app.di2.SearchUseCases;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 public final class DynamicSearchViewModelFactory implements Provider {
     private final Provider<RepositoryFlowUseCase> siteSettingsUseCaseProvider;

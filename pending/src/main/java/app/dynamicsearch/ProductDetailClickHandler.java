@@ -4,11 +4,11 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 
 import app.ui.ViewUtils;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts the product id as any Number and narrows it with intValue, which truncates a long beyond
@@ -30,6 +30,6 @@ public final class ProductDetailClickHandler extends Lambda implements Function1
         int templateNumber = DynamicSearchFragment.DEFAULT_TEMPLATE_NUMBER;
         searchFragment.navigateToProductDetail(id);
         ViewUtils.hideKeyboard(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

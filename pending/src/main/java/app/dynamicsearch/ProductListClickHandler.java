@@ -7,13 +7,13 @@ import app.store.model.SearchHistoryItem;
 
 import app.ui.ViewUtils;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
 
 public final class ProductListClickHandler extends Lambda implements Function1 {
 
@@ -27,7 +27,7 @@ public final class ProductListClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ProductListObjectType objectType = (ProductListObjectType) value;
-        Intrinsics.k(objectType, "it");
+        Intrinsics.checkNotNullParameter(objectType, "it");
         DynamicSearchFragment searchFragment = this.fragment;
         String keyword = objectType.getTypeName();
         int templateNumber = DynamicSearchFragment.DEFAULT_TEMPLATE_NUMBER;
@@ -35,9 +35,9 @@ public final class ProductListClickHandler extends Lambda implements Function1 {
         // runs right after the insert, so the new entry is included when trimHistory runs, before
         // navigation.
         searchFragment.getSearchHistoryDao().insert(new SearchHistoryItem(keyword));
-        searchFragment.getSearchHistoryDao().trimHistory();
+        searchFragment.getSearchHistoryDao().deleteOldest();
         this.fragment.navigateToProductList(objectType);
         ViewUtils.hideKeyboard(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.dynamicsearch;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.asdagelsin.R;
@@ -61,9 +63,8 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (SearchAllItemBinding) android.support.v4.media.d_2.h(parent, "parent",
-                R.layout.list_item_search_all, parent, false,
-                "inflate(LayoutInflater.f\u2026earch_all, parent, false)");
+        binding = (SearchAllItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_search_all, parent, false);
         return new SearchAllViewHolder(binding);
     }
 

@@ -1,7 +1,9 @@
 package app.dynamicsearch;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.asdagelsin.R;
@@ -31,9 +33,8 @@ public final class SearchCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (SearchCategoryItemBinding) android.support.v4.media.d_2.h(parent, "parent",
-                R.layout.list_item_search_category, parent, false,
-                "inflate(LayoutInflater.f\u2026_category, parent, false)");
+        binding = (SearchCategoryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_search_category, parent, false);
         return new SearchCategoryViewHolder(binding);
     }
 

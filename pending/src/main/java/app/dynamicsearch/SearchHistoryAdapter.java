@@ -1,7 +1,9 @@
 package app.dynamicsearch;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.asdagelsin.R;
@@ -34,9 +36,8 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (SearchHistoryItemBinding) android.support.v4.media.d_2.h(parent, "parent",
-                R.layout.list_item_search_history, parent, false,
-                "inflate(LayoutInflater.f\u2026h_history, parent, false)");
+        binding = (SearchHistoryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_search_history, parent, false);
         return new SearchHistoryViewHolder(binding);
     }
 

@@ -4,13 +4,13 @@ import app.store.model.SearchHistoryItem;
 
 import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Tapping a history entry deletes it from storage and then searches its keyword. The keyword is
@@ -28,9 +28,9 @@ public final class SearchHistoryClickHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         SearchHistoryItem searchHistory = (SearchHistoryItem) value;
-        Intrinsics.k(searchHistory, "it");
+        Intrinsics.checkNotNullParameter(searchHistory, "it");
         ((DynamicSearchFragment)this.fragment).getSearchHistoryDao().delete(searchHistory);
         ((DynamicSearchFragment)this.fragment).performSearch(searchHistory.getSearchText());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.dynamicsearch;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nh.a_2;
+import timber.log.Timber;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. A history load failure is only logged by its message, and nothing is
@@ -25,8 +25,8 @@ public final class SearchHistoryErrorHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
-        Intrinsics.k(throwable, "it");
-        a_2.a.b(throwable.getLocalizedMessage());
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        Timber.e(throwable.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 
 import app.ui.FirebaseEventLogger;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Logs each searched keyword through the fragment's event logger. If that logger is still null,
@@ -28,14 +28,14 @@ public final class SearchKeywordLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String keyword = (String) value;
-        Intrinsics.k(keyword, "it");
+        Intrinsics.checkNotNullParameter(keyword, "it");
         FirebaseEventLogger firebaseEventLogger = DynamicSearchFragment.getFirebaseEventLogger(this.fragment);
         if (firebaseEventLogger != null) {
             firebaseEventLogger.logSearchKeyword(keyword);
         } else {
-            Intrinsics.w("firebaseEventLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventLogger");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

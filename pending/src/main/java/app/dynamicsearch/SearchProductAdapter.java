@@ -1,7 +1,9 @@
 package app.dynamicsearch;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.asdagelsin.R;
@@ -33,9 +35,8 @@ public final class SearchProductAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (SearchProductItemBinding) android.support.v4.media.d_2.h(parent, "parent",
-                R.layout.list_item_search_product, parent, false,
-                "inflate(LayoutInflater.f\u2026h_product, parent, false)");
+        binding = (SearchProductItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_search_product, parent, false);
         return new SearchProductViewHolder(binding);
     }
 

@@ -7,7 +7,7 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 
 import app.model.DynamicSearchResponse;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a search only when the text has at least two characters; shorter text clears the current
@@ -18,25 +18,25 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Intrinsics.h(editable);
+        Intrinsics.checkNotNull(editable);
         // Empty text also lands here. The five result lists are cleared in place on the stored
         // response. If no response exists yet, nothing happens.
         if (editable.length() <= 1) {
             if (DynamicSearchFragment.getSearchResponse(this.fragment) != null) {
                 DynamicSearchResponse dynamicSearchResponse2 = DynamicSearchFragment.getSearchResponse(this.fragment);
-                Intrinsics.h(dynamicSearchResponse2);
+                Intrinsics.checkNotNull(dynamicSearchResponse2);
                 dynamicSearchResponse2.getProducts().clear();
                 DynamicSearchResponse dynamicSearchResponse3 = DynamicSearchFragment.getSearchResponse(this.fragment);
-                Intrinsics.h(dynamicSearchResponse3);
+                Intrinsics.checkNotNull(dynamicSearchResponse3);
                 dynamicSearchResponse3.getCategories().clear();
                 DynamicSearchResponse dynamicSearchResponse4 = DynamicSearchFragment.getSearchResponse(this.fragment);
-                Intrinsics.h(dynamicSearchResponse4);
+                Intrinsics.checkNotNull(dynamicSearchResponse4);
                 dynamicSearchResponse4.getBrands().clear();
                 dynamicSearchResponse4 = DynamicSearchFragment.getSearchResponse(this.fragment);
-                Intrinsics.h(dynamicSearchResponse4);
+                Intrinsics.checkNotNull(dynamicSearchResponse4);
                 dynamicSearchResponse4.getLabels().clear();
                 dynamicSearchResponse4 = DynamicSearchFragment.getSearchResponse(this.fragment);
-                Intrinsics.h(dynamicSearchResponse4);
+                Intrinsics.checkNotNull(dynamicSearchResponse4);
                 dynamicSearchResponse4.getSuppliers().clear();
                 DynamicSearchFragment dynamicSearchFragment = this.fragment;
                 // The adapter is redrawn with the fragment's current template number so the

@@ -1,6 +1,8 @@
 package app.filterlist;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -108,12 +110,24 @@ public final class FilterListAdapter extends RecyclerView.Adapter<FilterListAdap
         this.selectedFilterList.addAll(selectedFilterList);
         this.selectedCategory = selectedCategory;
         this.selectedObjectType = objectType;
-        nh.a_2.a.a("updateDataList");
+        Timber.d("updateDataList");
         notifyDataSetChanged();
     }
 
     public final class FilterItemHandler {
 
+        /**
+         * A click on a group's row: its values open (FilterDetailListFragment) with the group, the
+         * selections so far and the list's category and object type.
+         */
+        public final void onFilterClick(final FilterGroup filter) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("filterGroup", filter);
+            bundle.putSerializable("selectedFilterList", accessSelectedFilterList(FilterListAdapter.this));
+            bundle.putSerializable("category", accessSelectedCategory(FilterListAdapter.this));
+            bundle.putSerializable("productListObjectType", accessSelectedObjectType(FilterListAdapter.this));
+            accessViewModel(FilterListAdapter.this).postFilterDetailListEvent(bundle);
+        }
     }
 
     public final class FilterViewHolder extends RecyclerView.ViewHolder {
@@ -149,7 +163,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter<FilterListAdap
                 }
             }
             detailBinding.setText(filters);
-            detailBinding.m();
+            detailBinding.executePendingBindings();
         }
     }
 

@@ -1,5 +1,8 @@
 package app.filterlist;
 
+import timber.log.Timber;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -65,11 +68,11 @@ public final class FilterListViewModel extends ViewModel {
 		return this.filterLoading;
 	}
 
-	public final void loadFilters(t8.s_2 filterRequest) {
+	public final void loadFilters(JsonObject filterRequest) {
 		// Loading is flagged only while no response has been stored. A reload after a success
 		// leaves the old data shown without a loading flag; after errors, the flag is set again.
 		if (this.getResponseLiveData().getValue() == null) {
-			this.dataLoading.l(Boolean.TRUE);
+			this.dataLoading.setValue(Boolean.TRUE);
 		}
 
 		// The request goes to the use case before the callbacks are subscribed below.
@@ -78,11 +81,11 @@ public final class FilterListViewModel extends ViewModel {
 		final class OnSuccess extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object value) {
-				t8.p it = (t8.p) value;
+				JsonElement it = (JsonElement) value;
 				// Only the success path touches responseLiveData, wrapping the result as a SUCCESS
 				// ApiResult.
-				FilterListViewModel.accessResponseLiveData(FilterListViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
-				FilterListViewModel.accessDataLoading(FilterListViewModel.this).l(Boolean.FALSE);
+				FilterListViewModel.accessResponseLiveData(FilterListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+				FilterListViewModel.accessDataLoading(FilterListViewModel.this).setValue(Boolean.FALSE);
 				return Unit.INSTANCE;
 			}
 
@@ -97,8 +100,8 @@ public final class FilterListViewModel extends ViewModel {
 				// Errors are only logged, and responseLiveData keeps its previous value.
 				// getLocalizedMessage may be null.
 				Throwable it = (Throwable) value;
-				nh.a_2.a.b(it.getLocalizedMessage());
-				FilterListViewModel.accessDataLoading(FilterListViewModel.this).l(Boolean.FALSE);
+				Timber.e(it.getLocalizedMessage());
+				FilterListViewModel.accessDataLoading(FilterListViewModel.this).setValue(Boolean.FALSE);
 				return Unit.INSTANCE;
 			}
 
@@ -112,6 +115,6 @@ public final class FilterListViewModel extends ViewModel {
 
 	public final void postFilterDetailListEvent(Bundle bundle) {
 		// Each call wraps the bundle in a new Event.
-		this._filterDetailListEvent.l(new Event<>(bundle));
+		this._filterDetailListEvent.setValue(new Event<>(bundle));
 	}
 }

@@ -1,13 +1,14 @@
 package app.filterlist;
 
+import javax.inject.Provider;
 import app.di2.FilterListUseCase;
 
 /**
  * Each get() builds a new FilterListViewModel with a use case taken from the provider at that
  * moment.
  */
-public final class FilterListViewModelFactory implements wf.a_2<FilterListViewModel> {
-	private final wf.a_2<FilterListUseCase> filterListUseCaseProvider;
+public final class FilterListViewModelFactory implements Provider<FilterListViewModel> {
+	private final Provider<FilterListUseCase> filterListUseCaseProvider;
 
 	@Override
 	public FilterListViewModel get() {
@@ -15,7 +16,7 @@ public final class FilterListViewModelFactory implements wf.a_2<FilterListViewMo
 		return new FilterListViewModel(filterListUseCase);
 	}
 
-	public FilterListViewModelFactory(wf.a_2<FilterListUseCase> filterListUseCaseProvider) {
+	public FilterListViewModelFactory(Provider<FilterListUseCase> filterListUseCaseProvider) {
 		this.filterListUseCaseProvider = filterListUseCaseProvider;
 	}
 }

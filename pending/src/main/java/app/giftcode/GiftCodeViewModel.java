@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
 // viewModel
 public final class GiftCodeViewModel extends ViewModel {
@@ -61,7 +61,7 @@ public final class GiftCodeViewModel extends ViewModel {
      */
     public final void loadGiftVouchers() {
 
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> params = new HashMap<>();
         // The key is sent exactly as spelled; changing its spelling changes the request
         // parameters.
@@ -93,12 +93,29 @@ public final class GiftCodeViewModel extends ViewModel {
      * Each call replaces the previous selection, and the code is also written to the log.
      */
     public final void selectCouponCode(String code) {
-        _selectedCouponCode.l(code);
-        Logger.INSTANCE.log(code);
+        _selectedCouponCode.setValue(code);
+        Timber.d(code);
     }
 
     public final MutableLiveData<ApiResult> getGiftCodesResponse() {
         return giftCodesResponseLiveData;
+    }
+
+    // The names GiftCodesFragment uses.
+
+    /** Loads the member's valid gift vouchers (the same as loadGiftVouchers()). */
+    public final void fetchGiftVouchers() {
+        loadGiftVouchers();
+    }
+
+    /** The gift voucher list result (the same as getGiftCodesResponse()). */
+    public final LiveData<ApiResult> getGiftVoucherList() {
+        return giftCodesResponseLiveData;
+    }
+
+    /** The code the member picked from the list (the same as getSelectedCouponCode()). */
+    public final LiveData<String> getGiftCodeEvent() {
+        return selectedCouponCode;
     }
 
     // Success -> Callback
@@ -106,11 +123,11 @@ public final class GiftCodeViewModel extends ViewModel {
         // Code to run on success
         @Override
         public final Object invoke(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             // Only a success posts a result here; the error path never touches this LiveData, so
             // observers get nothing on failure.
-            giftCodesResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-            GiftCodeViewModel.this._dataLoading.l(false);
+            giftCodesResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            GiftCodeViewModel.this._dataLoading.setValue(false);
             return Unit.INSTANCE;
         }
 
@@ -126,8 +143,8 @@ public final class GiftCodeViewModel extends ViewModel {
         public final Object invoke(Object o) {
             // Failures are only logged and the loading flag cleared; no ApiResult is posted.
             Throwable th = (Throwable) o;
-            Logger.INSTANCE.logError(th.getLocalizedMessage());
-            GiftCodeViewModel.this._dataLoading.l(false);
+            Timber.e(th.getLocalizedMessage());
+            GiftCodeViewModel.this._dataLoading.setValue(false);
             return Unit.INSTANCE;
         }
 

@@ -1,25 +1,25 @@
 package app.giftcode2;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import nh.Logger;
+import timber.log.Timber;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for gift code creation. It only logs and ends loading: no snackbar is shown and
  * the entered amount is kept.
  */
-public final class CreateGiftCodeErrorAction extends LambdaBase implements Function1 {
+public final class CreateGiftCodeErrorAction extends Lambda implements Function1 {
     public final GiftCodeViewModel viewModel;
 
     @Override
     public Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        Logger.tree.error(throwable.getLocalizedMessage());
-        GiftCodeViewModel.getDataLoadingOf(this.viewModel).l(Boolean.FALSE);
+        Timber.e(throwable.getLocalizedMessage());
+        GiftCodeViewModel.getDataLoadingOf(this.viewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

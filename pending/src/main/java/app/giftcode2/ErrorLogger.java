@@ -1,23 +1,23 @@
 package app.giftcode2;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import nh.Logger;
+import timber.log.Timber;
 
-import xf.Unit;
+import kotlin.Unit;
 
 /**
  * Shared, stateless error callback that only logs. It leaves every loading flag unchanged.
  */
-public final class ErrorLogger extends LambdaBase implements Function1 {
+public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger instance = new ErrorLogger();
 
     @Override
     public Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
-        Logger.tree.error(throwable.getLocalizedMessage());
+        Timber.e(throwable.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 

@@ -14,25 +14,25 @@ import app.store.model.ResultStatus;
 
 import app.ui.Event;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
 import app.di2.CreateGiftCodeUseCase;
 import app.di2.MoneyPointsUseCase;
 
-import reactive.SubscribeExtensionKt;
+import reactive.ReactiveBase;
 
-import nh.Logger;
+import timber.log.Timber;
 
-import t8.JsonParser;
-import t8.ApiResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
-import xf.Unit;
+import kotlin.Unit;
 
-import z1.ClassCaster;
+import com.google.gson.internal.Primitives;
 
 /**
  * State for the gift code screen. Each underscore field and its public counterpart hold the same
@@ -61,21 +61,21 @@ public final class GiftCodeViewModel extends ViewModel {
      */
     public static final void applyResponse(GiftCodeViewModel viewModel, app.model.ApiResult apiResult) {
         // Converts the result into a MoneyPointsResponse
-        Object decoded = androidx.activity.result.d_2.p(apiResult, new JsonParser(), MoneyPointsResponse.class);
-        viewModel.response = (MoneyPointsResponse) ClassCaster.toJavaClass(MoneyPointsResponse.class).cast(decoded);
+        Object decoded = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) MoneyPointsResponse.class);
+        viewModel.response = (MoneyPointsResponse) Primitives.wrap(MoneyPointsResponse.class).cast(decoded);
         MutableLiveData moneyPoints = viewModel._totalPoints;
         MoneyPointsResponse moneyPointsResponse = viewModel.response;
-        moneyPoints.l(moneyPointsResponse.getMoneyPoints());
+        moneyPoints.setValue(moneyPointsResponse.getMoneyPoints());
         MutableLiveData currencyEquivalent = viewModel._currencyEquivalent;
         MoneyPointsResponse currencyResponse = viewModel.response;
-        currencyEquivalent.l(currencyResponse.getCurrencyEquivalent());
+        currencyEquivalent.setValue(currencyResponse.getCurrencyEquivalent());
         MutableLiveData minMoneyPointsDescription = viewModel._minMoneyPointsDescription;
         MoneyPointsResponse descriptionResponse = viewModel.response;
-        minMoneyPointsDescription.l(descriptionResponse.getMinMoneyPointsDescription());
+        minMoneyPointsDescription.setValue(descriptionResponse.getMinMoneyPointsDescription());
     }
 
     public static final void postSnackbar(GiftCodeViewModel viewModel, int messageResId) {
-        viewModel._snackbarText.l(new Event(messageResId));
+        viewModel._snackbarText.setValue(new Event(messageResId));
     }
     /**
      * Checks the entered amount against the limits of the last points response, then starts the
@@ -83,11 +83,11 @@ public final class GiftCodeViewModel extends ViewModel {
      * while 99 and 501 get amount_is_not_enough.
      */
     public final void submitGiftCode() {
-        Logger.LogTree logTree = Logger.tree;
-        logTree.debug("onCreateGiftCodeClick");
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d("onCreateGiftCodeClick");
         // Null or empty input shows please_enter_value and sends no request.
         if (TextUtils.isEmpty((CharSequence) this.giftCodeAmount.getValue())) {
-            logTree.debug("field is empty");
+            logTree.d("field is empty");
             this.showSnackbar(R.string.please_enter_value);
             return;
         }
@@ -108,7 +108,7 @@ public final class GiftCodeViewModel extends ViewModel {
                 // NumberFormatException here, even after passing the long checks.
                 int parseInt = Integer.parseInt((String) voucherAmountData.getValue());
                 // Loading is set before the request so that either callback can clear it.
-                this._dataLoading.l(Boolean.TRUE);
+                this._dataLoading.setValue(Boolean.TRUE);
                 HashMap hashMap = new HashMap();
                 // The request body carries the single key VoucherAmount.
                 hashMap.put("VoucherAmount", Integer.valueOf(parseInt));
@@ -116,12 +116,12 @@ public final class GiftCodeViewModel extends ViewModel {
                 CreateGiftCodeUseCase createGiftCodeUseCase = this.createGiftCodeUseCase;
                 // On success the amount is cleared and points are reloaded. On error the code only
                 // logs and clears loading.
-                SubscribeExtensionKt.subscribeSafely(createGiftCodeUseCase, new CreateGiftCodeSuccessAction(this), new CreateGiftCodeErrorAction(this), null, 4, null);
+                ReactiveBase.subscribeSafely(createGiftCodeUseCase, new CreateGiftCodeSuccessAction(this), new CreateGiftCodeErrorAction(this), null, 4, null);
                 return;
             }
         }
         // Reached both below the minimum and above the maximum, so one message covers both cases.
-        logTree.debug("amount is not enough");
+        logTree.d("amount is not enough");
         showSnackbar(R.string.amount_is_not_enough);
     }
     /**
@@ -148,12 +148,12 @@ public final class GiftCodeViewModel extends ViewModel {
     public final void loadMoneyPoints() {
         MoneyPointsUseCase moneyPointsUseCase = this.moneyPointsUseCase;
 
-        class MoneyPointsSuccessHandler extends LambdaBase implements Function1 {
+        class MoneyPointsSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object result) {
-                ApiResponse apiResponse = (ApiResponse) result;
+                JsonElement apiResponse = (JsonElement) result;
                 ResultStatus resultStatus = ResultStatus.SUCCESS;
-                android.support.v4.media.d_2.x(resultStatus, apiResponse, null, null, getResponseLiveDataOf(GiftCodeViewModel.this));
+                getResponseLiveDataOf(GiftCodeViewModel.this).setValue(new app.model.ApiResult(resultStatus, apiResponse, null, null));
                 applyResponse(GiftCodeViewModel.this, new app.model.ApiResult(resultStatus, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class GiftCodeViewModel extends ViewModel {
             }
         }
 
-        SubscribeExtensionKt.subscribeSafely(moneyPointsUseCase, new MoneyPointsSuccessHandler(), ErrorLogger.instance, null, 4, null);
+        ReactiveBase.subscribeSafely(moneyPointsUseCase, new MoneyPointsSuccessHandler(), ErrorLogger.instance, null, 4, null);
     }
     public final MutableLiveData<String> getCurrencyEquivalent() {
         return this.currencyEquivalent;
@@ -194,7 +194,7 @@ public final class GiftCodeViewModel extends ViewModel {
     }
 
     public final void showSnackbar(int messageResId) {
-        this._snackbarText.l(new Event(messageResId));
+        this._snackbarText.setValue(new Event(messageResId));
     }
 
     

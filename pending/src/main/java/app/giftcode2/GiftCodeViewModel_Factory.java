@@ -3,7 +3,7 @@ package app.giftcode2;
 import app.di2.CreateGiftCodeUseCase;
 import app.di2.MoneyPointsUseCase;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GiftCodeViewModel from providers. Each get() asks both providers again and returns a new

@@ -1,20 +1,20 @@
 package app.productdetail;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one shared INSTANCE serves every call. The failure is only logged at error
  * level and is not rethrown.
  */
-public final class AddBradaRoErrorLogger extends LambdaBase implements Function1 {
+public final class AddBradaRoErrorLogger extends Lambda implements Function1 {
     public static final AddBradaRoErrorLogger INSTANCE = new AddBradaRoErrorLogger();
 
     public AddBradaRoErrorLogger() {
@@ -25,7 +25,7 @@ public final class AddBradaRoErrorLogger extends LambdaBase implements Function1
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.logger.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

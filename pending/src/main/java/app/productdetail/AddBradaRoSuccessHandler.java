@@ -3,21 +3,21 @@ package app.productdetail;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import network.ApiResponse;
+import com.google.gson.JsonElement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the response in a SUCCESS ApiResult with null extra fields and passes it to
  * handleAddToFavoritesResponse. Then it refetches favorite products.
  */
-public final class AddBradaRoSuccessHandler extends LambdaBase implements Function1 {
+public final class AddBradaRoSuccessHandler extends Lambda implements Function1 {
     public final ProductDetailViewModel viewModel;
 
     public AddBradaRoSuccessHandler(ProductDetailViewModel productDetailViewModel) {
@@ -27,9 +27,9 @@ public final class AddBradaRoSuccessHandler extends LambdaBase implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
-        ProductDetailViewModel.handleAddToFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, apiResponse, (Integer) null, (String) null));
+        ProductDetailViewModel.handleAddToFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
         this.viewModel.fetchFavoriteProducts();
         return Unit.INSTANCE;
     }

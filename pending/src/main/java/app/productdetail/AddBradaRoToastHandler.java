@@ -2,21 +2,21 @@ package app.productdetail;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import network.ApiResponse;
+import com.google.gson.JsonElement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success, shows the added-to-price-alarm snackbar and then reloads the price alarm list. The
  * response is only null-checked, never read.
  */
-public final class AddBradaRoToastHandler extends LambdaBase implements Function1 {
+public final class AddBradaRoToastHandler extends Lambda implements Function1 {
     public final ProductDetailViewModel viewModel;
 
     public AddBradaRoToastHandler(ProductDetailViewModel productDetailViewModel) {
@@ -26,7 +26,7 @@ public final class AddBradaRoToastHandler extends LambdaBase implements Function
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ApiResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((JsonElement) obj, "it");
         this.viewModel.showSnackbar(R.string.product_added_to_price_alarm_list);
         this.viewModel.fetchBradaRoList();
         return Unit.INSTANCE;

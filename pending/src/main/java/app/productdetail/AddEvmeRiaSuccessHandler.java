@@ -3,21 +3,21 @@ package app.productdetail;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import network.ApiResponse;
+import com.google.gson.JsonElement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the response in a SUCCESS ApiResult and passes it to handleRemoveFromFavoritesResponse.
  * Then it refetches favorite products. No stock alarm list is reloaded here.
  */
-public final class AddEvmeRiaSuccessHandler extends LambdaBase implements Function1 {
+public final class AddEvmeRiaSuccessHandler extends Lambda implements Function1 {
     public final ProductDetailViewModel viewModel;
 
     public AddEvmeRiaSuccessHandler(ProductDetailViewModel productDetailViewModel) {
@@ -27,9 +27,9 @@ public final class AddEvmeRiaSuccessHandler extends LambdaBase implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
-        ProductDetailViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, apiResponse, (Integer) null, (String) null));
+        ProductDetailViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
         this.viewModel.fetchFavoriteProducts();
         return Unit.INSTANCE;
     }

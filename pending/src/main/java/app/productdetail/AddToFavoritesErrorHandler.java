@@ -1,15 +1,15 @@
 package app.productdetail;
 
-import functions.Function1;
-import lambda.LambdaBase;
-import logging.Logger;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Shared error callback for addToFavoritesList. It only logs, so favorites are not fetched again
  * after a failure.
  */
-public final class AddToFavoritesErrorHandler extends LambdaBase implements Function1 {
+public final class AddToFavoritesErrorHandler extends Lambda implements Function1 {
     public static final AddToFavoritesErrorHandler INSTANCE = new AddToFavoritesErrorHandler();
 
     public AddToFavoritesErrorHandler() {
@@ -19,7 +19,7 @@ public final class AddToFavoritesErrorHandler extends LambdaBase implements Func
     @Override
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        Logger.tree.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -3,21 +3,21 @@ package app.productdetail;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import network.ApiResponse;
+import com.google.gson.JsonElement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the same SUCCESS status and response twice. First it wraps them for handleRatingResponse.
  * Then it hands them, along with the LiveData from peekSaveRatingLiveData, to a second call.
  */
-public final class AlarmSuccessHandler extends LambdaBase implements Function1 {
+public final class AlarmSuccessHandler extends Lambda implements Function1 {
     public final ProductDetailViewModel viewModel;
 
     public AlarmSuccessHandler(ProductDetailViewModel productDetailViewModel) {
@@ -27,11 +27,11 @@ public final class AlarmSuccessHandler extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         ResultStatus resultStatus = ResultStatus.SUCCESS;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
-        ProductDetailViewModel.handleRatingResponse(this.viewModel, new ApiResult(resultStatus, apiResponse, (Integer) null, (String) null));
-        android.support.v4.media.d_2.x(resultStatus, apiResponse, null, null, ProductDetailViewModel.peekSaveRatingLiveData(this.viewModel));
+        ProductDetailViewModel.handleRatingResponse(this.viewModel, new ApiResult(resultStatus, apiResponse, null, null));
+        ProductDetailViewModel.peekSaveRatingLiveData(this.viewModel).setValue(new ApiResult(resultStatus, apiResponse, null, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,13 @@ package app.productdetail;
 
 import android.os.Handler;
 
-import app.callbacks.DescriptionDelayTask;
-
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -18,7 +16,7 @@ import java.util.Objects;
  * Both branches wait 50 ms before acting. true posts ProductDetailDelayedAction index 0, the
  * shopping cart switch. false posts a DescriptionDelayTask.
  */
-public final class DelayedBooleanHandler extends LambdaBase implements Function1 {
+public final class DelayedBooleanHandler extends Lambda implements Function1 {
     public final ProductDetailFragment fragment;
 
     public DelayedBooleanHandler(ProductDetailFragment fragment) {
@@ -34,7 +32,7 @@ public final class DelayedBooleanHandler extends LambdaBase implements Function1
         if (booleanValue) {
             new Handler().postDelayed(new ProductDetailDelayedAction(productDetailFragment, 0), 50);
         } else {
-            new Handler().postDelayed(new DescriptionDelayTask(productDetailFragment, 6), 50);
+            new Handler().postDelayed(new ProductDetailDelayedAction(productDetailFragment, 6), 50);
         }
         return Unit.INSTANCE;
     }

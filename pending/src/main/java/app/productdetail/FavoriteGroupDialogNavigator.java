@@ -7,22 +7,22 @@ import app.store.model.FavoriteGroupDialogItem;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import common.LambdaBase;
-import common.NavigationHelper;
+import kotlin.jvm.internal.Lambda;
+import navigation.NavigationHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the favorite group dialog for the clicked item. The item's product and variant ids go in
  * the bundle under "productId" and "variantId".
  */
-public final class FavoriteGroupDialogNavigator extends LambdaBase implements Function1 {
+public final class FavoriteGroupDialogNavigator extends Lambda implements Function1 {
     public final ProductDetailFragment fragment;
 
     public FavoriteGroupDialogNavigator(ProductDetailFragment fragment) {
@@ -41,7 +41,7 @@ public final class FavoriteGroupDialogNavigator extends LambdaBase implements Fu
         Bundle bundle = new Bundle();
         bundle.putInt("productId", favoriteGroupDialogItem.getProductId());
         bundle.putInt("variantId", favoriteGroupDialogItem.getVariantId());
-        NavigationHelper.navigateToWithArgs(productDetailFragment, R.id.action_productDetailFragment_to_favoriteGroupDialogFragment, bundle);
+        NavigationHelper.navigate(productDetailFragment, R.id.action_productDetailFragment_to_favoriteGroupDialogFragment, bundle);
         return Unit.INSTANCE;
     }
 }

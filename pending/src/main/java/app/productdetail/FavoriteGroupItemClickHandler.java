@@ -4,21 +4,21 @@ import app.store.model.FavoriteGroupDialogItem;
 
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the clicked item's product and variant to the favorites group named by its group id,
  * through the fragment's view model. The item is logged at debug level first.
  */
-public final class FavoriteGroupItemClickHandler extends LambdaBase implements Function1 {
+public final class FavoriteGroupItemClickHandler extends Lambda implements Function1 {
     public final ProductDetailFragment fragment;
 
     public FavoriteGroupItemClickHandler(ProductDetailFragment fragment) {
@@ -30,7 +30,7 @@ public final class FavoriteGroupItemClickHandler extends LambdaBase implements F
     public Object invoke(Object obj) {
         FavoriteGroupDialogItem favoriteGroupDialogItem = (FavoriteGroupDialogItem) obj;
         Intrinsics.checkNotNullParameter(favoriteGroupDialogItem, "it");
-        Logger.logger.debug("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
+        Timber.d("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
         ProductDetailFragment productDetailFragment = this.fragment;
         productDetailFragment.getProductDetailViewModel().addToFavoritesList(favoriteGroupDialogItem.getProductId(), favoriteGroupDialogItem.getVariantId(), favoriteGroupDialogItem.getGroupId());
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.productdetail;
 
-import functions.Function1;
-import lambda.LambdaBase;
-import logging.Logger;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Error callback for fetchComments. It only logs, so responseCommentListLiveData keeps its last
  * value.
  */
-public final class FetchCommentsErrorHandler extends LambdaBase implements Function1 {
+public final class FetchCommentsErrorHandler extends Lambda implements Function1 {
     public static final FetchCommentsErrorHandler INSTANCE = new FetchCommentsErrorHandler();
 
     public FetchCommentsErrorHandler() {
@@ -19,7 +19,7 @@ public final class FetchCommentsErrorHandler extends LambdaBase implements Funct
     @Override
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        Logger.tree.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
 
         return Unit.INSTANCE;
     }

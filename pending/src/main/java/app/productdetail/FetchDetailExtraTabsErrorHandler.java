@@ -1,15 +1,15 @@
 package app.productdetail;
 
-import functions.Function1;
-import lambda.LambdaBase;
-import logging.Logger;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Error callback for fetchDetailExtraTabs. It only logs, so detailExtraTabsLiveData keeps its last
  * value.
  */
-public final class FetchDetailExtraTabsErrorHandler extends LambdaBase implements Function1 {
+public final class FetchDetailExtraTabsErrorHandler extends Lambda implements Function1 {
     public static final FetchDetailExtraTabsErrorHandler INSTANCE = new FetchDetailExtraTabsErrorHandler();
 
     public FetchDetailExtraTabsErrorHandler() {
@@ -19,7 +19,7 @@ public final class FetchDetailExtraTabsErrorHandler extends LambdaBase implement
     @Override
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        Logger.tree.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

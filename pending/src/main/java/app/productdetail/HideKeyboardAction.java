@@ -6,13 +6,13 @@ import app.ui.ViewUtils;
 
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class HideKeyboardAction extends LambdaBase implements Supplier {
+public final class HideKeyboardAction extends Lambda implements Function0 {
     public final ProductDetailFragment fragment;
 
     public HideKeyboardAction(ProductDetailFragment fragment) {
@@ -21,7 +21,7 @@ public final class HideKeyboardAction extends LambdaBase implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         View view = this.fragment.getView();
         // getView() is null before the view exists or after it is destroyed. In that case nothing
         // happens.

@@ -1,18 +1,18 @@
 package app.productdetail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Logs failures at info level, unlike the other loggers here, which use error. Nothing else is
  * done.
  */
-public final class ProductDetailAlarmErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ProductDetailAlarmErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ProductDetailAlarmErrorLogger INSTANCE = new ProductDetailAlarmErrorLogger();
 
     public ProductDetailAlarmErrorLogger() {
@@ -21,7 +21,7 @@ public final class ProductDetailAlarmErrorLogger extends LambdaBase implements F
 
     @Override
     public Unit invoke(Throwable th) {
-        Logger.INSTANCE.info(th.getLocalizedMessage());
+        Timber.d(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import common.NavigationHelper;
+import navigation.NavigationHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed runnable. Index 0 switches to the shopping cart tab and navigates there. Any other index
@@ -39,7 +39,7 @@ public final class ProductDetailDelayedAction implements Runnable {
                 if (bottomNavigation != null) {
                     bottomNavigation.setSelectedItemId(R.id.shoppingCartGraph);
                 }
-                NavigationHelper.navigateTo(fragment, R.id.shoppingCartGraph);
+                NavigationHelper.navigate(fragment, R.id.shoppingCartGraph);
                 return;
             default:
                 ProductDetailFragment productDetailFragment = this.fragment;

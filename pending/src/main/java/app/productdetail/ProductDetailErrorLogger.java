@@ -1,18 +1,18 @@
 package app.productdetail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback that logs the throwable's localized message and returns Unit. Nothing else is
  * done.
  */
-public final class ProductDetailErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+public final class ProductDetailErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ProductDetailErrorLogger INSTANCE = new ProductDetailErrorLogger();
 
     public ProductDetailErrorLogger() {
@@ -21,7 +21,7 @@ public final class ProductDetailErrorLogger extends LambdaBase implements Functi
 
     @Override
     public Unit invoke(Throwable th) {
-        Logger.INSTANCE.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

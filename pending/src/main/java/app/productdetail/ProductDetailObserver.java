@@ -11,11 +11,11 @@ import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragm
 
 import login.viewmodel.LoginSharedViewModel.LoginState;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.ClassCaster;
+import com.google.gson.internal.Primitives;
 
 /**
  * Observer shared by six fragment LiveData sources. caseId picks both the handler and the cast, so
@@ -59,14 +59,14 @@ public final class ProductDetailObserver implements Observer {
                     // replaced. A failure in applyCultureSettings comes after the new settings are
                     // already stored.
                     try {
-                        Object parsed = new JsonParser().parse(String.valueOf(result.getData()), CultureSettingsResponse.class);
-                        Application.setCultureSettings((CultureSettingsResponse) ClassCaster.wrap(CultureSettingsResponse.class).cast(parsed));
-                        Logger.INSTANCE.info("cultureSettingsResponse: " + Application.getCultureSettings());
+                        Object parsed = new Gson().fromJson(String.valueOf(result.getData()), CultureSettingsResponse.class);
+                        Application.setCultureSettingsResponse((CultureSettingsResponse) Primitives.wrap(CultureSettingsResponse.class).cast(parsed));
+                        Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                         // Runs after the global settings are stored, so the fragment reads the new
                         // values.
                         fragment.applyCultureSettings();
                     } catch (Exception e) {
-                        Logger.INSTANCE.error(e.getLocalizedMessage());
+                        Timber.e(e.getLocalizedMessage());
                     }
                 }
                 return;

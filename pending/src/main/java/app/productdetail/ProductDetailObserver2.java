@@ -9,7 +9,7 @@ import app.store.model.VariantTypeItem;
 
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.VariantSelectionTask;
 

@@ -24,7 +24,7 @@ import app.di2.SavePhoneOrderUseCase;
 import app.di2.SaveToStockListUseCase;
 import app.di2.SendRatingUseCase;
 import app.di2.ShoppingCartUseCases;
-import usecase.SiteSettingsUseCase;
+import app.di2.RepositoryFlowUseCase;
 import app.di2.EvmeRiaListUseCase;
 import app.model.ApiResult;
 import app.model.BaseResponse;
@@ -38,25 +38,25 @@ import app.model.EvmeRiaListResponse;
 import app.store.model.CartDiscountCampaign;
 import app.store.model.FavoriteGroupDialogItem;
 import app.store.model.FavoriteProduct;
-import store.Product;
+import app.store.model.Product;
 import app.store.model.ProductDetailBody;
 import app.store.model.ProductListRequestBody;
 import app.store.model.ResultStatus;
 import app.store.model.VariantItem;
-import store.VariantType;
+import app.store.model.VariantType;
 import app.ui.CurrencyType;
 import app.ui.Event;
 import com.welvomex.androidbase.Application;
-import functions.Function1;
-import functions.Supplier;
-import logging.Logger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 import utils.LazyUtils;
 import reactive.ReactiveBase;
-import json.ApiResponse;
-import json.JsonParser;
-import runtime.Intrinsics;
-import core.Unit;
-import reflect.ClassCaster;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.google.gson.internal.Primitives;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,14 +71,14 @@ import java.util.Iterator;
 public final class ProductDetailViewModel extends ViewModel {
     private final RemoveFromBradaRoUseCase removeFromAlarmListUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final SiteSettingsUseCase siteSettingsUseCase;
+    private final RepositoryFlowUseCase siteSettingsUseCase;
     private final BradaRoListUseCase bradaRoListUseCase;
     private final CommentListUseCase commentListUseCase;
     /**
      * The screen must assign this before toggleFavorite takes its direct-add path, which calls
      * get() on it.
      */
-    public Supplier<Unit> vibratePhone;
+    public Function0<Unit> vibratePhone;
     private ProductDetailResponse productDetailResponse;
     private SiteSettingsResponse siteSettingResponse;
     private MobileSiteSettingsResponse mobileSiteSettingsResponse;
@@ -196,7 +196,7 @@ public final class ProductDetailViewModel extends ViewModel {
             final MutableLiveData<Boolean> isProductRatingActive = this._isProductRatingActive;
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             Intrinsics.checkNotNull(siteSettings);
-            isProductRatingActive.l(siteSettings.getProductSettings().getOptions().isProductRatingActive());
+            isProductRatingActive.setValue(siteSettings.getProductSettings().getOptions().isProductRatingActive());
         }
     }
 
@@ -205,7 +205,7 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void updateShowProductRateActive() {
         if (Application.getSiteSettings() != null) {
-            _isShowProductRateActive.l(Application.getSiteSettings().getProductSettings().getOptions().isShowProductRateActive());
+            _isShowProductRateActive.setValue(Application.getSiteSettings().getProductSettings().getOptions().isShowProductRateActive());
         }
     }
 
@@ -236,7 +236,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * and both handlers pass false.
      */
     public final void addToShoppingCart(final double quantity, boolean assign) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> hashMap = new HashMap<>();
         int id = 0;
         hashMap.put("asortiUrunKartId", id);
@@ -255,22 +255,22 @@ public final class ProductDetailViewModel extends ViewModel {
             hashMap.put("IsAtama", true);
         }
 
-        Logger.tree.debug("addToShoppingCart: " + productId);
+        Timber.d("addToShoppingCart: " + productId);
         addToShoppingCartUseCase.execute(hashMap);
 
         ReactiveBase.subscribeSafely(addToShoppingCartUseCase,
-                new Function1<ApiResponse, Unit>() {
+                new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse it) {
-                        _dataLoading.l(false);
+                    public Unit invoke(JsonElement it) {
+                        _dataLoading.setValue(false);
                         handleAddToCartSuccess(ProductDetailViewModel.this, it);
                         return Unit.INSTANCE;
                     }
                 }, new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        Logger.tree.error(it.getLocalizedMessage());
-                        _dataLoading.l(false);
+                        Timber.e(it.getLocalizedMessage());
+                        _dataLoading.setValue(false);
                         return Unit.INSTANCE;
                     }
                 }, null, 4, null);
@@ -279,23 +279,23 @@ public final class ProductDetailViewModel extends ViewModel {
     /**
      * Static, so the success callback passes the view model in explicitly.
      */
-    public static final void handleAddToCartSuccess(ProductDetailViewModel viewModel, ApiResponse apiResponse) {
+    public static final void handleAddToCartSuccess(ProductDetailViewModel viewModel, JsonElement apiResponse) {
         MutableLiveData<Boolean> productCountVisibility = viewModel._productCountVisibility;
         boolean visible;
         // The count badge stays hidden when mobile settings are missing.
         if (Application.getMobileSiteSettingsKeys() != null) {
             MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobileSiteSettings);
-            visible = mobileSiteSettings.getAppSettingsOrDefault().getCartSettings().isProductCountVisible();
+            visible = mobileSiteSettings.getAppSettingsOrDefault().getMobileProductSettings().isCartCounterActive();
         } else {
             visible = false;
         }
-        productCountVisibility.l(visible);
-        viewModel.addToShoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+        productCountVisibility.setValue(visible);
+        viewModel.addToShoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
         // Raised by one per success, whatever the quantity. For example, count 2 becomes "3" even
         // when 5 units were added.
         int count = ++viewModel.productCountInCart;
-        viewModel._productCountLiveData.l(String.valueOf(count));
+        viewModel._productCountLiveData.setValue(String.valueOf(count));
     }
 
     /**
@@ -306,19 +306,19 @@ public final class ProductDetailViewModel extends ViewModel {
         hashMap.put("ProductId", productId);
         hashMap.put("Point", point);
         sendRatingUseCase.execute(hashMap);
-        ReactiveBase.subscribeSafely(sendRatingUseCase, new Function1<ApiResponse, Unit>() {
+        ReactiveBase.subscribeSafely(sendRatingUseCase, new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
+            public Unit invoke(JsonElement apiResponse) {
                 ApiResult apiResult = new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null);
                 // The raw result goes to saveRatingResponseLiveData before the snackbar is chosen.
-                saveRatingResponseLiveData.l(apiResult);
+                saveRatingResponseLiveData.setValue(apiResult);
                 handleRatingResponse(ProductDetailViewModel.this, apiResult);
                 return Unit.INSTANCE;
             }
         }, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
+                Timber.e(it.getLocalizedMessage());
                 return Unit.INSTANCE;
             }
         }, null, 4, null);
@@ -328,23 +328,23 @@ public final class ProductDetailViewModel extends ViewModel {
      * "ShowCampaign" is always sent as true, so the cart result includes campaign data.
      */
     public final void fetchShoppingCart() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("ShowCampaign", true);
         shoppingCartUseCases.execute(hashMap);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                shoppingCartLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-                _dataLoading.l(false);
+            public Unit invoke(JsonElement apiResponse) {
+                shoppingCartLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -355,14 +355,14 @@ public final class ProductDetailViewModel extends ViewModel {
      * Failures go to FetchDetailExtraTabsErrorHandler, which only logs.
      */
     public final void fetchDetailExtraTabs(int productId) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("ProductId", productId);
         detailExtraTabsUseCase.execute(hashMap);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                detailExtraTabsLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+            public Unit invoke(JsonElement apiResponse) {
+                detailExtraTabsLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
         };
@@ -375,28 +375,28 @@ public final class ProductDetailViewModel extends ViewModel {
      * it.
      */
     public final void fetchFavoriteProducts() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("getProductDetail", false);
         hashMap.put("groupId", -1);
         favoriteProductsUseCase.execute(hashMap);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
+            public Unit invoke(JsonElement apiResponse) {
                 ResultStatus resultStatus = ResultStatus.SUCCESS;
                 // The list is stored on Application before favoriteProductsResponseLiveData is
                 // involved.
                 handleFavoriteProductsResponse(ProductDetailViewModel.this, new ApiResult(resultStatus, apiResponse, null, null));
-                android.support.v4.media.d_2.x(resultStatus, apiResponse, null, null, favoriteProductsResponseLiveData);
-                _dataLoading.l(false);
+                favoriteProductsResponseLiveData.setValue(new ApiResult(resultStatus, apiResponse, null, null));
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -407,27 +407,27 @@ public final class ProductDetailViewModel extends ViewModel {
      * The IP comes from Application, and "CountryPriceType" is always sent empty.
      */
     public final void fetchCultureSettings(String currencyCode, String languageCode) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("CurrencyISOCode", currencyCode);
         hashMap.put("LanguageCode", languageCode);
         hashMap.put("IPAddress", Application.getDeviceIPAddress());
         hashMap.put("CountryPriceType", "");
         cultureSettingsUseCase.execute(hashMap);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                Logger.tree.error("fetchCultureSettings is success");
-                cultureSettingsLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-                _dataLoading.l(false);
+            public Unit invoke(JsonElement apiResponse) {
+                Timber.e("fetchCultureSettings is success");
+                cultureSettingsLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -472,7 +472,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void postOpenExtraTabContent(int index) {
-        _openExtraTabContent.l(index);
+        _openExtraTabContent.setValue(index);
     }
 
     private final MutableLiveData<Boolean> _isCombineProduct = new MutableLiveData<>(false);
@@ -667,22 +667,22 @@ public final class ProductDetailViewModel extends ViewModel {
      * the global settings, not this field.
      */
     public final void fetchSiteSettings() {
-        _dataLoading.l(true);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        _dataLoading.setValue(true);
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
+            public Unit invoke(JsonElement apiResponse) {
                 ResultStatus resultStatus = ResultStatus.SUCCESS;
                 handleSiteSettingsResponse(ProductDetailViewModel.this, new ApiResult(resultStatus, apiResponse, null, null));
-                android.support.v4.media.d_2.x(resultStatus, apiResponse, null, null, siteSettingsLiveData);
-                _dataLoading.l(false);
+                siteSettingsLiveData.setValue(new ApiResult(resultStatus, apiResponse, null, null));
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -708,11 +708,11 @@ public final class ProductDetailViewModel extends ViewModel {
      * Callers seed this flag before toggleBradaRo, which requires a non-null value.
      */
     public final void setAddedBradaRoList(boolean added) {
-        _isAddedBradaRoList.l(added);
+        _isAddedBradaRoList.setValue(added);
     }
 
     public final void setAddedEvmeRiaList(boolean added) {
-        _isAddedEvmeRiaList.l(added);
+        _isAddedEvmeRiaList.setValue(added);
     }
     /**
      * Every fetch except sendRating and fetchComments passes true here before sending its request.
@@ -721,33 +721,33 @@ public final class ProductDetailViewModel extends ViewModel {
     private final LiveData<Boolean> dataLoading = _dataLoading;
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        _isFavoriteButtonVisible.l(visible);
+        _isFavoriteButtonVisible.setValue(visible);
     }
 
     // --- Business Logic & System Functions ---
     public final void fetchProductDetail(ProductDetailBody productDetailBody) {
         // The badge is hidden before each detail load. handleAddToCartSuccess is what shows it
         // again.
-        _productCountVisibility.l(false);
-        _dataLoading.l(true);
+        _productCountVisibility.setValue(false);
+        _dataLoading.setValue(true);
         productDetailUseCase.execute(productDetailBody);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
+            public Unit invoke(JsonElement apiResponse) {
                 ResultStatus resultStatus = ResultStatus.SUCCESS;
                 // The raw result goes to responseLiveData before the parsed fields are spread into
                 // the individual LiveData.
-                android.support.v4.media.d_2.x(resultStatus, apiResponse, null, null, responseLiveData);
+                responseLiveData.setValue(new ApiResult(resultStatus, apiResponse, null, null));
                 handleProductDetailResponse(ProductDetailViewModel.this, new ApiResult(resultStatus, apiResponse, null, null));
-                _dataLoading.l(false);
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -759,7 +759,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * on success.
      */
     public static final void handleRatingResponse(ProductDetailViewModel viewModel, ApiResult apiResult) {
-        Object cast = ClassCaster.forClass(BaseResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new JsonParser(), BaseResponse.class));
+        Object cast = Primitives.wrap(BaseResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class));
         BaseResponse baseResponse = (BaseResponse) cast;
         viewModel.productRatingResponse = baseResponse;
         Intrinsics.checkNotNull(baseResponse);
@@ -772,15 +772,15 @@ public final class ProductDetailViewModel extends ViewModel {
      * rating flags read.
      */
     public static final void handleSiteSettingsResponse(ProductDetailViewModel viewModel, ApiResult apiResult) {
-        Object cast = ClassCaster.forClass(SiteSettingsResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new JsonParser(), SiteSettingsResponse.class));
+        Object cast = Primitives.wrap(SiteSettingsResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) SiteSettingsResponse.class));
         viewModel.siteSettingResponse = (SiteSettingsResponse) cast;
-        Logger.LogTree logTree = Logger.tree;
-        logTree.debug(android.support.v4.media.d_2.t("siteSettingResponse : ").append(viewModel.siteSettingResponse).toString());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d(new StringBuilder("siteSettingResponse : ").append(viewModel.siteSettingResponse).toString());
         Application.setSiteSettings(viewModel.siteSettingResponse);
     }
 
     public final void showSnackbar(int messageResId) {
-        _snackbarText.l(new Event<>(messageResId));
+        _snackbarText.setValue(new Event<>(messageResId));
     }
 
     /**
@@ -806,9 +806,9 @@ public final class ProductDetailViewModel extends ViewModel {
         Intrinsics.checkNotNull(productDetailResponse3);
         hashMap.put("ProductUrl", "https://www.shop.example/" + productDetailResponse3.getProductDetail().getProduct().getProductPath());
         savePhoneOrderUseCase.execute(hashMap);
-        Function1 onSuccess = new Function1<ApiResponse, Unit>() {
+        Function1 onSuccess = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
+            public Unit invoke(JsonElement apiResponse) {
                 ProductDetailViewModel.this.showSnackbar(com.welvomex.androidbase.asdagelsin.R.string.request_has_been_received);
                 return Unit.INSTANCE;
             }
@@ -817,7 +817,7 @@ public final class ProductDetailViewModel extends ViewModel {
             @Override
             public Unit invoke(Throwable it) {
                 ProductDetailViewModel.this.showSnackbar(com.welvomex.androidbase.asdagelsin.R.string.something_went_wrong_try_again);
-                Logger.tree.error(it.getLocalizedMessage());
+                Timber.e(it.getLocalizedMessage());
                 return Unit.INSTANCE;
             }
         };
@@ -828,21 +828,21 @@ public final class ProductDetailViewModel extends ViewModel {
      * The result only goes to productListResponseLiveData. Nothing here parses it.
      */
     public final void fetchProductList(ProductListRequestBody productListRequestBody) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         productListUseCase.execute(productListRequestBody);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                productListResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-                _dataLoading.l(false);
+            public Unit invoke(JsonElement apiResponse) {
+                productListResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -855,10 +855,10 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void fetchComments(HashMap<String, Object> body) {
         commentListUseCase.execute(body);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                responseCommentListLiveData.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+            public Unit invoke(JsonElement apiResponse) {
+                responseCommentListLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
         };
@@ -869,11 +869,11 @@ public final class ProductDetailViewModel extends ViewModel {
      * Replaces Application's favorites list, which isFavoriteProduct reads.
      */
     public static final void handleFavoriteProductsResponse(ProductDetailViewModel viewModel, ApiResult apiResult) {
-        Object cast = ClassCaster.forClass(FavoriteProductListResponse.class).cast(
-            androidx.activity.result.d_2.p(apiResult, new JsonParser(), FavoriteProductListResponse.class));
+        Object cast = Primitives.wrap(FavoriteProductListResponse.class).cast(
+            new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class));
         viewModel.favoriteProductResponse = (FavoriteProductListResponse) cast;
-        Logger.LogTree logTree = Logger.tree;
-        logTree.debug(android.support.v4.media.d_2.t("FavoriteProductListResponse : ").append(viewModel.favoriteProductResponse).toString());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d(new StringBuilder("FavoriteProductListResponse : ").append(viewModel.favoriteProductResponse).toString());
         Application.setFavoriteProductListResponse(viewModel.favoriteProductResponse);
     }
 
@@ -889,17 +889,17 @@ public final class ProductDetailViewModel extends ViewModel {
             Intrinsics.checkNotNull(productDetailResponse1);
             return productDetailResponse1.getProductDetail().getProduct().getPriceText();
         }
-        Logger.tree.debug(android.support.v4.media.d_2.k("categoryId from detail : ", categoryId));
+        Timber.d("categoryId from detail : " + categoryId);
         LazyUtils.getVatRate(categoryId);
         // The amount shown is price times VAT rate over 100. For example, 118.0 at rate 18 gives
         // formatPrice(21.24).
         String vat = LazyUtils.formatPrice(price * (LazyUtils.getVatRate(categoryId) / 100.0F));
-        String languageCode = Application.getLanguageCode();
+        String languageCode = Application.getSavedLanguage();
         // The label is produced only when a cart discount response exists and the language code
         // equals the currency ISO code or the currency name. Otherwise the result is "".
         if (Application.getCartDiscountResponse() != null) {
             if (Intrinsics.areEqual(languageCode, CurrencyType.getCurrencyIsoCode())) {
-                return Application.getFormattedString(com.welvomex.androidbase.asdagelsin.R.string.price_in_cart, languageCode) + " " + vat;
+                return Application.getStringForLocale(com.welvomex.androidbase.asdagelsin.R.string.price_in_cart, languageCode) + " " + vat;
             }
             if (Intrinsics.areEqual(languageCode, CurrencyType.getCurrencyName())) {
                 return Application.getLocalizedString(com.welvomex.androidbase.asdagelsin.R.string.price_in_cart) + " " + vat;
@@ -912,41 +912,41 @@ public final class ProductDetailViewModel extends ViewModel {
      * The raw result is passed to addToFavoritesLiveData before it is parsed.
      */
     public static final void handleAddToFavoritesResponse(ProductDetailViewModel viewModel, ApiResult apiResult) {
-        viewModel.addToFavoritesLiveData.l(apiResult);
-        Object cast = ClassCaster.forClass(BaseResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new JsonParser(), BaseResponse.class));
+        viewModel.addToFavoritesLiveData.setValue(apiResult);
+        Object cast = Primitives.wrap(BaseResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class));
         viewModel.addToFavoritesResponse = (BaseResponse) cast;
-        Logger.LogTree logTree = Logger.tree;
-        logTree.debug(android.support.v4.media.d_2.t("addToFavoritesResponse : ").append(viewModel.addToFavoritesResponse).toString());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d(new StringBuilder("addToFavoritesResponse : ").append(viewModel.addToFavoritesResponse).toString());
     }
 
     public static final void handleRemoveFromFavoritesResponse(ProductDetailViewModel viewModel, ApiResult apiResult) {
-        Object cast = ClassCaster.forClass(BaseResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new JsonParser(), BaseResponse.class));
+        Object cast = Primitives.wrap(BaseResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class));
         viewModel.removeFromFavoritesResponse = (BaseResponse) cast;
-        Logger.LogTree logTree = Logger.tree;
-        logTree.debug(android.support.v4.media.d_2.t("removeFromFavoritesResponse : ").append(viewModel.removeFromFavoritesResponse).toString());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d(new StringBuilder("removeFromFavoritesResponse : ").append(viewModel.removeFromFavoritesResponse).toString());
     }
 
     /**
      * The parsed list is stored on Application only. No LiveData of this class receives it.
      */
     public final void fetchBradaRoList() {
-        _dataLoading.l(true);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        _dataLoading.setValue(true);
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                JsonParser jsonParser = new JsonParser();
+            public Unit invoke(JsonElement apiResponse) {
+                Gson jsonParser = new Gson();
                 String json = apiResponse.toString();
                 // apiResponse.toString() is parsed as JSON, and only its data part is kept.
-                Application.setBradaRoListResponse(jsonParser.fromJson(json, BradaRoListResponse.class).getData());
-                _dataLoading.l(false);
+                Application.setBradaRoListResponse(jsonParser.fromJson(json, BradaRoListResponse.class).getProducts());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -957,22 +957,22 @@ public final class ProductDetailViewModel extends ViewModel {
      * Same pattern as fetchBradaRoList, but for the stock alarm list.
      */
     public final void fetchEvmeRiaList() {
-        _dataLoading.l(true);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        _dataLoading.setValue(true);
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
-                JsonParser jsonParser = new JsonParser();
+            public Unit invoke(JsonElement apiResponse) {
+                Gson jsonParser = new Gson();
                 String json = apiResponse.toString();
                 Application.setEvmeRiaListResponse(jsonParser.fromJson(json, EvmeRiaListResponse.class).getData());
-                _dataLoading.l(false);
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
         Function1 errorHandler = new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable it) {
-                Logger.tree.error(it.getLocalizedMessage());
-                _dataLoading.l(false);
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
@@ -1000,45 +1000,45 @@ public final class ProductDetailViewModel extends ViewModel {
      * variantId supplies the prices; with no variants, the product's own fields do.
      */
     public static final void handleProductDetailResponse(ProductDetailViewModel viewModel, ApiResult apiResult) {
-        Object cast = ClassCaster.forClass(ProductDetailResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new JsonParser(), ProductDetailResponse.class));
+        Object cast = Primitives.wrap(ProductDetailResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) ProductDetailResponse.class));
         viewModel.productDetailResponse = (ProductDetailResponse) cast;
-        Logger.LogTree logTree = Logger.tree;
-        logTree.debug(android.support.v4.media.d_2.t("productDetailResponse").append(viewModel.productDetailResponse).toString());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d(new StringBuilder("productDetailResponse").append(viewModel.productDetailResponse).toString());
         ProductDetailResponse detailResponse = viewModel.productDetailResponse;
         Intrinsics.checkNotNull(detailResponse);
         Product product = detailResponse.getProductDetail().getProduct();
-        viewModel._productId.l(product.getId());
-        viewModel._variantId.l(product.getVariantId());
-        viewModel._brand.l(product.getBrand());
+        viewModel._productId.setValue(product.getId());
+        viewModel._variantId.setValue(product.getVariantId());
+        viewModel._brand.setValue(product.getBrand());
         MutableLiveData<String> mutableLiveData = viewModel._brandLogo;
         String brandLogoUrl = "";
         // An empty or null logo gives an empty URL, and the logo stays hidden below.
         if (!TextUtils.isEmpty(product.getBrandLogo())) {
             brandLogoUrl = "https://www.shop.example/" + product.getBrandLogo();
         }
-        mutableLiveData.l(brandLogoUrl);
-        viewModel._productName.l(product.getName());
-        viewModel._isNewProduct.l(product.isNewProduct());
-        viewModel._isFreeShipping.l(product.isFreeShipping());
-        viewModel._isFastShipping.l(product.isFastShipping());
-        viewModel._isLastStock.l(product.isLastStock());
-        viewModel._originalPrice.l(product.getOriginalPrice());
-        viewModel._stockCode.l(product.getStockCode());
-        viewModel._dataLoading.l(false);
-        viewModel._isVatIncluded.l(product.isVatIncluded());
+        mutableLiveData.setValue(brandLogoUrl);
+        viewModel._productName.setValue(product.getName());
+        viewModel._isNewProduct.setValue(product.isNewProduct());
+        viewModel._isFreeShipping.setValue(product.isFreeShipping());
+        viewModel._isFastShipping.setValue(product.isFastShipping());
+        viewModel._isLastStock.setValue(product.isLastStock());
+        viewModel._originalPrice.setValue(product.getOriginalPrice());
+        viewModel._stockCode.setValue(product.getStockCode());
+        viewModel._dataLoading.setValue(false);
+        viewModel._isVatIncluded.setValue(product.isVatIncluded());
         // In stock only when the quantity is above zero. Zero or a negative value means out of
         // stock.
-        viewModel._isProductInStock.l(product.getStockQuantity() > 0);
-        viewModel._isBarcodeVisible.l(false);
-        viewModel._isOrderWithPhoneActive.l(Application.getSiteSettings().getProductSettings().getOptions().isOrderWithPhoneActive());
-        viewModel._isOrderWithWhatsAppActive.l(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().isOrderWithWhatsAppActive());
+        viewModel._isProductInStock.setValue(product.getStockQuantity() > 0);
+        viewModel._isBarcodeVisible.setValue(false);
+        viewModel._isOrderWithPhoneActive.setValue(Application.getSiteSettings().getProductSettings().getOptions().isOrderWithPhoneActive());
+        viewModel._isOrderWithWhatsAppActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().isOrderViaWhatsappActive());
         MutableLiveData<Boolean> mutableLiveData2 = viewModel._isBrandLogoVisible;
         boolean brandLogoVisible = false;
         // The logo is visible only when the product has one and the site setting allows it.
         if (!TextUtils.isEmpty(product.getBrandLogo()) && Application.getSiteSettings().getProductSettings().getOptions().isBrandLogoVisible()) {
             brandLogoVisible = true;
         }
-        mutableLiveData2.l(brandLogoVisible);
+        mutableLiveData2.setValue(brandLogoVisible);
         // With variants present, the loop below is the only source of discount rate, price strings
         // and barcode.
         if (detailResponse.getProductDetail().getVariants().size() > 0) {
@@ -1046,21 +1046,21 @@ public final class ProductDetailViewModel extends ViewModel {
                 // Every variant whose id equals the product's variantId is applied, and the last
                 // match wins. With no match, the price fields keep their previous values.
                 if (detailResponse.getProductDetail().getProduct().getVariantId() == variantItem.getVariantId()) {
-                    viewModel._discountRate.l(variantItem.getDiscountRate());
-                    viewModel._originalPriceStr.l(variantItem.getOriginalPriceStr());
-                    viewModel._discountedPrice.l(variantItem.getDiscountedPrice());
-                    viewModel._isVatIncluded.l(variantItem.isVatIncluded());
+                    viewModel._discountRate.setValue(variantItem.getDiscountRate());
+                    viewModel._originalPriceStr.setValue(variantItem.getOriginalPriceStr());
+                    viewModel._discountedPrice.setValue(variantItem.getDiscountedPrice());
+                    viewModel._isVatIncluded.setValue(variantItem.isVatIncluded());
                     // The price with VAT is VAT amount plus base price. For example, 18.0 + 100.0
                     // gives formatPrice(118.0).
-                    viewModel._priceWithVAT.l(LazyUtils.formatPrice((variantItem.getVatAmount() + variantItem.getBasePrice())));
-                    viewModel._priceInCart.l(viewModel.priceInCart(variantItem.getVatAmount() + variantItem.getBasePrice(), detailResponse.getProductDetail().getProduct().getCategoryId()));
+                    viewModel._priceWithVAT.setValue(LazyUtils.formatPrice((variantItem.getVatAmount() + variantItem.getBasePrice())));
+                    viewModel._priceInCart.setValue(viewModel.priceInCart(variantItem.getVatAmount() + variantItem.getBasePrice(), detailResponse.getProductDetail().getProduct().getCategoryId()));
 
-                    viewModel._barcode.l(variantItem.getBarcode());
+                    viewModel._barcode.setValue(variantItem.getBarcode());
                     Boolean barcodeVisible = viewModel.isBarcodeVisible.getValue();
                     Intrinsics.checkNotNull(barcodeVisible);
                     if (barcodeVisible) {
                         // The barcode is shown only when it is non-empty.
-                        viewModel._isBarcodeVisible.l(variantItem.getBarcode().length() > 0);
+                        viewModel._isBarcodeVisible.setValue(variantItem.getBarcode().length() > 0);
                     }
                     // Decided per matching variant, using the product's category and the variant's
                     // discount rate.
@@ -1069,14 +1069,14 @@ public final class ProductDetailViewModel extends ViewModel {
             }
         } else {
             // The product has no variants, so its own pricing fields are used.
-            viewModel._discountRate.l(product.getDiscountRate());
-            viewModel._discountedPrice.l(product.getDiscountedPrice());
-            viewModel._priceWithVAT.l(LazyUtils.formatPrice((product.getBasePrice() + product.getVatAmount())));
+            viewModel._discountRate.setValue(product.getDiscountRate());
+            viewModel._discountedPrice.setValue(product.getDiscountedPrice());
+            viewModel._priceWithVAT.setValue(LazyUtils.formatPrice((product.getBasePrice() + product.getVatAmount())));
 
-            viewModel._priceInCart.l(viewModel.priceInCart(product.getBasePrice() + product.getVatAmount(), product.getCategoryId()));
-            viewModel._originalPriceStr.l(product.getOriginalPriceStr());
+            viewModel._priceInCart.setValue(viewModel.priceInCart(product.getBasePrice() + product.getVatAmount(), product.getCategoryId()));
+            viewModel._originalPriceStr.setValue(product.getOriginalPriceStr());
             viewModel.updateDiscountState(detailResponse.getProductDetail().getProduct().getCategoryId(), product.getDiscountRate());
-            viewModel._isBarcodeVisible.l(false);
+            viewModel._isBarcodeVisible.setValue(false);
         }
     }
 
@@ -1090,13 +1090,13 @@ public final class ProductDetailViewModel extends ViewModel {
         if (productDetailResponse.getProductDetail().getVariants() != null && productDetailResponse.getProductDetail().getVariants().size() > 0) {
             for (VariantItem variantItem : productDetailResponse.getProductDetail().getVariants()) {
                 if (variantId == variantItem.getVariantId()) {
-                    _originalPriceStr.l(variantItem.getOriginalPriceStr());
-                    _discountedPrice.l(variantItem.getDiscountedPrice());
-                    _isVatIncluded.l(variantItem.isVatIncluded());
-                    _priceWithVAT.l(LazyUtils.formatPrice(variantItem.getVatAmount() + variantItem.getBasePrice()));
+                    _originalPriceStr.setValue(variantItem.getOriginalPriceStr());
+                    _discountedPrice.setValue(variantItem.getDiscountedPrice());
+                    _isVatIncluded.setValue(variantItem.isVatIncluded());
+                    _priceWithVAT.setValue(LazyUtils.formatPrice(variantItem.getVatAmount() + variantItem.getBasePrice()));
 
-                    _priceInCart.l(priceInCart(variantItem.getVatAmount() + variantItem.getBasePrice(), productDetailResponse.getProductDetail().getProduct().getCategoryId()));
-                    _barcode.l(variantItem.getBarcode());
+                    _priceInCart.setValue(priceInCart(variantItem.getVatAmount() + variantItem.getBasePrice(), productDetailResponse.getProductDetail().getProduct().getCategoryId()));
+                    _barcode.setValue(variantItem.getBarcode());
                 }
             }
         }
@@ -1134,9 +1134,9 @@ public final class ProductDetailViewModel extends ViewModel {
         hashMap.put("groupId", groupId);
         hashMap.put("quantity", 1);
         addToFavoritesListUseCase.execute(hashMap);
-        Function1 successHandler = new Function1<ApiResponse, Unit>() {
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
             @Override
-            public Unit invoke(ApiResponse apiResponse) {
+            public Unit invoke(JsonElement apiResponse) {
                 ApiResult apiResult = new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null);
                 handleAddToFavoritesResponse(ProductDetailViewModel.this, apiResult);
                 fetchFavoriteProducts();
@@ -1158,11 +1158,11 @@ public final class ProductDetailViewModel extends ViewModel {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 Intrinsics.checkNotNull(siteSettings);
                 // Reads Application's site settings, which must already be loaded.
-                if (siteSettings.getSiteManagementSettingsOrDefault().isFavoriteGroupActive()) {
-                    Logger.tree.debug("Favorite Group Is Active");
+                if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
+                    Timber.d("Favorite Group Is Active");
                     // No request is sent on this path. addToFavoritesList takes the group id that
                     // gets chosen.
-                    _addToFavoriteGroupEvent.l(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, 8)));
+                    _addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, 8)));
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("productId", productId);
@@ -1172,9 +1172,9 @@ public final class ProductDetailViewModel extends ViewModel {
                     hashMap.put("groupId", -1);
                     hashMap.put("quantity", 1);
                     addToFavoritesListUseCase.execute(hashMap);
-                    Function1 successHandler = new Function1<ApiResponse, Unit>() {
+                    Function1 successHandler = new Function1<JsonElement, Unit>() {
                         @Override
-                        public Unit invoke(ApiResponse apiResponse) {
+                        public Unit invoke(JsonElement apiResponse) {
                             handleAddToFavoritesResponse(ProductDetailViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                             // Favorites are fetched again so the next toggle reads the updated
                             // list.
@@ -1185,14 +1185,14 @@ public final class ProductDetailViewModel extends ViewModel {
                     Function1 errorHandler = new Function1<Throwable, Unit>() {
                         @Override
                         public Unit invoke(Throwable it) {
-                            Logger.tree.error(it.getLocalizedMessage());
+                            Timber.e(it.getLocalizedMessage());
                             return Unit.INSTANCE;
                         }
                     };
                     ReactiveBase.subscribeSafely(addToFavoritesListUseCase, successHandler, errorHandler, null, 4, null);
                     // Called right after subscribing, before any result arrives, so it runs
                     // whether the add succeeds or not.
-                    vibratePhone.get();
+                    vibratePhone.invoke();
                 }
             } else {
                 HashMap<String, Object> hashMap2 = new HashMap<>();
@@ -1203,9 +1203,9 @@ public final class ProductDetailViewModel extends ViewModel {
                 hashMap2.put("favoriteProductId", -1);
                 hashMap2.put("groupId", -1);
                 deleteFromFavoritesUseCase.execute(hashMap2);
-                Function1 successHandler2 = new Function1<ApiResponse, Unit>() {
+                Function1 successHandler2 = new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         handleRemoveFromFavoritesResponse(ProductDetailViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                         fetchFavoriteProducts();
                         return Unit.INSTANCE;
@@ -1214,7 +1214,7 @@ public final class ProductDetailViewModel extends ViewModel {
                 Function1 errorHandler2 = new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        Logger.tree.error(it.getLocalizedMessage());
+                        Timber.e(it.getLocalizedMessage());
                         return Unit.INSTANCE;
                     }
                 };
@@ -1238,42 +1238,42 @@ public final class ProductDetailViewModel extends ViewModel {
             Intrinsics.checkNotNull(isAddedBradaRoList);
             if (isAddedBradaRoList) {
                 removeFromAlarmListUseCase.execute(hashMap);
-                Function1 successHandler = new Function1<ApiResponse, Unit>() {
+                Function1 successHandler = new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         return Unit.INSTANCE;
                     }
                 };
                 Function1 errorHandler = new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        Logger.tree.error(it.getLocalizedMessage());
+                        Timber.e(it.getLocalizedMessage());
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(removeFromAlarmListUseCase, successHandler, errorHandler, null, 4, null);
                 // The flag is flipped as soon as the request is sent. Neither handler changes it.
-                _isAddedBradaRoList.l(false);
+                _isAddedBradaRoList.setValue(false);
             } else {
                 // The price is sent only when adding.
                 hashMap.put("productPrice", productPrice);
                 addToBradaRoListUseCase.execute(hashMap);
-                Function1 successHandler2 = new Function1<ApiResponse, Unit>() {
+                Function1 successHandler2 = new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         return Unit.INSTANCE;
                     }
                 };
                 Function1 errorHandler2 = new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        Logger.tree.error(it.getLocalizedMessage());
+                        Timber.e(it.getLocalizedMessage());
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(addToBradaRoListUseCase, successHandler2, errorHandler2, null, 4, null);
                 // Set to true as soon as the request is sent. Neither handler changes it.
-                _isAddedBradaRoList.l(true);
+                _isAddedBradaRoList.setValue(true);
             }
         } else {
             showSnackbar(com.welvomex.androidbase.asdagelsin.R.string.please_login_first);
@@ -1291,44 +1291,44 @@ public final class ProductDetailViewModel extends ViewModel {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("productId", productId);
                 removeFromStockListUseCase.execute(hashMap);
-                Function1 successHandler = new Function1<ApiResponse, Unit>() {
+                Function1 successHandler = new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         return Unit.INSTANCE;
                     }
                 };
                 Function1 errorHandler = new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        Logger.tree.error(it.getLocalizedMessage());
+                        Timber.e(it.getLocalizedMessage());
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(removeFromStockListUseCase, successHandler, errorHandler, null, 4, null);
                 // The flag is flipped as soon as the request is sent. Neither handler changes it.
-                _isAddedEvmeRiaList.l(false);
+                _isAddedEvmeRiaList.setValue(false);
             } else {
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 // The add request uses the key "ProductId"; the remove request above uses
                 // "productId".
                 hashMap2.put("ProductId", productId);
                 saveToStockListUseCase.execute(hashMap2);
-                Function1 successHandler2 = new Function1<ApiResponse, Unit>() {
+                Function1 successHandler2 = new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         return Unit.INSTANCE;
                     }
                 };
                 Function1 errorHandler2 = new Function1<Throwable, Unit>() {
                     @Override
                     public Unit invoke(Throwable it) {
-                        Logger.tree.error(it.getLocalizedMessage());
+                        Timber.e(it.getLocalizedMessage());
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(saveToStockListUseCase, successHandler2, errorHandler2, null, 4, null);
                 // Set to true as soon as the request is sent. Neither handler changes it.
-                _isAddedEvmeRiaList.l(true);
+                _isAddedEvmeRiaList.setValue(true);
             }
         } else {
             showSnackbar(com.welvomex.androidbase.asdagelsin.R.string.please_login_first);
@@ -1365,13 +1365,13 @@ public final class ProductDetailViewModel extends ViewModel {
                     }
                 }
             }
-            Logger.LogTree logTree = Logger.tree;
-            logTree.debug("isFavoriteProduct" + isVariantFavorited);
-            logTree.debug("isFavoriteProduct" + variantId);
-            logTree.debug("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.Forest logTree = Timber.Forest;
+            logTree.d("isFavoriteProduct" + isVariantFavorited);
+            logTree.d("isFavoriteProduct" + variantId);
+            logTree.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
             return isVariantFavorited;
         } catch (Exception e) {
-            Logger.tree.exception(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return isVariantFavorited;
         }
     }
@@ -1406,7 +1406,7 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void resetProductCount() {
         productCountInCart = 0;
-        productCountVisibility.l(false);
+        productCountVisibility.setValue(false);
     }
 
     /**
@@ -1416,11 +1416,11 @@ public final class ProductDetailViewModel extends ViewModel {
     public final void updateDiscountState(int categoryId, int discountRate) {
         boolean isInCart = isInCart(categoryId);
         if (isInCart) {
-            _discountedProduct.l(false);
-            _discountedInCartLiveData.l(true);
+            _discountedProduct.setValue(false);
+            _discountedInCartLiveData.setValue(true);
         } else {
-            _discountedProduct.l(discountRate > 0);
-            _discountedInCartLiveData.l(false);
+            _discountedProduct.setValue(discountRate > 0);
+            _discountedInCartLiveData.setValue(false);
         }
     }
 
@@ -1436,7 +1436,7 @@ public final class ProductDetailViewModel extends ViewModel {
             RemoveFromBradaRoUseCase removeFromAlarmListUseCase, ProductListUseCase productListUseCase,
             AddToShoppingCartUseCase addToShoppingCartUseCase, ShoppingCartUseCases shoppingCartUseCases,
             FavoriteProductsUseCase favoriteProductsUseCase, BradaRoListUseCase bradaRoListUseCase,
-            CultureSettingsUseCase cultureSettingsUseCase, SiteSettingsUseCase siteSettingsUseCase,
+            CultureSettingsUseCase cultureSettingsUseCase, RepositoryFlowUseCase siteSettingsUseCase,
             SavePhoneOrderUseCase savePhoneOrderUseCase, SaveToStockListUseCase saveToStockListUseCase,
             RemoveFromStockListUseCase removeFromStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase,
             DetailExtraTabsUseCase detailExtraTabsUseCase, CommentListUseCase commentListUseCase,
@@ -1475,4 +1475,156 @@ public final class ProductDetailViewModel extends ViewModel {
         this.detailExtraTabsLiveData = new MutableLiveData<>();
     }
 
+
+    // --- The names the screen's binding (ProductDetailBinding) reads the state by ---
+
+    private final MutableLiveData<String> callPhoneText = new MutableLiveData<>();
+
+    public final MutableLiveData<String> getProductCode(boolean barcodeEnabled) {
+        return getBarcodeOrStockCode(barcodeEnabled);
+    }
+
+    /** The product's own discount: its original price is shown struck through. */
+    public final MutableLiveData<Boolean> isOriginalPriceVisible() {
+        return discountedProduct;
+    }
+
+    /** The cart's discount for the product's category: the price is shown as the old one. */
+    public final MutableLiveData<Boolean> isDiscountedProduct() {
+        return discountedInCartLiveData;
+    }
+
+    public final MutableLiveData<Boolean> isOrderWithWhatsAppActive() {
+        return isOrderWithWhatsAppActive;
+    }
+
+    public final MutableLiveData<Boolean> isOrderWithPhoneActive() {
+        return isOrderWithPhoneActive;
+    }
+
+    public final MutableLiveData<Boolean> isFastShipping() {
+        return isFastShipping;
+    }
+
+    public final MutableLiveData<Boolean> isFreeShipping() {
+        return isFreeShipping;
+    }
+
+    public final MutableLiveData<Boolean> isNewProduct() {
+        return isNewProduct;
+    }
+
+    public final MutableLiveData<Boolean> isProductInStock() {
+        return isProductInStock;
+    }
+
+    public final MutableLiveData<Boolean> isCombineProduct() {
+        return isCombineProduct;
+    }
+
+    public final MutableLiveData<Boolean> isBrandLogoVisible() {
+        return isBrandLogoVisible;
+    }
+
+    public final MutableLiveData<Boolean> isVatIncluded() {
+        return isVatIncluded;
+    }
+
+    /** Whether the product's rating is shown. */
+    public final MutableLiveData<Boolean> isProductRatingActive() {
+        return isProductRatingActive;
+    }
+
+    /** Whether members can rate the product (the rate button). */
+    public final MutableLiveData<Boolean> isRateButtonVisible() {
+        return isShowProductRateActive;
+    }
+
+    public final MutableLiveData<Boolean> isAddedToBradaRoList() {
+        return isAddedBradaRoList;
+    }
+
+    public final MutableLiveData<Boolean> isAddedToEvmeRiaList() {
+        return isAddedEvmeRiaList;
+    }
+
+    public final LiveData<Boolean> isLoading() {
+        return dataLoading;
+    }
+
+    public final MutableLiveData<String> getProductCountText() {
+        return productCountLiveData;
+    }
+
+    /** The price with VAT, shown under a price that excludes it. */
+    public final MutableLiveData<String> getNoteText() {
+        return priceWithVAT;
+    }
+
+    public final MutableLiveData<String> getPriceInCartText() {
+        return priceInCart;
+    }
+
+    public final MutableLiveData<String> getOriginalPriceText() {
+        return originalPriceStr;
+    }
+
+    public final MutableLiveData<String> getPriceText() {
+        return discountedPrice;
+    }
+
+    public final LiveData<String> getBrandLogoUrl() {
+        return brandLogo;
+    }
+
+    /** The shop's phone number, for ordering by phone. */
+    public final MutableLiveData<String> getCallPhoneText() {
+        SiteSettingsResponse siteSettings = Application.getSiteSettings();
+        if (siteSettings != null && callPhoneText.getValue() == null) {
+            callPhoneText.setValue(siteSettings.getPhone());
+        }
+        return callPhoneText;
+    }
+
+    /** Whether the product is sold in combinations (the combine button). */
+    public final void setCombineProduct(boolean combineProduct) {
+        _isCombineProduct.setValue(combineProduct);
+    }
+
+    /**
+     * Adds one product of a list on the screen (a similar product) to the cart, in its minimum
+     * quantity (at least 1); the screen's own product count is not touched.
+     */
+    public final void addProductToCart(Product product) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("asortiUrunKartId", 0);
+        hashMap.put("kampanyaId", 0);
+        hashMap.put("bagliUrunId", 0);
+        hashMap.put("urunId", product.getVariantId());
+        hashMap.put("adet", Math.max(1.0, product.getMinQuantity()));
+        hashMap.put("urunNot", "");
+        hashMap.put("formId", 0);
+        addToShoppingCartUseCase.execute(hashMap);
+        ReactiveBase.subscribeSafely(addToShoppingCartUseCase, new Function1<JsonElement, Unit>() {
+            @Override
+            public Unit invoke(JsonElement it) {
+                BaseResponse response = new Gson().fromJson(it.toString(), BaseResponse.class);
+                showSnackbar(response != null && response.isError()
+                        ? com.welvomex.androidbase.asdagelsin.R.string.something_went_wrong_try_again
+                        : com.welvomex.androidbase.asdagelsin.R.string.products_added_shopping_cart);
+                return Unit.INSTANCE;
+            }
+        }, new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable it) {
+                Timber.e(it.getLocalizedMessage());
+                return Unit.INSTANCE;
+            }
+        }, null, 4, null);
+    }
+
+    /** The LiveData that receives each rating's raw result (AlarmSuccessHandler writes to it). */
+    public static final MutableLiveData<ApiResult> peekSaveRatingLiveData(ProductDetailViewModel viewModel) {
+        return viewModel.saveRatingResponseLiveData;
+    }
 }

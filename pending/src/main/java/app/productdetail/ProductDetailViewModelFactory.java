@@ -21,7 +21,7 @@ import app.di2.SendRatingUseCase;
 import app.di2.ShoppingCartUseCases;
 import app.di2.EvmeRiaListUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a ProductDetailViewModel from twenty use-case providers, one for each

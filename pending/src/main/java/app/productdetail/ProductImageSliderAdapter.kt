@@ -10,11 +10,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.PagerAdapter
-import bb.s_2
+import com.squareup.picasso.Picasso
 import com.welvomex.androidbase.asdagelsin.R
-import fa.b_2
-import fa.c_2
-import nh.a_2
+import com.makeramen.roundedimageview.RoundedTransformationBuilder
+import timber.log.Timber
 
 class ProductImageSliderAdapter constructor(private val context: Context, private val urlList: ArrayList<String>, private val targetWidth: Int) : PagerAdapter() {
 
@@ -36,15 +35,15 @@ class ProductImageSliderAdapter constructor(private val context: Context, privat
         // Empty URLs skip image loading, but the page is still added and still opens the image
         // dialog on tap.
         if (!TextUtils.isEmpty(url)) {
-            val options = c_2()
-            options.f(0f)
-            options.g(false)
+            val options = RoundedTransformationBuilder()
+            options.cornerRadiusDp(0f)
+            options.oval(false)
 
-            val roundedCornersTransformation = b_2(options)
-            val requestCreator = s_2.e().g(url)
-            requestCreator.i(width, 0)
-            requestCreator.j(roundedCornersTransformation)
-            requestCreator.f(imageview, null)
+            val roundedCornersTransformation = options.build()
+            val requestCreator = Picasso.get().load(url)
+            requestCreator.resize(width, 0)
+            requestCreator.transform(roundedCornersTransformation)
+            requestCreator.into(imageview, null)
         }
 
         container.addView(view)
@@ -62,7 +61,7 @@ class ProductImageSliderAdapter constructor(private val context: Context, privat
                     Navigation.findNavController(v).navigate(R.id.action_productDetailFragment_to_productImageDialogFragment, bundle)
                 }
             } catch (e: Exception) {
-                a_2.a.b(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
 

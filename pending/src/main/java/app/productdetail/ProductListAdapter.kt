@@ -16,7 +16,7 @@ import app.ui.PreferenceHelper
 import app.ui.toVisibility
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
-import nh.a_2
+import timber.log.Timber
 
 class ProductListAdapter(private val viewModel: ProductDetailViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -91,10 +91,10 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) : Recycl
     class ClickHandler
 
     fun updateData(productList: ArrayList<Product>) {
-        a_2.a.a("updateData")
+        Timber.d("updateData")
         // Appends rather than replaces: two calls with 5 products each give 10 rows.
         this.productList.addAll(productList)
-        a_2.a.a("updateData" + this.productList.size)
+        Timber.d("updateData" + this.productList.size)
         notifyDataSetChanged()
     }
 
@@ -112,7 +112,7 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) : Recycl
                 bundle.putSerializable("productId", adapter.productList[position].id)
                 Navigation.findNavController(view).navigate(R.id.action_productDetailFragment_self, bundle)
             } catch (e: IllegalArgumentException) {
-                a_2.a.a(e.localizedMessage)
+                Timber.d(e.localizedMessage)
             }
 
         }

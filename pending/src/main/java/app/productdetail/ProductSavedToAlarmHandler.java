@@ -4,22 +4,22 @@ import app.model.BaseResponse;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for saving a product to the stock alarm list.
  */
-public final class ProductSavedToAlarmHandler extends LambdaBase implements Function1<ApiResponse, Unit> {
+public final class ProductSavedToAlarmHandler extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     public final ProductDetailViewModel $viewModel;
 
     public ProductSavedToAlarmHandler(ProductDetailViewModel productDetailViewModel) {
@@ -28,13 +28,13 @@ public final class ProductSavedToAlarmHandler extends LambdaBase implements Func
     }
 
     @Override
-    public Unit invoke(ApiResponse apiResponse) {
-        Logger.INSTANCE.info("Product Saved To The Stock Alarm");
+    public Unit invoke(JsonElement apiResponse) {
+        Timber.d("Product Saved To The Stock Alarm");
         // The alarm list is reloaded before the body is checked, so it refreshes even when the
         // response reports an error.
         this.$viewModel.fetchEvmeRiaList();
         // An error flag in the response body is shown to the user as a prompt to log in.
-        if (new JsonParser().fromJson(apiResponse.toString(), BaseResponse.class).isError()) {
+        if (new Gson().fromJson(apiResponse.toString(), BaseResponse.class).isError()) {
             this.$viewModel.showSnackbar(R.string.please_login_first);
         } else {
             this.$viewModel.showSnackbar(R.string.added_to_alarm_list);

@@ -1,8 +1,10 @@
 package app.productdetail;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +19,9 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 import listeners.PositionClickListener;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public final class ProductVariantAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Holds the row inflated most recently. openVariantList navigates from its root view.
-        BaseFrameBinding inflatedBinding = (BaseFrameBinding) android.support.v4.media.d_2.h(viewGroup, "parent", R.layout.list_item_product_detail_variant, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        BaseFrameBinding inflatedBinding = (BaseFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_product_detail_variant, viewGroup, false);
         this.holderListBinding = inflatedBinding;
         if (inflatedBinding != null) {
             return new VariantViewHolder(inflatedBinding);
@@ -151,7 +153,7 @@ public final class ProductVariantAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public final void setVariantData(ArrayList<VariantType> variantTypeList, ArrayList<VariantType> variantTypes) {
         Intrinsics.checkNotNullParameter(variantTypeList, "variantTypeList");
-        Logger.logger.debug("updateData");
+        Timber.d("updateData");
         this.variantTypeNameList = variantTypeList;
         this.variantTypes = variantTypes;
         notifyDataSetChanged();
@@ -166,7 +168,7 @@ public final class ProductVariantAdapter extends RecyclerView.Adapter<RecyclerVi
             openVariantList(name, arrayList);
             return;
         }
-        Logger.logger.debug(this.variantTypesMap.toString());
+        Timber.d(this.variantTypesMap.toString());
         // Other levels open their map entry's children under the first child's name. A level
         // missing from the map, or with no children, opens nothing.
         if ((!this.variantTypesMap.isEmpty()) && (!this.variantTypeNameList.isEmpty())
@@ -248,7 +250,7 @@ public final class ProductVariantAdapter extends RecyclerView.Adapter<RecyclerVi
                 throw null;
             }
         } catch (Exception e) {
-            Logger.logger.debug(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
     }
 

@@ -1,20 +1,20 @@
 package app.productdetail;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared INSTANCE. The failure's localized message is logged at error level. Nothing is
  * shown to the user or rethrown.
  */
-public final class RemoveBradaRoErrorLogger extends LambdaBase implements Function1 {
+public final class RemoveBradaRoErrorLogger extends Lambda implements Function1 {
     public static final RemoveBradaRoErrorLogger INSTANCE = new RemoveBradaRoErrorLogger();
 
     public RemoveBradaRoErrorLogger() {
@@ -25,7 +25,7 @@ public final class RemoveBradaRoErrorLogger extends LambdaBase implements Functi
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.logger.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.FragmentProductDetailBinding;
 
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariantRatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final ProductDetailFragment fragment;

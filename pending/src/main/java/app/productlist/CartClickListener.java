@@ -37,7 +37,7 @@ public final class CartClickListener implements View.OnClickListener {
 		switch(this.type) {
 			case 0:
 				// Delegates the add-to-cart click of CartProductAdapter rows.
-				CartProductAdapter.ProductViewHolder.onAddToCartClick((CartProductAdapter)this.owner, (Ref.ObjectRef)this.cartItem, this.position, (CartProductAdapter.ProductViewHolder)this.product, view);
+				((CartProductAdapter.ProductViewHolder)this.product).onAddToCartClick((CartItem)((Ref.ObjectRef)this.cartItem).element, this.position, view);
 				break;
 			case 1: {
 				ProductListAdapter adapter = (ProductListAdapter) this.owner;
@@ -45,7 +45,7 @@ public final class CartClickListener implements View.OnClickListener {
 				Product product = (Product) this.product;
 				Ref.ObjectRef shoppingCartProduct = (Ref.ObjectRef) this.cartItem;
 				adapter.setSelectedPosition(position);
-				ProductListViewModel viewModel = ProductListAdapter.accessViewModel(adapter);
+				ProductViewModel viewModel = ProductListAdapter.accessViewModel(adapter);
 				int productId = product.getProductId();
 				// The ref's element must be a CartItem at click time; it is read then, not when
 				// the listener is built.
@@ -60,18 +60,18 @@ public final class CartClickListener implements View.OnClickListener {
 				break;
 			}
 			case 2: {
-				ProductListViewModel viewModel = (ProductListViewModel) this.owner;
+				ProductViewModel viewModel = (ProductViewModel) this.owner;
 				Product product = (Product) this.cartItem;
 				int position = this.position;
 				ProductListAdapter adapter = (ProductListAdapter) this.product;
 				// Sends the current favorite state with the toggle, then notifies the adapter for
 				// that product.
-				viewModel.toggleFavorite(product.getFavorite(), product.getProductId(), position);
+				viewModel.toggleFavoriteProduct(product.getProductId(), product.getVariantId(), position);
 				ProductListAdapter.notifyFavoriteChanged(adapter, product);
 				break;
 			}
 			case 3:
-				ProductListAdapter.SingleViewHolder.onCartRemoveClick((ProductListAdapter)this.owner, (Ref.ObjectRef)this.cartItem, this.position, (ProductListAdapter.SingleViewHolder)this.product, view);
+				((ProductListAdapter.SingleViewHolder)this.product).onCartRemoveClick((ProductListAdapter)this.owner, (CartItem)((Ref.ObjectRef)this.cartItem).element, this.position, (ProductListAdapter.SingleViewHolder)this.product, view);
 				break;
 			// Any type other than 0 to 3 goes to the shopping cart quantity update.
 			default:
@@ -89,6 +89,19 @@ public final class CartClickListener implements View.OnClickListener {
 		this.position = pos;
 		this.product = product;
 		this.cartItem = cartItem;
+	}
+
+	/**
+	 * The type 1 listener for a cart line already read: the line is held in a new ref.
+	 */
+	public CartClickListener(ProductListAdapter productListAdapter, int pos, Product product, CartItem cartItem) {
+		this(productListAdapter, pos, product, refOf(cartItem));
+	}
+
+	private static Ref.ObjectRef refOf(CartItem cartItem) {
+		Ref.ObjectRef ref = new Ref.ObjectRef();
+		ref.element = cartItem;
+		return ref;
 	}
 
 }

@@ -19,7 +19,7 @@ import app.ui.PreferenceHelper
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.BR
 import com.welvomex.androidbase.asdagelsin.R
-import logging.Logger
+import timber.log.Timber
 import java.text.DecimalFormat
 
 /**
@@ -55,13 +55,13 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
                 product.productId.toString(),
                 product.productData.name,
                 selectedCurrency,
-                product.productData.price
+                product.productData.price.toDoubleOrNull() ?: 0.0
             )
             val currency = getPreferenceData(parent.facebookEventLogger.context, "SELECTED_CURRENCY", "TRY")
             parent.firebaseEventLogger.logAddToCart(
                 product.productId.toString(),
                 product.productData.name,
-                product.productData.price,
+                product.productData.price.toDoubleOrNull() ?: 0.0,
                 currency,
                 product.productData.category
             )
@@ -99,8 +99,8 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
             b.setVariable(BR.model, product)
             b.vm = viewModel
 
-            b.m()
-            val productIndex = g()
+            b.executePendingBindings()
+            val productIndex = bindingAdapterPosition
             var shoppingCartProduct: CartItem? = null
             // At most one decimal place is kept: 2.0 shows as "2", 2.5 as "2.5".
             val decimalFormat = DecimalFormat("###.#")
@@ -113,7 +113,7 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
             }
 
             if (shoppingCartProduct != null) {
-                Logger.debug("${product.productData.name} in cart!! and amount is ${shoppingCartProduct!!.amount}")
+                Timber.d("${product.productData.name} in cart!! and amount is ${shoppingCartProduct!!.amount}")
                 b.r.text = decimalFormat.format(shoppingCartProduct!!.amount)
                 b.s.text = decimalFormat.format(shoppingCartProduct!!.amount)
                 b.h.visibility = View.GONE
@@ -138,16 +138,16 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
                 b.d.setOnClickListener {
                     // Recorded so the next bind of this row shows b.j.
                     itemPositionAddedToCart = productIndex
-                    viewModel.addToCart(
+                    viewModel.addToShoppingCartAndRefresh(
                         product.variantId,
                         product.productData.quantity,
-                        fromShoppingCartFrag = false,
+                        false,
                         productIndex
                     )
                 }
                 b.c.setOnClickListener {
                     itemPositionAddedToCart = productIndex
-                    viewModel.decreaseAmount(product.variantId, shoppingCartProduct!!, productIndex)
+                    viewModel.addToShoppingCartAndRefresh(product.variantId, shoppingCartProduct!!.amount - product.productData.quantity, true, productIndex)
                 }
                 b.e.setOnClickListener {
                     onAddToCartClick(shoppingCartProduct!!, productIndex, it)
@@ -170,17 +170,17 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
 
         fun onFirstAddClick(product: FavoriteProduct, view: View) {
             // Logged-out users only get a login message.
-            if (Application.isUserLoggedIn) {
+            if (Application.isUserLoggedIn()) {
                 val sp = PreferenceManager.getDefaultSharedPreferences(parentContext)
                 val regionId = sp.getString("selectedRegion", "")
                 // Blocked only when regions are active and no region is stored; siteSettings must
                 // be loaded at this point.
-                if (!(Application.siteSettings!!.storeModule.regionSettings.isActive && regionId.isNullOrEmpty())) {
-                    itemPositionAddedToCart = g()
-                    viewModel.addToCart(
+                if (!(Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired && regionId.isNullOrEmpty())) {
+                    itemPositionAddedToCart = bindingAdapterPosition
+                    viewModel.addToShoppingCartAndRefresh(
                         product.variantId,
                         product.productData.quantity,
-                        fromShoppingCartFrag = false,
+                        false,
                         itemPositionAddedToCart
                     )
                     // Add events are logged only on this first add, not on b.d increments.
@@ -189,9 +189,9 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
                     b.j.visibility = View.VISIBLE
                     return
                 }
-                viewModel.showRegionSelection(true)
+                viewModel.showSelectRegionDialog(true)
             } else {
-                viewModel.showMessage(R.string.please_login_first)
+                viewModel.showSnackbar(R.string.please_login_first)
             }
         }
 
@@ -199,7 +199,7 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
          * Removes the whole cart line, logs the removal, then shows b.h again.
          */
         fun onAddToCartClick(shoppingCartProduct: CartItem, position: Int, v: View) {
-            viewModel.removeFromCart(
+            viewModel.removeFromCampaignAndRefresh(
                 shoppingCartProduct.cartItemId,
                 shoppingCartProduct.variantId,
                 position
@@ -212,10 +212,15 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(productList: ArrayList<FavoriteProduct>) {
-        Logger.debug("updateData")
+        Timber.d("updateData")
         this.productList = productList
-        Logger.debug("updateData${this.productList.size}")
+        Timber.d("updateData${this.productList.size}")
         notifyDataSetChanged()
+    }
+
+    /** The row whose cart controls stay open after its quantity is changed. */
+    fun setSelectedPosition(position: Int) {
+        itemPositionAddedToCart = position
     }
 
     override fun getItemCount(): Int {

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import com.welvomex.androidbase.asdagelsin.R;
@@ -27,7 +28,7 @@ public final class FavoriteGroupDialogHandler extends Lambda implements Function
 		bundle.putInt("variantId", it.getVariantId());
 		// HomeAdapterPosition is stored as a Serializable, not an int like the two ids.
 		bundle.putSerializable("homeAdapterPosition", it.getHomeAdapterPosition());
-		hg.i.k(fragment, R.id.action_productListFragment_to_favoriteGroupDialogFragment, bundle);
+		NavHostFragment.findNavController(fragment).navigate(R.id.action_productListFragment_to_favoriteGroupDialogFragment, bundle);
 		return Unit.INSTANCE;
 	}
 

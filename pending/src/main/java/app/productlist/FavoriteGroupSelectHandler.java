@@ -1,5 +1,6 @@
 package app.productlist;
 
+import timber.log.Timber;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.store.model.FavoriteGroupDialogItem;
@@ -20,16 +21,16 @@ public final class FavoriteGroupSelectHandler extends Lambda implements Function
 	public Object invoke(Object value) {
 		FavoriteGroupDialogItem it = (FavoriteGroupDialogItem) value;
 		// Logs the whole item through its toString.
-		nh.a_2.a.a("favoriteGroupDialogItem: " + it);
+		Timber.d("favoriteGroupDialogItem: " + it);
 		ProductListFragment fragment = this.fragment;
-		ProductListViewModel viewModel = fragment.getViewModel();
+		ProductViewModel viewModel = fragment.getViewModel();
 		int productId = it.getProductId();
 		int variantId = it.getVariantId();
-		int favoriteGroupId = it.getFavoriteGroupId();
+		int favoriteGroupId = it.getGroupId();
 		HomeAdapterPosition homeAdapterPosition = it.getHomeAdapterPosition();
 		// Only the position inside HomeAdapterPosition is passed. A null HomeAdapterPosition
 		// throws before addToFavorites.
-		viewModel.addToFavorites(productId, variantId, favoriteGroupId, homeAdapterPosition.getPosition());
+		viewModel.addToFavorites(productId, variantId, favoriteGroupId, homeAdapterPosition.getProductPosition());
 		return Unit.INSTANCE;
 	}
 

@@ -1,17 +1,22 @@
 package app.productlist;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One shared stateless instance; passes only the message on and sends no row position.
  */
-public final class FavoriteProductsErrorHandler extends hg.j_2 implements gg.l_2 {
+public final class FavoriteProductsErrorHandler extends Lambda implements Function1 {
     public static final FavoriteProductsErrorHandler INSTANCE = new FavoriteProductsErrorHandler();
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        w.c_2.k(throwable, "it");
-        nh.a_2.a.b(throwable.getLocalizedMessage());
-        return xf.i.a;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        Timber.e(throwable.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 
     public FavoriteProductsErrorHandler() {

@@ -15,7 +15,7 @@ import app.evmeria.VariantAdapter;
 import app.cart.CartAdapter;
 import app.cart.ShoppingCartProductAdapter;
 
-import app.adapter.StoreAdapter;
+import stores.StoreAdapter;
 
 /**
  * One click listener for several actions. type picks the branch, and target and item hold
@@ -48,7 +48,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
 				FavoriteProduct product = (FavoriteProduct) this.item;
 				adapter.setSelectedPosition(position);
 				// Favorites pass the quantity step, while types 1 and 4 pass the unit quantity.
-				adapter.getViewModel().updateCart(product.getProductId(), product.getDetails().getQuantityStep(), false, position);
+				adapter.getViewModel().addToShoppingCartAndRefresh(product.getProductId(), product.getProductData().getQuantity(), false, position);
 				break;
 			}
 			case 1: {
@@ -70,7 +70,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
 				int position = this.position;
 				PreviouslyAddedToCartProduct product = (PreviouslyAddedToCartProduct) this.item;
 				adapter.setSelectedPosition(position);
-				adapter.getViewModel().updateCart(product.getProductId(), product.getUnitQuantity(), false, position);
+				adapter.getViewModel().addToShoppingCartAndRefresh(product.getProductId(), product.getProductQuantityBoxStepValue(), false, position);
 				break;
 			}
 			// Every type other than 0 to 4 is treated as a store click.
@@ -92,6 +92,13 @@ public final class ProductActionClickListener implements View.OnClickListener {
 	 * Used for type 2, type 3 and store clicks. Here the adapter sits in item and target is a
 	 * holder or a Store.
 	 */
+	/**
+	 * The type 1 listener: the increase button of a product list row.
+	 */
+	public ProductActionClickListener(ProductListAdapter adapter, int position, Product product) {
+		this(adapter, position, product, 1);
+	}
+
 	public ProductActionClickListener(Object target, RecyclerView.Adapter adapter, int position, int type) {
 		this.type = type;
 		this.target = target;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GridItemProductListBinding
 import app.databinding.ListItemProductSingleBinding
-import app.logging.Logger
+import timber.log.Timber
 import app.model.SiteSettingsResponse
 import app.store.model.CartItem
 import app.store.model.Product
@@ -23,7 +23,7 @@ import app.ui.FacebookEventLogger
 import app.ui.FirebaseEventLogger
 import app.ui.PreferenceHelper
 import app.ui.ViewUtils
-import app.ui.product.CartClickListener
+import app.productlist.CartClickListener
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
 import java.text.DecimalFormat
@@ -75,8 +75,8 @@ class ProductListAdapter(
         holder: RecyclerView.ViewHolder,
         @SuppressLint("RecyclerView") position: Int
     ) {
-        if (Application.getSiteSettings() != null) {
-            val siteSettings = Application.getSiteSettings()
+        if (Application.siteSettings != null) {
+            val siteSettings = Application.siteSettings
 
             // Read again on every bind, and the flag applies to the whole adapter. The brand text
             // is only ever hidden; when showBrand is true the layout's own visibility applies.
@@ -114,7 +114,7 @@ class ProductListAdapter(
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
-                        Logger.debug(
+                        Timber.d(
                             "product list Triggered! ${productList[position].id}"
                         )
 
@@ -131,7 +131,7 @@ class ProductListAdapter(
 
                             // Handle ACTION_UP (finger lifted) here
                             if (event!!.action == MotionEvent.ACTION_UP) {
-                                Logger.debug(
+                                Timber.d(
                                     "Finger has been released!"
                                 )
 
@@ -182,7 +182,7 @@ class ProductListAdapter(
                     @SuppressLint("ClickableViewAccessibility")
                     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
-                        Logger.debug(
+                        Timber.d(
                             "product list Triggered! ${productList[position].id}"
                         )
 
@@ -195,7 +195,7 @@ class ProductListAdapter(
 
                             // Handle ACTION_UP (finger lifted) here
                             if (event!!.action == MotionEvent.ACTION_UP) {
-                                Logger.debug("Finger has been released!")
+                                Timber.d("Finger has been released!")
 
                                 // let the parent intercept touches (scrolling) again
                                 view.parent.requestDisallowInterceptTouchEvent(false)
@@ -269,8 +269,13 @@ class ProductListAdapter(
     }
 
 
+    /** The row whose cart controls stay open after its quantity is changed. */
+    fun setSelectedPosition(position: Int) {
+        itemPositionAddedToCart = position
+    }
+
     override fun getItemCount(): Int {
-        Logger.debug(
+        Timber.d(
             "productlist size is " + productList.size
         )
         return productList.size
@@ -298,7 +303,7 @@ class ProductListAdapter(
             // in.
             val showPrice: Boolean =
                 if (!Application.isUserLoggedIn()) {
-                    !Application.getSiteSettings()!!.hidePricesForGuests && product.price != 0.0
+                    !Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0
                 } else {
                     product.price != 0.0
                 }
@@ -309,15 +314,15 @@ class ProductListAdapter(
             // rounding. For example 2.0 shows "2", 2.5 shows "2.5", 1.25 shows "1.2" and 1500.0
             // shows "1500". The decimal separator follows the default locale.
             val df = DecimalFormat("###.#")
-            if (Application.getShoppingCartResponse() != null)
+            if (Application.shoppingCartResponse != null)
                 // Matches by product id and takes the first cart line found. With several variants
                 // of one product in the cart, only the first one's quantity is shown.
                 shoppingCartProduct =
-                    Application.getShoppingCartResponse()!!.cart
+                    Application.shoppingCartResponse!!.shoppingCart
                         .products.find { it.productId == product.id }
             if (shoppingCartProduct != null) {
 
-                Logger.debug(
+                Timber.d(
                     product.name + " in cart!! and amount is " + shoppingCartProduct.quantity
                 )
                 binding.quantityText.text = df.format(shoppingCartProduct.quantity)
@@ -424,11 +429,11 @@ class ProductListAdapter(
                 // region form is shown and nothing is added.
                 if (needsRegionSelection(this@ProductListAdapter)) {
                     // registered
-                    this@ProductListAdapter.itemPositionAddedToCart = this.g()
+                    this@ProductListAdapter.itemPositionAddedToCart = this.bindingAdapterPosition
                     // The first add always sends the product's minimum quantity.
                     this@ProductListAdapter.viewModel.addToCart(
                         product.variantId, product.minimumQuantity, false,
-                        g()
+                        bindingAdapterPosition
                     )
                     logAddToCartEvents(this@ProductListAdapter, product)
                     holder.binding.addToCartButton.visibility = View.GONE
@@ -481,7 +486,7 @@ class ProductListAdapter(
 
             val showPrice: Boolean =
                 if (!Application.isUserLoggedIn()) {
-                    !Application.getSiteSettings()!!.hidePricesForGuests && product.price != 0.0
+                    !Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0
                 } else {
                     product.price != 0.0
                 }
@@ -489,13 +494,13 @@ class ProductListAdapter(
 
             var shoppingCartProduct: CartItem? = null
             val df = DecimalFormat("###.#")
-            if (Application.getShoppingCartResponse() != null)
+            if (Application.shoppingCartResponse != null)
                 shoppingCartProduct =
-                    Application.getShoppingCartResponse()!!.cart
+                    Application.shoppingCartResponse!!.shoppingCart
                         .products.find { it.productId == product.id }
             if (shoppingCartProduct != null) {
 
-                Logger.debug(
+                Timber.d(
                     product.name + " in cart!! and amount is " + shoppingCartProduct.quantity
                 )
                 binding.quantityText.text = df.format(shoppingCartProduct.quantity)
@@ -594,7 +599,7 @@ class ProductListAdapter(
             holder.binding.cartControlLayout.visibility = View.VISIBLE
         }
 
-        private fun onCartRemoveClick(
+        fun onCartRemoveClick(
             outer: ProductListAdapter,
             cartItem: CartItem?,
             position: Int,
@@ -620,10 +625,10 @@ class ProductListAdapter(
             if (Application.isUserLoggedIn()) {
                 if (needsRegionSelection(this@ProductListAdapter)) {
                     // registered
-                    this@ProductListAdapter.itemPositionAddedToCart = this.g()
+                    this@ProductListAdapter.itemPositionAddedToCart = this.bindingAdapterPosition
                     this@ProductListAdapter.viewModel.addToCart(
                         product.variantId, product.minimumQuantity, false,
-                        g()
+                        bindingAdapterPosition
                     )
                     logAddToCartEvents(this@ProductListAdapter, product)
                     holder.binding.addToCartButton.visibility = View.GONE
@@ -649,6 +654,19 @@ class ProductListAdapter(
          */
         private const val DEFAULT_VALUE = -1
 
+        /** The view model, for the Java click listeners of the rows. */
+        @JvmStatic
+        fun accessViewModel(adapter: ProductListAdapter): ProductListViewModel = adapter.viewModel
+
+        /** The favourite state of [product] changed: its row is drawn again. */
+        @JvmStatic
+        fun notifyFavoriteChanged(adapter: ProductListAdapter, product: Product) {
+            val position = adapter.productList.indexOf(product)
+            if (position >= 0) {
+                adapter.notifyItemChanged(position)
+            }
+        }
+
         /*
      * Region selection check
      */
@@ -658,10 +676,10 @@ class ProductListAdapter(
             val pref: SharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(adapter.parentContext)
             val selectedRegion: String? = pref.getString("selectedRegion", "")
-            val siteSettings: SiteSettingsResponse = Application.getSiteSettings()!!
+            val siteSettings: SiteSettingsResponse = Application.siteSettings!!
             // Returns true when adding to the cart may go ahead: either region selection is off,
             // or a non-empty region is already stored. A missing key counts as no region.
-            return !siteSettings.regionSettings.regionSelection.isActive || !selectedRegion.isNullOrEmpty()
+            return !siteSettings.storeModule.storeStockSale.isRegionSelectionRequired || !selectedRegion.isNullOrEmpty()
         }
 
 
@@ -762,13 +780,14 @@ class ProductListAdapter(
         }
 
 
-        private fun onSingleItemLongClick(
+        @JvmStatic
+        fun onSingleItemLongClick(
             singleListHolder: SingleViewHolder,
             adapter: ProductListAdapter,
             position: Int,
             view: View
         ): Boolean {
-            Logger.debug("Long Click Triggered!")
+            Timber.d("Long Click Triggered!")
 
             // Check if the ImageView contains a Drawable
             if (singleListHolder.getBinding().productImage.drawable != null) {
@@ -793,13 +812,14 @@ class ProductListAdapter(
             return false
         }
 
-        private fun onGridItemLongClick(
+        @JvmStatic
+        fun onGridItemLongClick(
             gridHolder: GridViewHolder,
             adapter: ProductListAdapter,
             position: Int,
             view: View
         ): Boolean {
-            Logger.debug("Long Click Triggered!")
+            Timber.d("Long Click Triggered!")
 
             // Check if the ImageView contains a Drawable
             if (gridHolder.getBinding().productImage.drawable != null) {

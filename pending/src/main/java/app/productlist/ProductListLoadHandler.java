@@ -1,5 +1,6 @@
 package app.productlist;
 
+import timber.log.Timber;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -57,7 +58,7 @@ public final class ProductListLoadHandler extends Lambda implements Function1 {
 			} catch (Exception e) {
 				// Any exception from parsing or binding is logged, and the remaining steps are
 				// skipped.
-				nh.a_2.a.b(e.getLocalizedMessage());
+				Timber.e(e.getLocalizedMessage());
 			}
 		}
 

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import timber.log.Timber;
 import com.google.gson.Gson;
 
 import com.welvomex.androidbase.Application;
@@ -40,13 +41,13 @@ public final class ProductListStateObserver implements Observer {
 						// Null data turns into the text "null", which Gson reads as a null
 						// settings object.
 						CultureSettingsResponse cultureSettings = new Gson().fromJson(String.valueOf(result.getData()), CultureSettingsResponse.class);
-						Application.setCultureSettings(cultureSettings);
-						nh.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettings());
+						Application.setCultureSettingsResponse(cultureSettings);
+						Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
 						fragment.onCultureSettingsLoaded();
 					} catch (Exception e) {
 						// A parse failure is logged, and onCultureSettingsLoaded is then not
 						// called.
-						nh.a_2.a.b(e.getLocalizedMessage());
+						Timber.e(e.getLocalizedMessage());
 					}
 				}
 				return;

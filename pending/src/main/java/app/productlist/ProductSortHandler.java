@@ -1,5 +1,6 @@
 package app.productlist;
 
+import timber.log.Timber;
 import com.google.gson.Gson;
 
 import com.welvomex.androidbase.asdagelsin.R;
@@ -26,14 +27,14 @@ public final class ProductSortHandler extends Lambda implements Function1 {
 
 			try {
 				ProductListFragment.setSortingVariablesResponse(this.fragment, new Gson().fromJson(String.valueOf(apiResponse.getData()), SortingVariablesResponse.class));
-				nh.a_2.a.a(String.valueOf(ProductListFragment.getSortingVariablesResponse(this.fragment)));
+				Timber.d(String.valueOf(ProductListFragment.getSortingVariablesResponse(this.fragment)));
 				SortingVariablesResponse sortingVariablesResponse = ProductListFragment.getSortingVariablesResponse(this.fragment);
 				// The first sorting variable becomes the default. An empty list leaves the sorting
 				// value and option name unchanged.
 				if (!sortingVariablesResponse.getSortingVariables().isEmpty()) {
 					sortingVariablesResponse = ProductListFragment.getSortingVariablesResponse(this.fragment);
 					ProductListFragment.setSortingValue(this.fragment, ((SortingVariable) sortingVariablesResponse.getSortingVariables().get(0)).getValue());
-					ProductListViewModel viewModel = this.fragment.getViewModel();
+					ProductViewModel viewModel = this.fragment.getViewModel();
 					String sortingTitle = this.fragment.getString(R.string.sorting);
 					// The option name is the generic sorting label, not the name of the chosen
 					// variable.
@@ -45,7 +46,7 @@ public final class ProductSortHandler extends Lambda implements Function1 {
 				this.fragment.loadProducts(1, 20, false);
 			} catch (Exception e) {
 				// A parse failure is logged, and no products are loaded.
-				nh.a_2.a.b(e.getLocalizedMessage());
+				Timber.e(e.getLocalizedMessage());
 			}
 		}
 

@@ -1,5 +1,14 @@
 package app.productlist;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.gson.internal.Primitives;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -26,6 +35,7 @@ import app.store.model.ResultStatus;
 import app.store.model.ZoomImageData;
 
 import app.ui.Event;
+import common.SingleEvent;
 
 import reactive.ReactiveBase;
 import app.util.PriceFormatter;
@@ -38,9 +48,9 @@ import app.di2.CultureSettingsUseCase;
 import app.di2.DeleteFromFavoritesUseCase;
 import app.di2.ProductListUseCase;
 import app.di2.ShoppingCartUseCases;
-import app.usecase.SiteSettingsUseCase;
+import app.di2.RepositoryFlowUseCase;
 import app.usecase.WebProductListUseCase;
-import app.usecase.SortingVariablesUseCase;
+import app.di2.SortingVariablesUseCase;
 import app.usecase.CategoryListUseCase;
 import app.usecase.BrandsUseCase;
 import app.usecase.LabelUseCase;
@@ -51,7 +61,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public final class ProductViewModel extends ViewModel {
-    public gg.a_2<xf.i> vibratePhone;
+    public Function0<Unit> vibratePhone;
     private final AddToShoppingCartUseCase addToShoppingCartUseCase;
     private final MutableLiveData<ApiResult> addToShoppingCartLiveData;
     private final MutableLiveData<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent;
@@ -113,7 +123,7 @@ public final class ProductViewModel extends ViewModel {
     private final MutableLiveData<Event<ApiResult>> responseSortingVariables;
     private SiteSettingsResponse siteSettingResponse;
     private final MutableLiveData<ApiResult> siteSettingsLiveData;
-    private final SiteSettingsUseCase siteSettingsUseCase;
+    private final RepositoryFlowUseCase siteSettingsUseCase;
     private final MutableLiveData<Event<Integer>> _snackbarText;
     private final LiveData<Event<Integer>> snackbarText;
     private SortingVariablesResponse sortingVariablesResponse;
@@ -121,6 +131,8 @@ public final class ProductViewModel extends ViewModel {
     private final WebProductListUseCase webProductListUseCase;
     private final MutableLiveData<Event<ApiResult>> webProductListResponseLiveData;
     private final MutableLiveData<Boolean> isProductFilterSelected;
+    private ZoomImageData zoomImageData;
+    private final SingleEvent<Object> zoomDialogEvent = new SingleEvent<>();
 
     /**
      * The parsed reply is kept only on the view model. Unlike the favorite list, site settings,
@@ -128,9 +140,9 @@ public final class ProductViewModel extends ViewModel {
      */
     public static final void handleAddToFavoritesResponse(ProductViewModel viewModel, ApiResult apiResult) {
         Objects.requireNonNull(viewModel);
-        Object o = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), BaseResponse.class);
-        viewModel.addToFavoritesResponse = (BaseResponse) z1.k_2.I(BaseResponse.class).cast(o);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("addToFavoritesResponse : ").append(viewModel.addToFavoritesResponse)
+        Object o = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class);
+        viewModel.addToFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(o);
+        Timber.d(new StringBuilder("addToFavoritesResponse : ").append(viewModel.addToFavoritesResponse)
                 .toString());
     }
 
@@ -139,11 +151,11 @@ public final class ProductViewModel extends ViewModel {
      */
     public static final void handleFavoriteProductListResponse(ProductViewModel viewModel, ApiResult apiResult) {
         Objects.requireNonNull(viewModel);
-        Object o = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), FavoriteProductListResponse.class);
-        viewModel.favoriteProductResponse = (FavoriteProductListResponse) z1.k_2.I(FavoriteProductListResponse.class).cast(o);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("FavoriteProductListResponse : ").append(viewModel.favoriteProductResponse)
+        Object o = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class);
+        viewModel.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(o);
+        Timber.d(new StringBuilder("FavoriteProductListResponse : ").append(viewModel.favoriteProductResponse)
                 .toString());
-        Application application = Application.Companion;
+        Application.Companion application = Application.Companion;
         Application.setFavoriteProductListResponse(viewModel.favoriteProductResponse);
     }
 
@@ -152,9 +164,9 @@ public final class ProductViewModel extends ViewModel {
      */
     public static final void handleRemoveFromFavoritesResponse(ProductViewModel viewModel, ApiResult apiResult) {
         Objects.requireNonNull(viewModel);
-        Object o = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), BaseResponse.class);
-        viewModel.removeFromFavoritesResponse = (BaseResponse) z1.k_2.I(BaseResponse.class).cast(o);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("removeFromFavoritesResponse : ")
+        Object o = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class);
+        viewModel.removeFromFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(o);
+        Timber.d(new StringBuilder("removeFromFavoritesResponse : ")
                 .append(viewModel.removeFromFavoritesResponse).toString());
     }
 
@@ -164,10 +176,10 @@ public final class ProductViewModel extends ViewModel {
      */
     public static final void handleShoppingCartResponse(ProductViewModel viewModel, ApiResult apiResult) {
         Objects.requireNonNull(viewModel);
-        Object o = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), ShoppingCartResponse.class);
-        ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse) z1.k_2.I(ShoppingCartResponse.class).cast(o);
+        Object o = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) ShoppingCartResponse.class);
+        ShoppingCartResponse shoppingCartResponse = (ShoppingCartResponse) Primitives.wrap(ShoppingCartResponse.class).cast(o);
         viewModel.shoppingCartResponse = shoppingCartResponse;
-        Application application = Application.Companion;
+        Application.Companion application = Application.Companion;
         Application.setShoppingCartResponse(shoppingCartResponse);
     }
 
@@ -176,10 +188,10 @@ public final class ProductViewModel extends ViewModel {
      */
     public static final void handleSiteSettingResponse(ProductViewModel viewModel, ApiResult apiResult) {
         Objects.requireNonNull(viewModel);
-        Object o = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), SiteSettingsResponse.class);
-        viewModel.siteSettingResponse = (SiteSettingsResponse) z1.k_2.I(SiteSettingsResponse.class).cast(o);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("siteSettingResponse : ").append(viewModel.siteSettingResponse).toString());
-        Application application = Application.Companion;
+        Object o = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) SiteSettingsResponse.class);
+        viewModel.siteSettingResponse = (SiteSettingsResponse) Primitives.wrap(SiteSettingsResponse.class).cast(o);
+        Timber.d(new StringBuilder("siteSettingResponse : ").append(viewModel.siteSettingResponse).toString());
+        Application.Companion application = Application.Companion;
         Application.setSiteSettings(viewModel.siteSettingResponse);
     }
 
@@ -189,11 +201,11 @@ public final class ProductViewModel extends ViewModel {
      */
     public static final void handleSortingVariablesResponse(ProductViewModel viewModel, ApiResult apiResult) {
         Objects.requireNonNull(viewModel);
-        Object o = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), SortingVariablesResponse.class);
-        viewModel.sortingVariablesResponse = (SortingVariablesResponse) z1.k_2.I(SortingVariablesResponse.class).cast(o);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("sortingVariablesResponse: ").append(viewModel.sortingVariablesResponse)
+        Object o = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) SortingVariablesResponse.class);
+        viewModel.sortingVariablesResponse = (SortingVariablesResponse) Primitives.wrap(SortingVariablesResponse.class).cast(o);
+        Timber.d(new StringBuilder("sortingVariablesResponse: ").append(viewModel.sortingVariablesResponse)
                 .toString());
-        Application application = Application.Companion;
+        Application.Companion application = Application.Companion;
         Application.setSortingVariablesResponse(viewModel.sortingVariablesResponse);
     }
 
@@ -206,7 +218,7 @@ public final class ProductViewModel extends ViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("CurrencyISOCode", cur);
         map.put("LanguageCode", lang);
-        Application application = Application.Companion;
+        Application.Companion application = Application.Companion;
         map.put("IPAddress", Application.getDeviceIPAddress());
         map.put("CountryPriceType", "");
         this.cultureSettingsUseCase.setParams(map);
@@ -221,15 +233,15 @@ public final class ProductViewModel extends ViewModel {
      */
     public final boolean hasCategoryCampaign() {
         int categoryId = this.categoryId;
-        Application application = Application.Companion;
+        Application.Companion application = Application.Companion;
         CartDiscountResponse cartDiscountResponse = Application.getCartDiscountResponse();
         int discountRate = 0;
         if (cartDiscountResponse != null) {
             CartDiscountResponse checkedResponse = Application.getCartDiscountResponse();
-            w.c_2.h(checkedResponse);
+            Intrinsics.checkNotNull(checkedResponse);
             if (checkedResponse.getCartDiscountCampaigns().size() > 0) {
                 CartDiscountResponse campaignResponse = Application.getCartDiscountResponse();
-                w.c_2.h(campaignResponse);
+                Intrinsics.checkNotNull(campaignResponse);
                 // the last campaign matching the category wins
                 for (CartDiscountCampaign campaign : campaignResponse.getCartDiscountCampaigns()) {
                     if (categoryId == campaign.getCategoryId()) {
@@ -250,19 +262,19 @@ public final class ProductViewModel extends ViewModel {
     public final boolean isFavoriteProduct(int id) {
         boolean isFavorite;
         try {
-            Application application = Application.Companion;
+            Application.Companion application = Application.Companion;
             FavoriteProductListResponse response = Application.getFavoriteProductListResponse();
-            w.c_2.h(response);
+            Intrinsics.checkNotNull(response);
             if (response.getFavoriteProducts() == null) {
                 return false;
             }
             FavoriteProductListResponse sizeResponse = Application.getFavoriteProductListResponse();
-            w.c_2.h(sizeResponse);
+            Intrinsics.checkNotNull(sizeResponse);
             if (sizeResponse.getFavoriteProducts().size() <= 0) {
                 return false;
             }
             FavoriteProductListResponse listResponse = Application.getFavoriteProductListResponse();
-            w.c_2.h(listResponse);
+            Intrinsics.checkNotNull(listResponse);
             ArrayList<FavoriteProduct> list = listResponse.getFavoriteProducts();
             isFavorite = false;
             if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -274,19 +286,19 @@ public final class ProductViewModel extends ViewModel {
                 }
             }
         } catch (Exception e) {
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return false;
         }
         // This block only writes diagnostics. The result was already fixed by the loop above and
         // is returned whether or not this block throws.
         try {
-            nh.a_2.a.a("isFavoriteProduct" + isFavorite);
-            nh.a_2.a.a("isFavoriteProduct" + id);
-            Application application2 = Application.Companion;
-            nh.a_2.a.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.d("isFavoriteProduct" + isFavorite);
+            Timber.d("isFavoriteProduct" + id);
+            Application.Companion application2 = Application.Companion;
+            Timber.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
             return isFavorite;
         } catch (Exception e) {
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
         return isFavorite;
     }
@@ -297,7 +309,7 @@ public final class ProductViewModel extends ViewModel {
      * for the group.
      */
     public final void toggleFavoriteProduct(int productId, int variantId, int position) {
-        Application application = Application.Companion;
+        Application.Companion application = Application.Companion;
         if (!Application.isUserLoggedIn()) {
             this.showSnackbar(R.string.please_login_first);
         } else {
@@ -315,39 +327,39 @@ public final class ProductViewModel extends ViewModel {
                 // Reads the site settings that handleSiteSettingResponse stores in Application, so
                 // they must be loaded before a favorite can be added.
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                w.c_2.h(siteSettings);
+                Intrinsics.checkNotNull(siteSettings);
                 if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
-                    nh.a_2.a.a("Favorite Group Is Active");
+                    Timber.d("Favorite Group Is Active");
                     // With favorite groups active, no request is sent here. The screen receives
                     // the item with group -1 and position wrapped as HomeAdapterPosition(-1,
                     // position).
-                    this._addToFavoriteGroupEvent.l(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, new HomeAdapterPosition(-1, position))));
+                    this._addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, new HomeAdapterPosition(-1, position))));
                 } else {
                     this.addToFavorites(productId, variantId, -1, position);
                     // Vibration follows the start of the request, not its success. getVibratePhone
                     // throws if vibratePhone was never assigned.
-                    this.getVibratePhone().a();
+                    this.getVibratePhone().invoke();
                 }
             }
         }
     }
 
-    public ProductViewModel(ProductListUseCase productListUseCase, WebProductListUseCase webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, AddToFavoritesListUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, CultureSettingsUseCase cultureSettingsUseCase, SiteSettingsUseCase siteSettingsUseCase, CategoryListUseCase categoryListUseCase, BrandsUseCase brandsUseCase, LabelUseCase labelUseCase, ShoppingCartUseCases shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
+    public ProductViewModel(ProductListUseCase productListUseCase, WebProductListUseCase webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, AddToFavoritesListUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, CultureSettingsUseCase cultureSettingsUseCase, RepositoryFlowUseCase siteSettingsUseCase, CategoryListUseCase categoryListUseCase, BrandsUseCase brandsUseCase, LabelUseCase labelUseCase, ShoppingCartUseCases shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
         super();
-        w.c_2.k(productListUseCase, "productListUseCase");
-        w.c_2.k(webProductListUseCase, "webProductListUseCase");
-        w.c_2.k(sortingVariablesUseCase, "sortingVariablesUseCase");
-        w.c_2.k(addToFavoritesListUseCase, "addToFavoritesListUseCase");
-        w.c_2.k(deleteFromFavoritesUseCase, "deleteFromFavoritesUseCase");
-        w.c_2.k(favoriteProductsUseCase, "favoriteProductsUseCase");
-        w.c_2.k(cultureSettingsUseCase, "cultureSettingsUseCase");
-        w.c_2.k(siteSettingsUseCase, "siteSettingsUseCase");
-        w.c_2.k(categoryListUseCase, "categoryListUseCase");
-        w.c_2.k(brandsUseCase, "brandsUseCase");
-        w.c_2.k(labelUseCase, "labelUseCase");
-        w.c_2.k(shoppingCartUseCases, "shoppingCartUseCases");
-        w.c_2.k(removeFromShoppingCartUseCase, "removeFromShoppingCartUseCase");
-        w.c_2.k(addToShoppingCartUseCase, "addToShoppingCartUseCase");
+        Intrinsics.checkNotNullParameter(productListUseCase, "productListUseCase");
+        Intrinsics.checkNotNullParameter(webProductListUseCase, "webProductListUseCase");
+        Intrinsics.checkNotNullParameter(sortingVariablesUseCase, "sortingVariablesUseCase");
+        Intrinsics.checkNotNullParameter(addToFavoritesListUseCase, "addToFavoritesListUseCase");
+        Intrinsics.checkNotNullParameter(deleteFromFavoritesUseCase, "deleteFromFavoritesUseCase");
+        Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
+        Intrinsics.checkNotNullParameter(cultureSettingsUseCase, "cultureSettingsUseCase");
+        Intrinsics.checkNotNullParameter(siteSettingsUseCase, "siteSettingsUseCase");
+        Intrinsics.checkNotNullParameter(categoryListUseCase, "categoryListUseCase");
+        Intrinsics.checkNotNullParameter(brandsUseCase, "brandsUseCase");
+        Intrinsics.checkNotNullParameter(labelUseCase, "labelUseCase");
+        Intrinsics.checkNotNullParameter(shoppingCartUseCases, "shoppingCartUseCases");
+        Intrinsics.checkNotNullParameter(removeFromShoppingCartUseCase, "removeFromShoppingCartUseCase");
+        Intrinsics.checkNotNullParameter(addToShoppingCartUseCase, "addToShoppingCartUseCase");
         this.productListUseCase = productListUseCase;
         this.webProductListUseCase = webProductListUseCase;
         this.sortingVariablesUseCase = sortingVariablesUseCase;
@@ -471,7 +483,7 @@ public final class ProductViewModel extends ViewModel {
     }
 
     public final void postCloseProductImage(int position) {
-        this._closeProductImageEvent.l(new Event<>(position));
+        this._closeProductImageEvent.setValue(new Event<>(position));
     }
 
     public final MutableLiveData<ApiResult> getCultureSettingsData() {
@@ -497,11 +509,11 @@ public final class ProductViewModel extends ViewModel {
      * it afterwards.
      */
     public final void fetchProductList(ProductListRequestBody body) {
-        if (this.responseLiveData.e() == null) {
-            this.firstLoading.l(Boolean.TRUE);
+        if (this.responseLiveData.getValue() == null) {
+            this.firstLoading.setValue(Boolean.TRUE);
         }
-        this.dataLoading.l(Boolean.FALSE);
-        nh.a_2.a.a("body123" + body);
+        this.dataLoading.setValue(Boolean.FALSE);
+        Timber.d("body123" + body);
         this.productListUseCase.setParams(body);
         ReactiveBase.subscribeSafely(this.productListUseCase, new ProductListSuccess(), new ProductListError(), null, 4, null);
     }
@@ -514,7 +526,7 @@ public final class ProductViewModel extends ViewModel {
     public final void fetchShoppingCart(int position) {
         MutableLiveData<Boolean> dataLoading = this.dataLoading;
         Boolean trueValue = Boolean.TRUE;
-        dataLoading.l(trueValue);
+        dataLoading.setValue(trueValue);
         HashMap<String, Object> map = new HashMap<>();
         map.put("ShowCampaign", trueValue);
         this.shoppingCartUseCases.setParams(map);
@@ -530,8 +542,8 @@ public final class ProductViewModel extends ViewModel {
      * first sorting response, and SortingSuccess or SortingError passes FALSE afterwards.
      */
     public final void fetchSortingVariables(int type) {
-        if (this.responseSortingVariables.e() == null) {
-            this.sortingDataLoading.l(Boolean.TRUE);
+        if (this.responseSortingVariables.getValue() == null) {
+            this.sortingDataLoading.setValue(Boolean.TRUE);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("sortingType", Integer.valueOf(type));
@@ -597,10 +609,10 @@ public final class ProductViewModel extends ViewModel {
      * vibratePhone is public and must be assigned from outside. Reading it before then ends in a
      * throw instead of returning null.
      */
-    public final gg.a_2<xf.i> getVibratePhone() {
-        gg.a_2<xf.i> vibratePhone = this.vibratePhone;
+    public final Function0<Unit> getVibratePhone() {
+        Function0<Unit> vibratePhone = this.vibratePhone;
         if (vibratePhone == null) {
-            w.c_2.w("vibratePhone");
+            Intrinsics.throwUninitializedPropertyAccessException("vibratePhone");
             throw null;
         }
         return vibratePhone;
@@ -618,24 +630,29 @@ public final class ProductViewModel extends ViewModel {
         return this.isFirst;
     }
 
+    /** Whether the list's prices include VAT (the site settings' rule, set with each list reply). */
+    public final MutableLiveData<Boolean> getProductVATIncluded() {
+        return this.productVATIncluded;
+    }
+
     public final MutableLiveData<Boolean> getProductFilterSelected() {
         return this.isProductFilterSelected;
     }
 
     public final void logSelectItem(Product product) {
-        this._logSelectItemEvent.l(new Event<>(product));
+        this._logSelectItemEvent.setValue(new Event<>(product));
     }
 
     public final void postProductDetail(int productVariantId) {
-        this._productDetailEvent.l(new Event<>(productVariantId));
+        this._productDetailEvent.setValue(new Event<>(productVariantId));
     }
 
     public final void postOpenProductImage(ZoomImageData zoomImageData) {
-        this._openProductImageEvent.l(new Event<>(zoomImageData));
+        this._openProductImageEvent.setValue(new Event<>(zoomImageData));
     }
 
     public final void postOpenSelectRegionDialog(boolean open) {
-        this._openSelectRegionDialog.l(new Event<>(Boolean.valueOf(open)));
+        this._openSelectRegionDialog.setValue(new Event<>(Boolean.valueOf(open)));
     }
 
     public final MutableLiveData<Event<ApiResult>> getProductResponse() {
@@ -647,7 +664,7 @@ public final class ProductViewModel extends ViewModel {
      * cart refetch.
      */
     public final void removeFromShoppingCart(int campaignId, int productId, int position) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> map2 = new HashMap<>();
         map2.put("campaignId", Integer.valueOf(campaignId));
         map2.put("productId", Integer.valueOf(productId));
@@ -660,19 +677,19 @@ public final class ProductViewModel extends ViewModel {
     }
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        this._isFavoriteButtonVisible.l(visible);
+        this._isFavoriteButtonVisible.setValue(visible);
     }
 
     public final void setProductFilterSelected(boolean selected) {
-        this._isProductFilterSelected.l(selected);
+        this._isProductFilterSelected.setValue(selected);
     }
 
     public final void setSortingOptionName(String sortingOptionName) {
-        this._sortingOptionName.l(sortingOptionName);
+        this._sortingOptionName.setValue(sortingOptionName);
     }
 
     public final void showSnackbar(int messageResId) {
-        this._snackbarText.l(new Event<>(messageResId));
+        this._snackbarText.setValue(new Event<>(messageResId));
     }
 
     public final MutableLiveData<ApiResult> getSiteSettingsData() {
@@ -720,6 +737,52 @@ public final class ProductViewModel extends ViewModel {
         ReactiveBase.subscribeSafely(this.addToShoppingCartUseCase, new AddToCartSuccess(position), AddToCartErrorHandler.INSTANCE, null, 4, null);
     }
 
+    /*
+     * The names under which the product list's rows (ProductListAdapter and its click listeners)
+     * ask for the operations above.
+     */
+
+    /** The first add of a product from its row: count is its minimum quantity. */
+    public final void addToCart(int productId, double count, boolean stockType, int position) {
+        addToShoppingCart(productId, count, stockType, position);
+    }
+
+    /** A +/- on a row: count is added, or with stockType true set as the new quantity. */
+    public final void updateCart(int productId, double count, boolean stockType, int position) {
+        addToShoppingCart(productId, count, stockType, position);
+    }
+
+    /** The delete button of a row: cartItemId is the cart line, productId its variant. */
+    public final void removeFromCart(int cartItemId, int productId, int position) {
+        removeFromShoppingCart(cartItemId, productId, position);
+    }
+
+    public final void showRegionForm(boolean open) {
+        postOpenSelectRegionDialog(open);
+    }
+
+    public final void showMessage(int messageResId) {
+        showSnackbar(messageResId);
+    }
+
+    /** The picture of a long-pressed row; zoomDialogEvent then asks the screen to show it. */
+    public final void setZoomImageData(ZoomImageData zoomImageData) {
+        this.zoomImageData = zoomImageData;
+    }
+
+    public final ZoomImageData getZoomImageData() {
+        return this.zoomImageData;
+    }
+
+    public final SingleEvent<Object> getZoomDialogEvent() {
+        return this.zoomDialogEvent;
+    }
+
+    /** The finger left the long-pressed row: the zoom dialog closes. */
+    public final void dismissZoomDialog(int productId) {
+        postCloseProductImage(productId);
+    }
+
     public final LiveData<ApiResult> getAddToShoppingCartData() {
         return this.addToShoppingCartLiveData;
     }
@@ -728,7 +791,7 @@ public final class ProductViewModel extends ViewModel {
      * After a successful add, hands the reply to addToShoppingCartLiveData and then refetches the
      * cart. The row at position is redrawn only once the fresh cart arrives.
      */
-    private final class AddToCartSuccess extends hg.j_2 implements gg.l_2 {
+    private final class AddToCartSuccess extends Lambda implements Function1 {
         private final int position;
 
         public AddToCartSuccess(int position) {
@@ -737,12 +800,12 @@ public final class ProductViewModel extends ViewModel {
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
-            w.c_2.k(response, "it");
-            ProductViewModel.access$getAddToShoppingCartLiveData$p(ProductViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
+            Intrinsics.checkNotNullParameter(response, "it");
+            ProductViewModel.access$getAddToShoppingCartLiveData$p(ProductViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             ProductViewModel.this.fetchShoppingCart(this.position);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -750,7 +813,7 @@ public final class ProductViewModel extends ViewModel {
      * After a successful add, refetches the favorite list so that the row at position is rebound
      * against the new favorite state.
      */
-    private final class AddToFavoritesSuccess extends hg.j_2 implements gg.l_2 {
+    private final class AddToFavoritesSuccess extends Lambda implements Function1 {
         private final int position;
 
         public AddToFavoritesSuccess(int position) {
@@ -759,31 +822,31 @@ public final class ProductViewModel extends ViewModel {
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
-            w.c_2.k(response, "it");
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
+            Intrinsics.checkNotNullParameter(response, "it");
             ProductViewModel.handleAddToFavoritesResponse(ProductViewModel.this, new ApiResult(ResultStatus.SUCCESS, response, null, null));
             ProductViewModel.this.fetchFavoriteProducts(this.position);
-            return xf.i.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class CultureSettingsSuccess extends hg.j_2 implements gg.l_2 {
+    private final class CultureSettingsSuccess extends Lambda implements Function1 {
         public CultureSettingsSuccess() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
-            w.c_2.k(response, "it");
-            nh.a_2.a.b("fetchCultureSettings is success");
-            ProductViewModel.access$getCultureSettingsLiveData$p(ProductViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-            return xf.i.a;
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
+            Intrinsics.checkNotNullParameter(response, "it");
+            Timber.e("fetchCultureSettings is success");
+            ProductViewModel.access$getCultureSettingsLiveData$p(ProductViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
         }
     }
 
-    private final class FavoriteProductsSuccess extends hg.j_2 implements gg.l_2 {
+    private final class FavoriteProductsSuccess extends Lambda implements Function1 {
         private final int position;
 
         public FavoriteProductsSuccess(int position) {
@@ -792,59 +855,59 @@ public final class ProductViewModel extends ViewModel {
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
             ResultStatus status = ResultStatus.SUCCESS;
-            w.c_2.k(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             ProductViewModel.handleFavoriteProductListResponse(ProductViewModel.this, new ApiResult(status, response, null, null));
             // Order matters: handleFavoriteProductListResponse stores the new list in Application
             // before the row position is passed on. The row is therefore rebound against the
             // updated favorites that isFavoriteProduct reads.
-            android.support.v4.media.d_2.x(status, response, null, null, ProductViewModel.access$getFavoriteProductsResponseLiveData$p(ProductViewModel.this));
-            ProductViewModel.access$get_notifyAdapterItemLiveData$p(ProductViewModel.this).l(this.position);
-            return xf.i.a;
+            ProductViewModel.access$getFavoriteProductsResponseLiveData$p(ProductViewModel.this).setValue(new ApiResult(status, response, null, null));
+            ProductViewModel.access$get_notifyAdapterItemLiveData$p(ProductViewModel.this).setValue(this.position);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Only dataLoading is reset; shoppingCartLiveData gets nothing on failure.
      */
-    private final class GetShoppingCartError extends hg.j_2 implements gg.l_2 {
+    private final class GetShoppingCartError extends Lambda implements Function1 {
         public GetShoppingCartError() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             Throwable throwable = (Throwable) o;
-            w.c_2.k(throwable, "it");
-            nh.a_2.a.b(throwable.getLocalizedMessage());
-            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).l(Boolean.FALSE);
-            return xf.i.a;
+            Intrinsics.checkNotNullParameter(throwable, "it");
+            Timber.e(throwable.getLocalizedMessage());
+            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Passes FALSE to both flags, so a failed first load does not leave firstLoading TRUE.
      */
-    private final class ProductListError extends hg.j_2 implements gg.l_2 {
+    private final class ProductListError extends Lambda implements Function1 {
         public ProductListError() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             Throwable throwable = (Throwable) o;
-            w.c_2.k(throwable, "it");
-            nh.a_2.a.b(throwable.getLocalizedMessage());
+            Intrinsics.checkNotNullParameter(throwable, "it");
+            Timber.e(throwable.getLocalizedMessage());
             Boolean bool = Boolean.FALSE;
-            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).l(bool);
-            ProductViewModel.access$getFirstLoading$p(ProductViewModel.this).l(bool);
-            return xf.i.a;
+            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).setValue(bool);
+            ProductViewModel.access$getFirstLoading$p(ProductViewModel.this).setValue(bool);
+            return Unit.INSTANCE;
         }
     }
 
-    private final class ProductListSuccess extends hg.j_2 implements gg.l_2 {
+    private final class ProductListSuccess extends Lambda implements Function1 {
         public ProductListSuccess() {
             super(1);
         }
@@ -854,46 +917,46 @@ public final class ProductViewModel extends ViewModel {
          * fetchProductList no longer sets firstLoading to TRUE.
          */
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
-            w.c_2.k(response, "it");
-            ProductViewModel.access$getResponseLiveData$p(ProductViewModel.this).l(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
+            Intrinsics.checkNotNullParameter(response, "it");
+            ProductViewModel.access$getResponseLiveData$p(ProductViewModel.this).setValue(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
             Boolean bool = Boolean.FALSE;
-            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).l(bool);
-            ProductViewModel.access$getFirstLoading$p(ProductViewModel.this).l(bool);
+            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).setValue(bool);
+            ProductViewModel.access$getFirstLoading$p(ProductViewModel.this).setValue(bool);
             MutableLiveData vatIncluded = ProductViewModel.access$get_productVATIncluded$p(ProductViewModel.this);
-            Application application = Application.Companion;
+            Application.Companion application = Application.Companion;
             // VAT inclusion comes from the site settings held in Application, so they must be
             // loaded before the first product list reply arrives.
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            w.c_2.h(siteSettings);
-            vatIncluded.l(siteSettings.getProductSettings().isVatIncluded());
-            return xf.i.a;
+            Intrinsics.checkNotNull(siteSettings);
+            vatIncluded.setValue(siteSettings.getProductSettings().isProductVATIncluded());
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Only dataLoading is reset; removeFromShoppingCartLiveData gets nothing on failure.
      */
-    private final class RemoveFromCartError extends hg.j_2 implements gg.l_2 {
+    private final class RemoveFromCartError extends Lambda implements Function1 {
         public RemoveFromCartError() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             Throwable throwable = (Throwable) o;
-            w.c_2.k(throwable, "it");
-            nh.a_2.a.b(throwable.getLocalizedMessage());
-            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).l(Boolean.FALSE);
-            return xf.i.a;
+            Intrinsics.checkNotNullParameter(throwable, "it");
+            Timber.e(throwable.getLocalizedMessage());
+            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * After a removal, refetches the cart for the same row, as AddToCartSuccess does after an add.
      */
-    private final class RemoveFromCartSuccess extends hg.j_2 implements gg.l_2 {
+    private final class RemoveFromCartSuccess extends Lambda implements Function1 {
         private final int position;
 
         public RemoveFromCartSuccess(int position) {
@@ -902,17 +965,17 @@ public final class ProductViewModel extends ViewModel {
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
-            w.c_2.k(response, "it");
-            ProductViewModel.access$getRemoveFromShoppingCartLiveData$p(ProductViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
+            Intrinsics.checkNotNullParameter(response, "it");
+            ProductViewModel.access$getRemoveFromShoppingCartLiveData$p(ProductViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             ProductViewModel.this.fetchShoppingCart(this.position);
-            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).l(Boolean.FALSE);
-            return xf.i.a;
+            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
     }
 
-    private final class ShoppingCartSuccess extends hg.j_2 implements gg.l_2 {
+    private final class ShoppingCartSuccess extends Lambda implements Function1 {
         private final int position;
 
         public ShoppingCartSuccess(int position) {
@@ -921,33 +984,33 @@ public final class ProductViewModel extends ViewModel {
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
             ResultStatus status = ResultStatus.SUCCESS;
-            w.c_2.k(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             // The cart is stored in Application before the row position goes to
             // _notifyAdapterItemLiveData, so the rebound row sees the new cart.
             ProductViewModel.handleShoppingCartResponse(ProductViewModel.this, new ApiResult(status, response, null, null));
-            android.support.v4.media.d_2.x(status, response, null, null, ProductViewModel.access$getShoppingCartLiveData$p(ProductViewModel.this));
-            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).l(Boolean.FALSE);
-            ProductViewModel.access$get_notifyAdapterItemLiveData$p(ProductViewModel.this).l(this.position);
-            return xf.i.a;
+            ProductViewModel.access$getShoppingCartLiveData$p(ProductViewModel.this).setValue(new ApiResult(status, response, null, null));
+            ProductViewModel.access$getDataLoading$p(ProductViewModel.this).setValue(Boolean.FALSE);
+            ProductViewModel.access$get_notifyAdapterItemLiveData$p(ProductViewModel.this).setValue(this.position);
+            return Unit.INSTANCE;
         }
     }
 
-    private final class SiteSettingsSuccess extends hg.j_2 implements gg.l_2 {
+    private final class SiteSettingsSuccess extends Lambda implements Function1 {
         public SiteSettingsSuccess() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
             ResultStatus status = ResultStatus.SUCCESS;
-            w.c_2.k(response, "it");
-            android.support.v4.media.d_2.x(status, response, null, null, ProductViewModel.access$getSiteSettingsLiveData$p(ProductViewModel.this));
+            Intrinsics.checkNotNullParameter(response, "it");
+            ProductViewModel.access$getSiteSettingsLiveData$p(ProductViewModel.this).setValue(new ApiResult(status, response, null, null));
             ProductViewModel.handleSiteSettingResponse(ProductViewModel.this, new ApiResult(status, response, null, null));
-            return xf.i.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -955,18 +1018,18 @@ public final class ProductViewModel extends ViewModel {
      * Only the sorting flag is reset on failure. responseSortingVariables keeps any earlier reply,
      * so a retry after an earlier success does not show the first-load state.
      */
-    private final class SortingError extends hg.j_2 implements gg.l_2 {
+    private final class SortingError extends Lambda implements Function1 {
         public SortingError() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             Throwable throwable = (Throwable) o;
-            w.c_2.k(throwable, "it");
-            nh.a_2.a.b(throwable.getLocalizedMessage());
-            ProductViewModel.access$getSortingDataLoading$p(ProductViewModel.this).l(Boolean.FALSE);
-            return xf.i.a;
+            Intrinsics.checkNotNullParameter(throwable, "it");
+            Timber.e(throwable.getLocalizedMessage());
+            ProductViewModel.access$getSortingDataLoading$p(ProductViewModel.this).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
     }
 
@@ -974,20 +1037,20 @@ public final class ProductViewModel extends ViewModel {
      * Stores the reply in Application first, then hands it to responseSortingVariables. This ends
      * the first-load state for later fetchSortingVariables calls.
      */
-    private final class SortingSuccess extends hg.j_2 implements gg.l_2 {
+    private final class SortingSuccess extends Lambda implements Function1 {
         public SortingSuccess() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
-            t8.p response = (t8.p) o;
+        public Object invoke(Object o) {
+            JsonElement response = (JsonElement) o;
             ResultStatus status = ResultStatus.SUCCESS;
-            w.c_2.k(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             ProductViewModel.handleSortingVariablesResponse(ProductViewModel.this, new ApiResult(status, response, null, null));
-            ProductViewModel.access$getResponseSortingVariables$p(ProductViewModel.this).l(new Event<>(new ApiResult(status, response, null, null)));
-            ProductViewModel.access$getSortingDataLoading$p(ProductViewModel.this).l(Boolean.FALSE);
-            return xf.i.a;
+            ProductViewModel.access$getResponseSortingVariables$p(ProductViewModel.this).setValue(new Event<>(new ApiResult(status, response, null, null)));
+            ProductViewModel.access$getSortingDataLoading$p(ProductViewModel.this).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
     }
 }

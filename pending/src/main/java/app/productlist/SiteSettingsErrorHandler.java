@@ -1,18 +1,23 @@
 package app.productlist;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One shared stateless instance; passes only the failure message on and leaves
  * siteSettingsLiveData unchanged.
  */
-public final class SiteSettingsErrorHandler extends hg.j_2 implements gg.l_2 {
+public final class SiteSettingsErrorHandler extends Lambda implements Function1 {
     public static final SiteSettingsErrorHandler INSTANCE = new SiteSettingsErrorHandler();
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        w.c_2.k(throwable, "it");
-        nh.a_2.a.b(throwable.getLocalizedMessage());
-        return xf.i.a;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        Timber.e(throwable.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 
     public SiteSettingsErrorHandler() {

@@ -1,7 +1,8 @@
 package app.storestock;
 
-import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +38,7 @@ public final class StoreStockAdapter extends RecyclerView.Adapter {
             binding.setViewModel(StoreStockAdapter.this.getViewModel());
             binding.setPosition(position);
             ListItemStoreStockBinding listItemStoreStockBinding = binding;
-            Application companion = Application.Companion;
+            Application.Companion companion = Application.Companion;
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             // The currency symbol is read from global site settings on every bind, so those
             // settings must be loaded before rows are shown.
@@ -60,8 +61,7 @@ public final class StoreStockAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         // Inflates the store stock list item binding
-        binding = (ListItemStoreStockBinding) d_2.h(group, "parent", R.layout.list_item_store_stock, group, false,
-                "inflate(LayoutInflater.f\u2026ore_stock, parent, false)");
+        binding = (ListItemStoreStockBinding) DataBindingUtil.inflate(LayoutInflater.from(group.getContext()), R.layout.list_item_store_stock, group, false);
         return new StoreStockViewHolder(binding);
     }
 

@@ -8,21 +8,21 @@ import app.store.model.ResultStatus;
 
 import app.ui.Event;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
 import app.di2.StoreStockUseCase;
 
-import reactive.SubscribeExtensionKt;
+import reactive.ReactiveBase;
 
-import nh.Logger;
+import timber.log.Timber;
 
-import t8.ApiResponse;
+import com.google.gson.JsonElement;
 
-import xf.Unit;
+import kotlin.Unit;
 
 import yd.StoresUseCase;
 
@@ -71,7 +71,7 @@ public final class StoreStockViewModel extends ViewModel {
         this.isListEmpty = listEmptyData;
         MutableLiveData<Boolean> variantAvailableData = new MutableLiveData<>();
         // isVariantAvailable starts as TRUE. The other flags start with no value.
-        variantAvailableData.l(Boolean.TRUE);
+        variantAvailableData.setValue(Boolean.TRUE);
         this._isVariantAvailable = variantAvailableData;
         this.isVariantAvailable = variantAvailableData;
     }
@@ -94,7 +94,7 @@ public final class StoreStockViewModel extends ViewModel {
      * always 1. Loading is set first, and both handlers clear it.
      */
     public final void fetchStoreStock(int cityId, int provinceId, int productId, String variantName) {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         HashMap hashMap = new HashMap();
         Integer one = 1;
         hashMap.put("CountryId", one);
@@ -107,14 +107,14 @@ public final class StoreStockViewModel extends ViewModel {
         this.storeStockUseCase.execute(hashMap);
         StoreStockUseCase storeStockUseCase = this.storeStockUseCase;
 
-        class StoreStockSuccessHandler extends LambdaBase implements Function1 {
+        class StoreStockSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object result) {
-                ApiResponse apiResponse = (ApiResponse) result;
+                JsonElement apiResponse = (JsonElement) result;
                 // Stock data is published before loading is cleared; fetchStores clears loading
                 // first.
-                getStoreStockLiveDataOf(StoreStockViewModel.this).l(new app.model.ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-                getDataLoadingOf(StoreStockViewModel.this).l(Boolean.FALSE);
+                getStoreStockLiveDataOf(StoreStockViewModel.this).setValue(new app.model.ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+                getDataLoadingOf(StoreStockViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -123,12 +123,12 @@ public final class StoreStockViewModel extends ViewModel {
             }
         }
 
-        class StoreStockErrorHandler extends LambdaBase implements Function1 {
+        class StoreStockErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object error) {
                 Throwable throwable = (Throwable) error;
-                getDataLoadingOf(StoreStockViewModel.this).l(Boolean.FALSE);
-                Logger.tree.error(throwable.getLocalizedMessage());
+                getDataLoadingOf(StoreStockViewModel.this).setValue(Boolean.FALSE);
+                Timber.e(throwable.getLocalizedMessage());
                 return Unit.INSTANCE;
             }
 
@@ -137,7 +137,7 @@ public final class StoreStockViewModel extends ViewModel {
             }
         }
 
-        SubscribeExtensionKt.subscribeSafely(storeStockUseCase, new StoreStockSuccessHandler(), new StoreStockErrorHandler(), null, 4, null);
+        ReactiveBase.subscribeSafely(storeStockUseCase, new StoreStockSuccessHandler(), new StoreStockErrorHandler(), null, 4, null);
     }
     private final StoresUseCase storesUseCase;
 
@@ -146,15 +146,15 @@ public final class StoreStockViewModel extends ViewModel {
      * Failures are logged at debug level, not error.
      */
     public final void fetchStores() {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         StoresUseCase storesUseCase = this.storesUseCase;
 
-        class StoresSuccessHandler extends LambdaBase implements Function1 {
+        class StoresSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object result) {
-                ApiResponse apiResponse = (ApiResponse) result;
-                StoreStockViewModel.getDataLoadingOf(StoreStockViewModel.this).l(Boolean.FALSE);
-                StoreStockViewModel.getStoresLiveDataOf(StoreStockViewModel.this).l(new app.model.ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+                JsonElement apiResponse = (JsonElement) result;
+                StoreStockViewModel.getDataLoadingOf(StoreStockViewModel.this).setValue(Boolean.FALSE);
+                StoreStockViewModel.getStoresLiveDataOf(StoreStockViewModel.this).setValue(new app.model.ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -163,12 +163,12 @@ public final class StoreStockViewModel extends ViewModel {
             }
         }
 
-        class StoresErrorHandler extends LambdaBase implements Function1 {
+        class StoresErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object error) {
                 Throwable throwable = (Throwable) error;
-                Logger.tree.debug(throwable.getLocalizedMessage());
-                getDataLoadingOf(StoreStockViewModel.this).l(Boolean.FALSE);
+                Timber.d(throwable.getLocalizedMessage());
+                getDataLoadingOf(StoreStockViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -177,7 +177,7 @@ public final class StoreStockViewModel extends ViewModel {
             }
         }
 
-        SubscribeExtensionKt.subscribeSafely(storesUseCase, new StoresSuccessHandler(), new StoresErrorHandler(), null, 4, null);
+        ReactiveBase.subscribeSafely(storesUseCase, new StoresSuccessHandler(), new StoresErrorHandler(), null, 4, null);
     }
     private final MutableLiveData<String> city;
 
@@ -218,7 +218,7 @@ public final class StoreStockViewModel extends ViewModel {
      * Sends the store id as an Event for the screen to open a map.
      */
     public final void openMap(int storeId) {
-        this.openMapLiveData.l(new Event(storeId));
+        this.openMapLiveData.setValue(new Event(storeId));
     }
     public final LiveData<Event<Integer>> getOpenMapLiveData() {
         return this.openMapLiveData;
@@ -229,36 +229,36 @@ public final class StoreStockViewModel extends ViewModel {
      * changes.
      */
     public final void setCity(String cityName) {
-        Logger.tree.debug(cityName);
-        this.city.l(cityName);
-        this.district.l("");
+        Timber.d(cityName);
+        this.city.setValue(cityName);
+        this.district.setValue("");
     }
 
     /**
      * Changing the country clears the city but leaves the district as it was.
      */
     public final void setCountry(String countryName) {
-        Logger.tree.debug(countryName);
-        this.country.l(countryName);
-        this.city.l("");
+        Timber.d(countryName);
+        this.country.setValue(countryName);
+        this.city.setValue("");
     }
 
     public final void setDistrict(String districtName) {
-        Logger.tree.debug(districtName);
-        this.district.l(districtName);
+        Timber.d(districtName);
+        this.district.setValue(districtName);
     }
 
     public final void setListEmpty(boolean isListEmpty) {
-        this._isListEmpty.l(isListEmpty);
+        this._isListEmpty.setValue(isListEmpty);
     }
 
     public final void setVariant(String variantName) {
-        Logger.tree.debug(variantName);
-        this.variant.l(variantName);
+        Timber.d(variantName);
+        this.variant.setValue(variantName);
     }
 
     public final void setVariantAvailable(boolean isVariantAvailable) {
-        this._isVariantAvailable.l(isVariantAvailable);
+        this._isVariantAvailable.setValue(isVariantAvailable);
     }
 
     private final MutableLiveData<Boolean> _isListEmpty;

@@ -2,7 +2,7 @@ package app.storestock;
 
 import app.di2.StoreStockUseCase;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 import yd.StoresUseCase;
 

@@ -75,14 +75,14 @@ public final class CombineProductAdapter extends RecyclerView.Adapter<CombinePro
     public static final void addToCart(
             CombineProductAdapter adapter, ProductCombine model
     ) {
-        Application application = Application.instance;
+        Application application = Application.getInstance();
         // Logged-in users get the product's first variant id added to the cart. Otherwise V0 is
         // called on the dialog fragment, then a please-login snackbar is shown.
         if (Application.isUserLoggedIn()) {
             adapter.combineProductListDialogViewModel.addToShoppingCart(model.getFirstVariantId());
 
         } else {
-            adapter.combineDialogFragment.V0();
+            adapter.combineDialogFragment.dismiss();
             adapter.combineProductListDialogViewModel.showSnackbar(R.string.please_login_first);
         }
 

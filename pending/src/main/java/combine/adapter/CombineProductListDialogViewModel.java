@@ -17,22 +17,22 @@ import app.ui.Event;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-import json.ApiResponse;
-import json.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import types.ClassCaster;
+import com.google.gson.internal.Primitives;
 
 /**
  * Backs the combine product dialog. It loads the combine list, adds single products or a batch to
@@ -88,9 +88,9 @@ public final class CombineProductListDialogViewModel extends ViewModel {
      */
     public static final void onAddToCartProductsResponse(CombineProductListDialogViewModel viewModel, ApiResult responseData) {
         // parse the result with the JSON parser into the response model
-        Object parsed = androidx.activity.result.d_2.p(responseData, new JsonParser(), AddToCartProductsResponse.class);
-        viewModel.addToCartProductsResponse = (AddToCartProductsResponse)ClassCaster.wrap(AddToCartProductsResponse.class).cast(parsed);
-        Logger.tree.debug(android.support.v4.media.d_2.t("productDetailResponse").append(viewModel.addToCartProductsResponse).toString());
+        Object parsed = new Gson().fromJson(String.valueOf(responseData.getData()), (java.lang.reflect.Type) AddToCartProductsResponse.class);
+        viewModel.addToCartProductsResponse = (AddToCartProductsResponse)Primitives.wrap(AddToCartProductsResponse.class).cast(parsed);
+        Timber.d(new StringBuilder("productDetailResponse").append(viewModel.addToCartProductsResponse).toString());
     }
 
     /**
@@ -118,7 +118,7 @@ public final class CombineProductListDialogViewModel extends ViewModel {
         params.put("adet", 1);
         params.put("urunNot", "");
         params.put("formId", 0);
-        Logger.tree.debug("addToShoppingCart: %s", String.valueOf(productID));
+        Timber.d("addToShoppingCart: %s", String.valueOf(productID));
         addToShoppingCartUseCase.g(params);
         CombineProductListDialogViewModel.AddToShoppingCartSuccessCallback successCallback = new CombineProductListDialogViewModel.AddToShoppingCartSuccessCallback();
         Function1 errorHandler = (Function1)AddToShoppingCartErrorHandler.INSTANCE;
@@ -142,8 +142,8 @@ public final class CombineProductListDialogViewModel extends ViewModel {
     }
 
     public static final void onProductCombineResponse(CombineProductListDialogViewModel viewModel, ApiResult responseData) {
-        Object parsed = androidx.activity.result.d_2.p(responseData, new JsonParser(), ProductCombineResponse.class);
-        viewModel.productcombineResponse = (ProductCombineResponse)ClassCaster.wrap(ProductCombineResponse.class).cast(parsed);
+        Object parsed = new Gson().fromJson(String.valueOf(responseData.getData()), (java.lang.reflect.Type) ProductCombineResponse.class);
+        viewModel.productcombineResponse = (ProductCombineResponse)Primitives.wrap(ProductCombineResponse.class).cast(parsed);
     }
 
     public final LiveData<Event<Integer>> getProductDetailEvent() {
@@ -167,11 +167,11 @@ public final class CombineProductListDialogViewModel extends ViewModel {
      * still yields a new value.
      */
     public final void showSnackbar(int message) {
-        this._snackbarText.l(new Event<>(message));
+        this._snackbarText.setValue(new Event<>(message));
     }
 
 
-    final class AddToCartProductsSuccessCallback extends LambdaBase implements Function1 {
+    final class AddToCartProductsSuccessCallback extends Lambda implements Function1 {
 
         AddToCartProductsSuccessCallback() {
             super(1);
@@ -179,13 +179,13 @@ public final class CombineProductListDialogViewModel extends ViewModel {
 
         @Override
         public final Object invoke(Object o) {
-            ApiResponse response = (ApiResponse) o;
+            JsonElement response = (JsonElement) o;
             CombineProductListDialogViewModel.onAddToCartProductsResponse(CombineProductListDialogViewModel.this, new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }
     }
 
-    final class AddToShoppingCartSuccessCallback extends LambdaBase implements Function1 {
+    final class AddToShoppingCartSuccessCallback extends Lambda implements Function1 {
 
         AddToShoppingCartSuccessCallback() {
             super(1);
@@ -193,23 +193,23 @@ public final class CombineProductListDialogViewModel extends ViewModel {
 
         @Override
         public final Object invoke(Object o) {
-            ApiResponse response = (ApiResponse) o;
+            JsonElement response = (JsonElement) o;
             // The body is parsed again as BaseResponse only to read isError, which picks between
             // the error and the added-to-cart message.
-            if (((BaseResponse)(new JsonParser()).fromJson(response.toString(), BaseResponse.class)).isError()) {
+            if (((BaseResponse)(new Gson()).fromJson(response.toString(), BaseResponse.class)).isError()) {
                 showSnackbar(R.string.something_went_wrong_try_again);
             } else {
                 showSnackbar(R.string.products_added_shopping_cart);
             }
 
             // Published as SUCCESS whether or not isError was true.
-            CombineProductListDialogViewModel.getMutableAddToCartSuccess(CombineProductListDialogViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            CombineProductListDialogViewModel.getMutableAddToCartSuccess(CombineProductListDialogViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }
     }
 
 
-    final class ProductCombineSuccessCallback extends LambdaBase implements Function1 {
+    final class ProductCombineSuccessCallback extends Lambda implements Function1 {
 
         ProductCombineSuccessCallback() {
             super(1);
@@ -217,8 +217,8 @@ public final class CombineProductListDialogViewModel extends ViewModel {
 
         @Override
         public final Object invoke(Object o) {
-            ApiResponse response = (ApiResponse) o;
-            android.support.v4.media.d_2.x(ResultStatus.SUCCESS, response, null, null, CombineProductListDialogViewModel.getMutableResponseData(CombineProductListDialogViewModel.this));
+            JsonElement response = (JsonElement) o;
+            CombineProductListDialogViewModel.getMutableResponseData(CombineProductListDialogViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             // The same response is parsed again here and kept in productcombineResponse.
             CombineProductListDialogViewModel.onProductCombineResponse(CombineProductListDialogViewModel.this, new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;

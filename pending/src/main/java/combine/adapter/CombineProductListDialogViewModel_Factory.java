@@ -4,7 +4,7 @@ import app.di2.AddToCartProductsUseCase;
 import app.di2.AddToShoppingCartUseCase;
 import app.di2.ProductCombineUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CombineProductListDialogViewModel. The three use cases are taken from

@@ -80,8 +80,8 @@ public final class CombineVariantAdapter extends RecyclerView.Adapter<CombineVar
             // FlexboxLayoutManager needs a Context, which is taken from this row's root view.
             Context context = binding.getRoot().getContext();
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-            flexboxLayoutManager.P1(0);
-            flexboxLayoutManager.R1(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
 
             binding.rvVariantValues.setLayoutManager((RecyclerView.LayoutManager)flexboxLayoutManager);
             binding.rvVariantValues.setAdapter((RecyclerView.Adapter)combineVariantValueAdapter);

@@ -1,18 +1,18 @@
 package combine.adapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one INSTANCE serves every subscription. It only logs the error's localized message
  * and returns Unit.
  */
-public final class ProductCombineErrorHandler extends LambdaBase implements Function1 {
+public final class ProductCombineErrorHandler extends Lambda implements Function1 {
     public static final ProductCombineErrorHandler INSTANCE = new ProductCombineErrorHandler();
 
     public ProductCombineErrorHandler() {
@@ -22,7 +22,7 @@ public final class ProductCombineErrorHandler extends LambdaBase implements Func
     @Override
     public Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        Logger.tree.error(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.productcombine.CombineProductListDialogFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
-import runtime.NavigationHelper;
+import kotlin.jvm.internal.Lambda;
+import navigation.NavigationHelper;
 
 /**
  * Takes a product id and opens product detail from the combine dialog, passing the id under the
  * bundle key productId.
  */
-public final class ProductDetailNavigator extends LambdaBase implements Function1 {
+public final class ProductDetailNavigator extends Lambda implements Function1 {
     public final CombineProductListDialogFragment fragment;
 
     public ProductDetailNavigator(CombineProductListDialogFragment fragment) {
@@ -37,7 +37,7 @@ public final class ProductDetailNavigator extends LambdaBase implements Function
 
     public final void invoke(int productId) {
         CombineProductListDialogFragment fragment = this.fragment;
-        int defaultId = CombineProductListDialogFragment.DEFAULT_ID;
+        int defaultId = CombineProductListDialogFragment.DEFAULT_INT;
         Bundle bundle = new Bundle();
         bundle.putInt("productId", productId);
         NavigationHelper.navigate(fragment,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ApiResult;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 import app.store.model.ResultStatus;
 import reactive.ReactiveBase;
 import app.di2.CargoInfoUseCase;
@@ -34,16 +34,16 @@ public final class CargoInfoViewModel extends ViewModel {
      * cannot stay true after a finished request.
      */
     public final void fetchCargoInfo() {
-        _dataLoading.l(Boolean.TRUE);
+        _dataLoading.setValue(Boolean.TRUE);
         ReactiveBase.subscribeSafely(cargoInfoUseCase, response -> {
-            _dataLoading.l(Boolean.FALSE);
-            cargoInfoLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            _dataLoading.setValue(Boolean.FALSE);
+            cargoInfoLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, error -> {
             // Failures are only logged. Cargo info keeps its previous value and observers get no
             // update.
-            _dataLoading.l(Boolean.FALSE);
-            Logger.writer.error(error.getLocalizedMessage());
+            _dataLoading.setValue(Boolean.FALSE);
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }

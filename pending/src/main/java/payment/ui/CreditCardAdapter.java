@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.asdagelsin.R;
 
 import app.databinding.ListItemCreditCardBinding;
-import logging.Logger;
+import timber.log.Timber;
 import app.store.model.BankCard;
 import app.store.model.Installment;
 import util.ContextPreconditions;
@@ -56,10 +56,10 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
      * twice. An empty list still triggers a full rebind.
      */
     public final void updateData(ArrayList<BankCard> bankList) {
-        Logger.LogWriter logger = Logger.writer;
-        logger.debug("updateData");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("updateData");
         this.bankList.addAll(bankList);
-        logger.debug("updateData" + this.bankList.size());
+        logger.d("updateData" + this.bankList.size());
         // Every row is rebound, not only the appended range.
         notifyDataSetChanged();
     }

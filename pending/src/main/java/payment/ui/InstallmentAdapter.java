@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import databinding.ListItemInstallmentBinding;
+import app.databinding.BaseTextBinding;
 import app.store.model.Installment;
 import util.ContextPreconditions;
 
@@ -33,7 +33,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new InstallmentViewHolder((ListItemInstallmentBinding) ContextPreconditions.inflate(parent,
+        return new InstallmentViewHolder((BaseTextBinding) ContextPreconditions.inflate(parent,
                 R.layout.list_item_installment, parent, false,
                 "inflate(\n               \u2026rent, false\n            )"));
     }
@@ -46,9 +46,9 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class InstallmentViewHolder extends RecyclerView.ViewHolder {
-        private final ListItemInstallmentBinding binding;
+        private final BaseTextBinding binding;
 
-        public InstallmentViewHolder(ListItemInstallmentBinding binding) {
+        public InstallmentViewHolder(BaseTextBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.asdagelsin.R;
 
 import app.databinding.ListItemInstallmentAmountBinding;
-import databinding.ListItemSinglePaymentBinding;
+import app.databinding.ListItemSinglePaymentBinding;
 import app.store.model.Installment;
 import util.ContextPreconditions;
 

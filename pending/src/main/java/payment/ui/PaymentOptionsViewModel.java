@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ApiResult;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 import app.store.model.ResultStatus;
 import reactive.ReactiveBase;
 import app.di2.CargoInfoUseCase;
@@ -41,14 +41,14 @@ public final class PaymentOptionsViewModel extends ViewModel {
     }
 
     public final void fetchCargoInfo() {
-        _dataLoading.l(Boolean.TRUE);
+        _dataLoading.setValue(Boolean.TRUE);
         ReactiveBase.subscribeSafely(cargoInfoUseCase, response -> {
-            _dataLoading.l(Boolean.FALSE);
-            cargoInfoLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            _dataLoading.setValue(Boolean.FALSE);
+            cargoInfoLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, error -> {
-            _dataLoading.l(Boolean.FALSE);
-            Logger.writer.error(error.getLocalizedMessage());
+            _dataLoading.setValue(Boolean.FALSE);
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }
@@ -58,15 +58,15 @@ public final class PaymentOptionsViewModel extends ViewModel {
      * success and failure.
      */
     public final void submitPayment(HashMap<String, Object> body) {
-        _dataLoading.l(Boolean.TRUE);
+        _dataLoading.setValue(Boolean.TRUE);
         paymentOptionsUseCases.submitPayment(body);
         ReactiveBase.subscribeSafely(paymentOptionsUseCases, response -> {
-            _dataLoading.l(Boolean.FALSE);
-            responseLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+            _dataLoading.setValue(Boolean.FALSE);
+            responseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, error -> {
-            _dataLoading.l(Boolean.FALSE);
-            Logger.writer.error(error.getLocalizedMessage());
+            _dataLoading.setValue(Boolean.FALSE);
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }

@@ -1,5 +1,6 @@
 package app.store.model;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * parsed by the screen according to type.
  */
 public final class ContentBlock {
+    private static final Gson GSON = new Gson();
+
     @SerializedName("type")
     private int type;
     @SerializedName("order")
@@ -32,6 +35,26 @@ public final class ContentBlock {
 
     public final ContentBlockHeader getHeader() {
         return this.header;
+    }
+
+    /**
+     * The block's own payload: data holds it under the key "data" (a list of banners, category
+     * items or products, or one banner). Null when data is null or holds no such key.
+     */
+    public final JsonElement getBlockData() {
+        if (this.data == null || !this.data.isJsonObject()) {
+            return null;
+        }
+        return this.data.getAsJsonObject().get("data");
+    }
+
+    /** The banner of a banner block (type 5): its payload read as a Banner; null for other payloads. */
+    public final Banner getBanner() {
+        JsonElement blockData = getBlockData();
+        if (blockData == null || !blockData.isJsonObject()) {
+            return null;
+        }
+        return GSON.fromJson(blockData, Banner.class);
     }
 
     @Override

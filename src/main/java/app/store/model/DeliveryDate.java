@@ -19,6 +19,19 @@ public final class DeliveryDate implements Serializable {
     @SerializedName("dayStr")
     private String dayStr;
 
+    public String getDate() {
+        return date;
+    }
+
+    /** The day's name (the same as getDayStr()). */
+    public String getDay() {
+        return dayStr;
+    }
+
+    public String getDateStr() {
+        return dateStr;
+    }
+
     public String getDayStr() {
         return dayStr;
     }

@@ -22,6 +22,11 @@ public final class Product2 implements TypedItem {
         return this.id;
     }
 
+    /** The product's id, under the name the search screen reads it by (the same as getId). */
+    public final int getProductId() {
+        return this.id;
+    }
+
     public final String getTitle() {
         return this.title;
     }

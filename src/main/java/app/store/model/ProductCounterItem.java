@@ -8,6 +8,19 @@ public final class ProductCounterItem implements Serializable {
     private  int totalStockAmount;
     private  double desiredStockQuantity;
 
+    public ProductCounterItem() {
+    }
+
+    public ProductCounterItem(int productId, int totalStockAmount, double desiredStockQuantity) {
+        this.productId = productId;
+        this.totalStockAmount = totalStockAmount;
+        this.desiredStockQuantity = desiredStockQuantity;
+    }
+
+    public final int getTotalStockAmount() {
+        return this.totalStockAmount;
+    }
+
     public final  double getDesiredStockQuantity() {
         return this.desiredStockQuantity;
     }

@@ -17,6 +17,14 @@ public final class ProductSettings {
     private boolean productVATIncluded;
     @SerializedName(value="urunStokOlmayanGoster")
     private boolean showOutOfStocks;
+    @SerializedName(value="urunDetaySecenekleri")
+    private ProductDetailOptions options;
+    @SerializedName(value="urunListeAyar")
+    private ProductListSettings listSettings;
+    @SerializedName(value="paraBirimiFormat")
+    private app.model.CurrencyFormat currency;
+    @SerializedName(value="sepetAyar")
+    private CartSettings cartSettings;
 
     public final boolean isAutoSelectVariant() {
         return this.autoSelectVariant;
@@ -32,6 +40,26 @@ public final class ProductSettings {
 
     public final boolean isShowOutOfStocks() {
         return this.showOutOfStocks;
+    }
+
+    /** The format of the site's currency (its symbol); empty when the settings carry none. */
+    public final app.model.CurrencyFormat getCurrency() {
+        return this.currency != null ? this.currency : new app.model.CurrencyFormat();
+    }
+
+    /** The product list switches; all on when the settings carry none. */
+    public final ProductListSettings getListSettings() {
+        return this.listSettings != null ? this.listSettings : new ProductListSettings();
+    }
+
+    /** The cart's display settings; options shown when the settings carry none. */
+    public final CartSettings getCartSettings() {
+        return this.cartSettings != null ? this.cartSettings : new CartSettings();
+    }
+
+    /** The product detail screen's switches; all off when the settings carry none. */
+    public final ProductDetailOptions getOptions() {
+        return this.options != null ? this.options : new ProductDetailOptions();
     }
 
     @Override

@@ -46,6 +46,8 @@ public final class ShoppingCart implements Serializable {
    private ArrayList<CartCampaign> giftCampaignList;
    @SerializedName("giftCode")
    private String giftCode;
+   @SerializedName("cargoPriceStr")
+   private String cargoPriceStr;
 
    public final ArrayList<CartCampaign> getCartCampaignList() {
       return this.cartCampaignList;
@@ -124,10 +126,79 @@ public final class ShoppingCart implements Serializable {
       return this.vatTotalStr;
    }
 
+   // The names the cart screens read the same fields by.
+
+   /** The cart lines (the same list as getProducts()). */
+   public final ArrayList<CartItem> getCartItems() {
+      return this.products;
+   }
+
+   /** The cart lines (the same list as getProducts()). */
+   public final ArrayList<CartItem> getItems() {
+      return this.products;
+   }
+
+   /** The amount to pay, as a number (the same as getCartTotalAmount()). */
+   public final double getTotal() {
+      return this.cartTotalAmount;
+   }
+
+   /** The amount to pay, as a number (the same as getCartTotalAmount()). */
+   public final double getTotalPrice() {
+      return this.cartTotalAmount;
+   }
+
+   /** The discount text (the same as getDiscountTotalText()). */
+   public final String getCampaignDiscount() {
+      return getDiscountTotalText();
+   }
+
+   /** The cart's campaigns (the same list as getCartCampaignList()). */
+   public final ArrayList<CartCampaign> getCampaigns() {
+      return this.cartCampaignList;
+   }
+
+   /** The gift campaigns (the same list as getGiftCampaignList()). */
+   public final ArrayList<CartCampaign> getGiftCampaigns() {
+      return this.giftCampaignList;
+   }
+
    /**
     * Compares every field in declaration order. Intrinsics.areEqual is null-tolerant, so two null
     * names or two null lists count as equal.
     */
+   // The names the order screen reads the same fields by.
+
+   /** The amount to pay, as text (the same as getTotalAmount()). */
+   public final String getTotalPriceStr() {
+      return this.totalAmount;
+   }
+
+   /** The amount before VAT, as text (the same as getSubTotalStr()). */
+   public final String getTotalPriceWithoutVatStr() {
+      return this.subTotalStr;
+   }
+
+   /** The cart's cargo price as text, when the shop sends one with the cart. */
+   public final String getCargoPriceStr() {
+      return this.cargoPriceStr;
+   }
+
+   /** The discounts, as text (the same as getDiscountTotalStr()). */
+   public final String getDiscountStr() {
+      return this.discountTotalStr;
+   }
+
+   /** The gift voucher's discount (the same as getGiftVoucherAmount()). */
+   public final double getCouponDiscount() {
+      return this.giftVoucherAmount;
+   }
+
+   /** The gift voucher's code (the same as getGiftCode()). */
+   public final String getCouponCode() {
+      return this.giftCode;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

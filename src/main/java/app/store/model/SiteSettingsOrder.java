@@ -33,6 +33,9 @@ public final class SiteSettingsOrder
     @SerializedName("orderNoteHide")
     private  boolean isOrderNoteHide;
 
+    @SerializedName("showPriceToMembersOnly")
+    private boolean showPriceToMembersOnly;
+
     public final  double getMinimumShoppingAmount() {
         return this.minimumShoppingAmount;
     }
@@ -43,6 +46,11 @@ public final class SiteSettingsOrder
 
     public final  boolean isGiftVoucherActive() {
         return this.isGiftVoucherActive;
+    }
+
+    /** Whether prices (and so ordering) are for members only. */
+    public final boolean isShowPriceToMembersOnly() {
+        return this.showPriceToMembersOnly;
     }
 
     public final  boolean isOrderNoteHide() {

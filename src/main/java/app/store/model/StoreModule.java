@@ -11,8 +11,19 @@ public final class StoreModule {
     @SerializedName(value="magazaStokSatis")
     private StoreStockSale storeStockSale;
 
+    /**
+     * The address settings of store delivery (same fields as the site's "adresAyarlari"); null
+     * when the shop sends none.
+     */
+    @SerializedName(value="magazaAdresAyarlari")
+    private AddressSettings storeAddressSettings;
+
     public final StoreStockSale getStoreStockSale() {
         return this.storeStockSale;
+    }
+
+    public final AddressSettings getStoreAddressSettings() {
+        return this.storeAddressSettings;
     }
 
     @Override
@@ -24,7 +35,8 @@ public final class StoreModule {
             return false;
         }
         StoreModule storeModule = (StoreModule)other;
-        return Intrinsics.areEqual(this.storeStockSale, storeModule.storeStockSale);
+        return Intrinsics.areEqual(this.storeStockSale, storeModule.storeStockSale)
+                && Intrinsics.areEqual(this.storeAddressSettings, storeModule.storeAddressSettings);
     }
 
     @Override
@@ -35,6 +47,6 @@ public final class StoreModule {
 
     @Override
     public String toString() {
-        return "StoreModule(storeStockSale=" + this.storeStockSale + ')';
+        return "StoreModule(storeStockSale=" + this.storeStockSale + ", storeAddressSettings=" + this.storeAddressSettings + ')';
     }
 }

@@ -4,17 +4,17 @@ import com.welvomex.androidbase.presentation.ui.cartdialog.CartDialogFragment;
 
 import app.store.model.ProductCounterItem;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xf.i;
+import kotlin.Unit;
 
 /**
  * Passes the item's product id and desired stock quantity to the cart dialog's view model. The
  * third argument is always true here.
  */
-public final class CartQuantityLambda extends j_2 implements l_2 {
+public final class CartQuantityLambda extends Lambda implements Function1 {
     public final CartDialogFragment fragment;
 
     public CartQuantityLambda(final CartDialogFragment fragment) {
@@ -23,10 +23,10 @@ public final class CartQuantityLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object item) {
+    public Object invoke(Object item) {
         final ProductCounterItem counterItem = (ProductCounterItem) item;
         final CartDialogFragment fragment = this.fragment;
         fragment.getCartDialogViewModel().updateQuantity(counterItem.getProductId(), counterItem.getDesiredStockQuantity(), true);
-        return i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import com.welvomex.androidbase.presentation.ui.cartdialog.CartDialogFragment;
 
 import app.store.model.ProductCounterItem;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationHelper;
 
-import xf.i;
+import kotlin.Unit;
 
 /**
  * Opens the product counter dialog from the cart dialog for the clicked item.
  */
-public final class ProductCounterClickLambda extends j_2 implements l_2 {
+public final class ProductCounterClickLambda extends Lambda implements Function1 {
     public final CartDialogFragment fragment;
 
     public ProductCounterClickLambda(final CartDialogFragment fragment) {
@@ -27,13 +27,13 @@ public final class ProductCounterClickLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         final ProductCounterItem item = (ProductCounterItem) o;
         final CartDialogFragment fragment = this.fragment;
         final Bundle bundle = new Bundle();
         // The item travels under this key, so the receiving side has to read the same string.
         bundle.putSerializable("productCounterItem", item);
         NavigationHelper.navigate(fragment, R.id.action_cartDialogFragment_to_productCounterDialogFragment, bundle);
-        return i.a;
+        return Unit.INSTANCE;
     }
 }

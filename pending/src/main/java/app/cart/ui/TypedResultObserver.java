@@ -48,11 +48,11 @@ import productfeatures.ProductFeaturesFragment;
 
 import search.SearchFragmentHandler;
 
-import t8.j_2;
+import com.google.gson.Gson;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
 
-import nh.a_2;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -91,14 +91,14 @@ public final class TypedResultObserver implements Observer {
             case 5: {
                 final CurrencyListDialogFragment fragment = (CurrencyListDialogFragment)this.owner;
                 final ApiResult apiResult = (ApiResult)value;
-                final j_2 parser = new j_2();
+                final Gson parser = new Gson();
                 // The payload is converted to a string before parsing. Unlike cases 17 and 20, a
                 // parse failure here is not caught and propagates out of onChanged.
-                final Object parsed = parser.d(String.valueOf(apiResult.getData()), CultureSettingsResponse.class);
+                final Object parsed = parser.fromJson(String.valueOf(apiResult.getData()), CultureSettingsResponse.class);
                 // The settings are stored globally before V0 is called on the fragment.
-                Application.setCultureSettingsResponse((CultureSettingsResponse)k_2.I(CultureSettingsResponse.class).cast(parsed));
-                a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
-                fragment.V0();
+                Application.setCultureSettingsResponse((CultureSettingsResponse)Primitives.wrap(CultureSettingsResponse.class).cast(parsed));
+                Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
+                fragment.dismiss();
                 return;
             }
             case 6: {
@@ -149,16 +149,16 @@ public final class TypedResultObserver implements Observer {
                 final ReturnRequestDetailFragment fragment = (ReturnRequestDetailFragment)this.owner;
                 final ApiResult apiResult = (ApiResult)value;
                 try {
-                    final j_2 parser = new j_2();
+                    final Gson parser = new Gson();
                     // The payload is parsed as an array of return request items. The logged text
                     // is the array's default toString, not its elements.
-                    final Object parsed = parser.d(String.valueOf(apiResult.getData()), ReturnRequestItem[].class);
-                    final ReturnRequestItem[] array = (ReturnRequestItem[])k_2.I(ReturnRequestItem[].class).cast(parsed);
-                    a_2.a.a(array.toString());
+                    final Object parsed = parser.fromJson(String.valueOf(apiResult.getData()), ReturnRequestItem[].class);
+                    final ReturnRequestItem[] array = (ReturnRequestItem[])Primitives.wrap(ReturnRequestItem[].class).cast(parsed);
+                    Timber.d(array.toString());
                     fragment.showItemList(array);
                 }
                 catch (Exception ex) {
-                    a_2.a.b(ex.getLocalizedMessage());
+                    Timber.e(ex.getLocalizedMessage());
                 }
                 return;
             }
@@ -169,7 +169,7 @@ public final class TypedResultObserver implements Observer {
             case 3: {
                 final CommentListDialogFragment fragment = (CommentListDialogFragment)this.owner;
                 // The observed value is ignored, so any change triggers V0.
-                fragment.V0();
+                fragment.dismiss();
                 return;
             }
             case 4: {
@@ -177,7 +177,7 @@ public final class TypedResultObserver implements Observer {
                 final Boolean b = (Boolean)value;
                 // Only TRUE triggers V0; FALSE and null are ignored.
                 if (Objects.equals(b, Boolean.TRUE)) {
-                    fragment.V0();
+                    fragment.dismiss();
                     return;
                 }
                 return;
@@ -204,18 +204,18 @@ public final class TypedResultObserver implements Observer {
                 // Results with any status other than SUCCESS are ignored entirely.
                 if (apiResult.getStatus() == ResultStatus.SUCCESS) {
                     try {
-                        final Object parsed = new j_2().d(String.valueOf(apiResult.getData()), CultureSettingsResponse.class);
-                        Application.setCultureSettingsResponse((CultureSettingsResponse)k_2.I(CultureSettingsResponse.class).cast(parsed));
-                        a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
+                        final Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), CultureSettingsResponse.class);
+                        Application.setCultureSettingsResponse((CultureSettingsResponse)Primitives.wrap(CultureSettingsResponse.class).cast(parsed));
+                        Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                         // The currency is saved only after the culture settings have parsed and
                         // been stored.
-                        PreferenceHelper.saveCurrency(fragment.D0(), fragment.getSelectedCurrency());
+                        PreferenceHelper.saveCurrency(fragment.requireContext(), fragment.getSelectedCurrency());
                         // FragmentRunnable runs 1000 ms later on this thread's looper. An
                         // exception in any line above skips it.
                         new Handler().postDelayed(new FragmentRunnable(fragment, 3), 1000L);
                     }
                     catch (Exception ex) {
-                        a_2.a.b(ex.getLocalizedMessage());
+                        Timber.e(ex.getLocalizedMessage());
                     }
                 }
                 return;

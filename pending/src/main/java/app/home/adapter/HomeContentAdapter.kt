@@ -9,25 +9,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import animation.PageTransformer
-import bestsellers.BestSellersClickListener
-import cart.ShoppingCartResponse
+import product.ProductSectionClickListener as BestSellersClickListener
+import app.model.ShoppingCartResponse
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
-import databinding.BestSellersBinding
+import app.databinding.BestSellersBinding
 import databinding.HomeBannerBinding
 import app.databinding.RecyclerListBinding
 import databinding.SelectedProductsBinding
 import databinding.ViewPagerBinding
-import entities.Banner
+import app.store.model.Banner
 import app.store.model.CategoryItem
 import app.store.model.ContentBlock
 import app.store.model.HomeAdapterPosition
-import entities.Product
-import logging.Logger
+import app.store.model.Product
+import timber.log.Timber as Logger
 import product.ProductSectionClickListener
-import responses.BannerResponse
 import app.ui.ViewUtils
-import utils.LazyUtils
+import util.LazyUtils
 
 class HomeContentAdapter(
     private val context: Context,
@@ -128,7 +127,7 @@ class HomeContentAdapter(
                 // Types 1 to 4 require non-null data and a list that parses. Otherwise a `!!`
                 // throws during bind.
                 val banners = LazyUtils.parseList(
-                    contentItemList[position].data!!.data.toString(),
+                    contentItemList[position].blockData.toString(),
                     Banner::class.java
                 )
                 viewPagerViewHolder.bindViewPager(banners!!, position)
@@ -136,7 +135,7 @@ class HomeContentAdapter(
             2 -> {
                 val categorySliderViewHolder = holder as CategorySliderViewHolder
                 val categories: List<CategoryItem>? = LazyUtils.parseList(
-                    contentItemList[position].data!!.data.toString(),
+                    contentItemList[position].blockData.toString(),
                     CategoryItem::class.java
                 )
                 categorySliderViewHolder.bindCategories(categories!!)
@@ -151,7 +150,7 @@ class HomeContentAdapter(
             }
             else -> {
                 // A banner row whose data is not a BannerResponse is left unbound.
-                if (contentItemList[position].data!! is BannerResponse) {
+                if (contentItemList[position].banner != null) {
                     // When a height is stored for this position, it replaces the container's
                     // layout params with full width at that height. When none is stored, the
                     // params are left as they are.
@@ -188,6 +187,15 @@ class HomeContentAdapter(
         return contentItemList.size
     }
 
+    /**
+     * The "see all" link of the product section at [position]: opens the list that the first
+     * item of the section's header points at.
+     */
+    fun onSeeAllClicked(position: Int) {
+        val redirection = contentItemList[position].header?.detail?.items?.firstOrNull()
+        homeViewModel.handleRedirection(redirection)
+    }
+
     // Content types 1 to 4 have their own view types, everything else is shown as a banner
     override fun getItemViewType(position: Int): Int {
         return when (contentItemList[position].type) {
@@ -217,7 +225,7 @@ class HomeContentAdapter(
                     )
                 )
 
-                binding.vpHomeSlider.setPageTransformer(PageTransformer())
+                binding.vpHomeSlider.setPageTransformer(true, PageTransformer())
             }
             binding.vpHomeSlider.adapter = homeViewPagerAdapters[position]
             // The indicator is attached again after the adapter is assigned, so it reads the
@@ -250,7 +258,7 @@ class HomeContentAdapter(
             // The list is parsed on every bind, but it is used only when no adapter is cached for
             // this position. An existing adapter keeps the products it was created with.
             val selectedProducts = LazyUtils.parseList(
-                contentItemList[position].data!!.data.toString(),
+                contentItemList[position].blockData.toString(),
                 Product::class.java
             )!!
             if (homeProductListAdapters[position] == null) {
@@ -297,7 +305,7 @@ class HomeContentAdapter(
             // adapter.
             val bestSellersProductResponse =
                 LazyUtils.parseList(
-                    contentItemList[position].data!!.data.toString(),
+                    contentItemList[position].blockData.toString(),
                     Product::class.java
                 )!!
 

@@ -1,8 +1,18 @@
 package app.home.adapter;
 
+import com.google.gson.internal.Primitives;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.asdagelsin.R;
@@ -12,6 +22,7 @@ import app.model.BaseResponse;
 import app.model.FavoriteProductListResponse;
 import app.model.MobileDesignPageObject;
 import app.model.SiteSettingsResponse;
+import app.model.UserResponse;
 
 import app.store.model.CategoryItem;
 import app.store.model.FavoriteGroupDialogItem;
@@ -47,7 +58,7 @@ import reactive.ReactiveBase;
  * Backs the home screen. It runs the use cases for home content, member, cart, favorites,
  * notifications and page design, and exposes their results and navigation events as LiveData.
  */
-public final class ShopViewModel extends y_2 {
+public final class ShopViewModel extends ViewModel {
 
     private final HomeUseCase homeUseCase;
     private final MemberUseCase memberUseCase;
@@ -64,19 +75,19 @@ public final class ShopViewModel extends y_2 {
      * These fields hold raw results. Observers get an ApiResult that always has SUCCESS status,
      * because failures are only logged and never posted here.
      */
-    private final q_2<ApiResult> responseLiveData = new q_2<>();
-    private final q_2<Boolean> dataLoading = new q_2<>();
-    private final q_2<Event<ApiResult>> memberResponseLiveData = new q_2<>();
-    private final q_2<ApiResult> shoppingCartLiveData = new q_2<>();
-    private final q_2<ApiResult> favoriteProductsResponseLiveData = new q_2<>();
-    private final q_2<ApiResult> removeFromShoppingCartLiveData = new q_2<>();
-    private final q_2<ApiResult> addToShoppingCartLiveData = new q_2<>();
-    private final q_2<ApiResult> mobilePageDesignLiveData = new q_2<>();
+    private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> dataLoading = new MutableLiveData<>();
+    private final MutableLiveData<Event<ApiResult>> memberResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> shoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> removeFromShoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> addToShoppingCartLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResult> mobilePageDesignLiveData = new MutableLiveData<>();
     /**
      * This must be assigned before addToFavorites takes its non-group path. That path throws if
      * the field is still null.
      */
-    public gg.a_2<xf.i> vibratePhone;
+    public Function0<Unit> vibratePhone;
 
     /**
      * These hold the last parsed responses. Favorites and page design are also pushed into
@@ -92,84 +103,84 @@ public final class ShopViewModel extends y_2 {
      * Each underscored field is the writable side, and its twin is the same instance. When the
      * twin is typed as LiveData, callers only read; otherwise callers can still write through it.
      */
-    private final q_2<Event<CategoryItem>> _categoryListEvent = new q_2<>();
+    private final MutableLiveData<Event<CategoryItem>> _categoryListEvent = new MutableLiveData<>();
     private final LiveData<Event<CategoryItem>> categoryListEvent = _categoryListEvent;
-    private final q_2<Event<Integer>> _productDetailEvent = new q_2<>();
+    private final MutableLiveData<Event<Integer>> _productDetailEvent = new MutableLiveData<>();
     private final LiveData<Event<Integer>> productDetailEvent = _productDetailEvent;
-    private final q_2<Event<ProductListObjectType>> _productListEvent = new q_2<>();
+    private final MutableLiveData<Event<ProductListObjectType>> _productListEvent = new MutableLiveData<>();
     private final LiveData<Event<ProductListObjectType>> productListEvent = _productListEvent;
-    private final q_2<Event<Integer>> _contentPageEvent = new q_2<>();
+    private final MutableLiveData<Event<Integer>> _contentPageEvent = new MutableLiveData<>();
     private final LiveData<Event<Integer>> contentPageEvent = _contentPageEvent;
-    private final q_2<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent = new q_2<>();
-    private final q_2<Event<FavoriteGroupDialogItem>> addToFavoriteGroupEvent = _addToFavoriteGroupEvent;
-    private final q_2<Boolean> _isFavorite = new q_2<>();
+    private final MutableLiveData<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<FavoriteGroupDialogItem>> addToFavoriteGroupEvent = _addToFavoriteGroupEvent;
+    private final MutableLiveData<Boolean> _isFavorite = new MutableLiveData<>();
     private final LiveData<Boolean> isFavorite = _isFavorite;
-    private final q_2<Boolean> _isFavoriteButtonVisible = new q_2<>();
-    private final q_2<Boolean> isFavoriteButtonVisible = _isFavoriteButtonVisible;
-    private final q_2<Event<Integer>> _snackbarText = new q_2<>();
+    private final MutableLiveData<Boolean> _isFavoriteButtonVisible = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isFavoriteButtonVisible = _isFavoriteButtonVisible;
+    private final MutableLiveData<Event<Integer>> _snackbarText = new MutableLiveData<>();
     private final LiveData<Event<Integer>> snackbarText = _snackbarText;
-    private final q_2<Integer> _notificationCountLiveData = new q_2<>();
-    private final q_2<Integer> notificationCountLiveData = _notificationCountLiveData;
-    private final q_2<Boolean> _productVATIncluded = new q_2<>();
-    private final q_2<Boolean> productVATIncluded = _productVATIncluded;
+    private final MutableLiveData<Integer> _notificationCountLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> notificationCountLiveData = _notificationCountLiveData;
+    private final MutableLiveData<Boolean> _productVATIncluded = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> productVATIncluded = _productVATIncluded;
 
-    private final q_2<HomeAdapterPosition> _notifyAdapterLiveData = new q_2<>();
-    private final q_2<HomeAdapterPosition> notifyAdapterLiveData = _notifyAdapterLiveData;
-    private final q_2<Event<Boolean>> _openSelectRegionDialog = new q_2<>();
-    private final q_2<Event<Boolean>> openSelectRegionDialog = _openSelectRegionDialog;
+    private final MutableLiveData<HomeAdapterPosition> _notifyAdapterLiveData = new MutableLiveData<>();
+    private final MutableLiveData<HomeAdapterPosition> notifyAdapterLiveData = _notifyAdapterLiveData;
+    private final MutableLiveData<Event<Boolean>> _openSelectRegionDialog = new MutableLiveData<>();
+    private final MutableLiveData<Event<Boolean>> openSelectRegionDialog = _openSelectRegionDialog;
 
     /**
      * This is the same instance as dataLoading, exposed read-only through getLoading.
      */
     private final LiveData<Boolean> loading = dataLoading;
-    private final q_2<Boolean> _isShowDeliveryTime = new q_2<>();
-    private final q_2<Boolean> isShowDeliveryTime = _isShowDeliveryTime;
+    private final MutableLiveData<Boolean> _isShowDeliveryTime = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isShowDeliveryTime = _isShowDeliveryTime;
 
     /**
      * The handler classes use these static accessors. Each returns the field instance itself, so
      * values written through it reach observers of the matching getter.
      */
-    public static final q_2 access$getAddToShoppingCartLiveData$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getAddToShoppingCartLiveData$p(ShopViewModel shopViewModel) {
         return shopViewModel.addToShoppingCartLiveData;
     }
 
-    public static final q_2 access$getDataLoadingLiveData$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getDataLoadingLiveData$p(ShopViewModel shopViewModel) {
         return shopViewModel.dataLoading;
     }
 
-    public static final q_2 access$getFavoriteProductsResponseLiveData$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getFavoriteProductsResponseLiveData$p(ShopViewModel shopViewModel) {
         return shopViewModel.favoriteProductsResponseLiveData;
     }
 
-    public static final q_2 access$getMemberResponseLiveDataOf(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getMemberResponseLiveDataOf(ShopViewModel shopViewModel) {
         return shopViewModel.memberResponseLiveData;
     }
 
-    public static final q_2 access$getMobilePageDesignLiveData$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getMobilePageDesignLiveData$p(ShopViewModel shopViewModel) {
         return shopViewModel.mobilePageDesignLiveData;
     }
 
-    public static final q_2 access$getRemoveFromShoppingCartLiveData$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getRemoveFromShoppingCartLiveData$p(ShopViewModel shopViewModel) {
         return shopViewModel.removeFromShoppingCartLiveData;
     }
 
-    public static final q_2 access$getResponseLiveDataOf(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getResponseLiveDataOf(ShopViewModel shopViewModel) {
         return shopViewModel.responseLiveData;
     }
 
-    public static final q_2 access$getShoppingCartLiveDataOf(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getShoppingCartLiveDataOf(ShopViewModel shopViewModel) {
         return shopViewModel.shoppingCartLiveData;
     }
 
-    public static final q_2 access$getNotificationCountLiveDataOf(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getNotificationCountLiveDataOf(ShopViewModel shopViewModel) {
         return shopViewModel._notificationCountLiveData;
     }
 
-    public static final q_2 access$getNotifyAdapterLiveDataOf$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getNotifyAdapterLiveDataOf$p(ShopViewModel shopViewModel) {
         return shopViewModel._notifyAdapterLiveData;
     }
 
-    public static final q_2 access$getProductVATIncludedLiveData$p(ShopViewModel shopViewModel) {
+    public static final MutableLiveData access$getProductVATIncludedLiveData$p(ShopViewModel shopViewModel) {
         return shopViewModel._productVATIncluded;
     }
 
@@ -178,9 +189,9 @@ public final class ShopViewModel extends y_2 {
      * log line.
      */
     public static final void access$handleAddToFavoritesResponse(ShopViewModel shopViewModel, ApiResult apiResult) {
-        Object parseJson = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), BaseResponse.class);
-        shopViewModel.addToFavoritesResponse = (BaseResponse) z1.k_2.I(BaseResponse.class).cast(parseJson);
-        nh.a_2.a.a("addToFavoritesResponse : " + shopViewModel.addToFavoritesResponse);
+        Object parseJson = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class);
+        shopViewModel.addToFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parseJson);
+        Timber.d("addToFavoritesResponse : " + shopViewModel.addToFavoritesResponse);
     }
 
     /**
@@ -188,9 +199,9 @@ public final class ShopViewModel extends y_2 {
      * favorite checks only change after this runs.
      */
     public static final void access$handleFavoriteProductsResponse(ShopViewModel shopViewModel, ApiResult apiResult) {
-        Object parseJson = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), FavoriteProductListResponse.class);
-        shopViewModel.favoriteProductResponse = (FavoriteProductListResponse) z1.k_2.I(FavoriteProductListResponse.class).cast(parseJson);
-        nh.a_2.a.a("FavoriteProductListResponse : " + shopViewModel.favoriteProductResponse);
+        Object parseJson = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class);
+        shopViewModel.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(parseJson);
+        Timber.d("FavoriteProductListResponse : " + shopViewModel.favoriteProductResponse);
         Application.setFavoriteProductListResponse(shopViewModel.favoriteProductResponse);
     }
 
@@ -199,19 +210,19 @@ public final class ShopViewModel extends y_2 {
      * of mobilePageDesignLiveData therefore already sees both.
      */
     public static final void access$handleMobilePageDesignResponse(ShopViewModel shopViewModel, ApiResult apiResult) {
-        Object parseJson = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), MobileDesignPageObject[].class);
-        shopViewModel.mobileDesignPageList = (MobileDesignPageObject[]) z1.k_2.I(MobileDesignPageObject[].class).cast(parseJson);
-        nh.a_2.a.a("mobileDesignPageResponse : " + shopViewModel.mobileDesignPageList);
+        Object parseJson = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) MobileDesignPageObject[].class);
+        shopViewModel.mobileDesignPageList = (MobileDesignPageObject[]) Primitives.wrap(MobileDesignPageObject[].class).cast(parseJson);
+        Timber.d("mobileDesignPageResponse : " + shopViewModel.mobileDesignPageList);
         Application.setMobileDesignPageKeys(shopViewModel.mobileDesignPageList);
         MobileDesignPageObject[] mobileDesignPageObjectArr = shopViewModel.mobileDesignPageList;
-        w.c_2.h(mobileDesignPageObjectArr);
+        Intrinsics.checkNotNull(mobileDesignPageObjectArr);
         MobilePageHelper.handleDesignPages(mobileDesignPageObjectArr);
     }
 
     public static final void access$handleRemoveFromFavoritesResponse(ShopViewModel shopViewModel, ApiResult apiResult) {
-        Object parseJson = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), BaseResponse.class);
-        shopViewModel.removeFromFavoritesResponse = (BaseResponse) z1.k_2.I(BaseResponse.class).cast(parseJson);
-        nh.a_2.a.a("removeFromFavoritesResponse : " + shopViewModel.removeFromFavoritesResponse);
+        Object parseJson = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) BaseResponse.class);
+        shopViewModel.removeFromFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parseJson);
+        Timber.d("removeFromFavoritesResponse : " + shopViewModel.removeFromFavoritesResponse);
     }
 
     /**
@@ -220,16 +231,16 @@ public final class ShopViewModel extends y_2 {
      */
     public ShopViewModel(HomeUseCase homeUseCase, MemberUseCase memberUseCase, ShoppingCartUseCases shoppingCartUseCases, AddToFavoritesListUseCase addToFavoritesListUseCase, DeleteFromFavoritesUseCase deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListUseCase notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, MobilePageDesignUseCase mobilePageDesignUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
         super();
-        w.c_2.k(homeUseCase, "homeUseCase");
-        w.c_2.k(memberUseCase, "memberUseCase");
-        w.c_2.k(shoppingCartUseCases, "shoppingCartUseCases");
-        w.c_2.k(addToFavoritesListUseCase, "addToFavoritesListUseCase");
-        w.c_2.k(deleteFromFavoritesUseCase, "deleteFromFavoritesUseCase");
-        w.c_2.k(favoriteProductsUseCase, "favoriteProductsUseCase");
-        w.c_2.k(notificationListUseCase, "notificationListUseCase");
-        w.c_2.k(removeFromShoppingCartUseCase, "removeFromShoppingCartUseCase");
-        w.c_2.k(mobilePageDesignUseCase, "mobilePageDesignUseCase");
-        w.c_2.k(addToShoppingCartUseCase, "addToShoppingCartUseCase");
+        Intrinsics.checkNotNullParameter(homeUseCase, "homeUseCase");
+        Intrinsics.checkNotNullParameter(memberUseCase, "memberUseCase");
+        Intrinsics.checkNotNullParameter(shoppingCartUseCases, "shoppingCartUseCases");
+        Intrinsics.checkNotNullParameter(addToFavoritesListUseCase, "addToFavoritesListUseCase");
+        Intrinsics.checkNotNullParameter(deleteFromFavoritesUseCase, "deleteFromFavoritesUseCase");
+        Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
+        Intrinsics.checkNotNullParameter(notificationListUseCase, "notificationListUseCase");
+        Intrinsics.checkNotNullParameter(removeFromShoppingCartUseCase, "removeFromShoppingCartUseCase");
+        Intrinsics.checkNotNullParameter(mobilePageDesignUseCase, "mobilePageDesignUseCase");
+        Intrinsics.checkNotNullParameter(addToShoppingCartUseCase, "addToShoppingCartUseCase");
         this.homeUseCase = homeUseCase;
         this.memberUseCase = memberUseCase;
         this.shoppingCartUseCases = shoppingCartUseCases;
@@ -242,7 +253,7 @@ public final class ShopViewModel extends y_2 {
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
     }
 
-    public final q_2<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
+    public final MutableLiveData<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
         return this.addToFavoriteGroupEvent;
     }
 
@@ -258,15 +269,15 @@ public final class ShopViewModel extends y_2 {
         return this.loading;
     }
 
-    public final q_2<Integer> getNotificationCountLiveData() {
+    public final MutableLiveData<Integer> getNotificationCountLiveData() {
         return this.notificationCountLiveData;
     }
 
-    public final q_2<HomeAdapterPosition> getNotifyAdapterLiveData() {
+    public final MutableLiveData<HomeAdapterPosition> getNotifyAdapterLiveData() {
         return this.notifyAdapterLiveData;
     }
 
-    public final q_2<Event<Boolean>> getOpenSelectRegionDialog() {
+    public final MutableLiveData<Event<Boolean>> getOpenSelectRegionDialog() {
         return this.openSelectRegionDialog;
     }
 
@@ -282,15 +293,15 @@ public final class ShopViewModel extends y_2 {
         return this.snackbarText;
     }
 
-    public final q_2<ApiResult> getResponseLiveData() {
+    public final MutableLiveData<ApiResult> getResponseLiveData() {
         return this.responseLiveData;
     }
 
-    public final q_2<Boolean> getFavoriteButtonVisibleLiveData() {
+    public final MutableLiveData<Boolean> getFavoriteButtonVisibleLiveData() {
         return this.isFavoriteButtonVisible;
     }
 
-    public final q_2<Boolean> getShowDeliveryTimeLiveData() {
+    public final MutableLiveData<Boolean> getShowDeliveryTimeLiveData() {
         return this.isShowDeliveryTime;
     }
 
@@ -303,19 +314,19 @@ public final class ShopViewModel extends y_2 {
         boolean isFavorite = false;
         try {
             FavoriteProductListResponse favorites = Application.getFavoriteProductListResponse();
-            w.c_2.h(favorites);
+            Intrinsics.checkNotNull(favorites);
             if (favorites.getFavoriteProducts() == null) {
                 return false;
             }
             // The cached response is read again at each step. A response swapped in between steps
             // is seen partway through.
             favorites = Application.getFavoriteProductListResponse();
-            w.c_2.h(favorites);
+            Intrinsics.checkNotNull(favorites);
             if (favorites.getFavoriteProducts().size() <= 0) {
                 return false;
             }
             favorites = Application.getFavoriteProductListResponse();
-            w.c_2.h(favorites);
+            Intrinsics.checkNotNull(favorites);
             ArrayList<FavoriteProduct> favoriteProducts = favorites.getFavoriteProducts();
             for (FavoriteProduct favoriteProduct : favoriteProducts) {
                 if (favoriteProduct.getVariantId() == productId) {
@@ -324,23 +335,23 @@ public final class ShopViewModel extends y_2 {
                 }
             }
         } catch (Exception e) {
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return false;
         }
         // Logging sits in its own try block, so a logging failure cannot change the returned
         // value.
         try {
-            nh.a_2.a_3 tree = nh.a_2.a;
-            tree.a("isFavoriteProduct " + isFavorite);
-            tree.a("isFavoriteProduct" + productId);
-            tree.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.Forest tree = Timber.Forest;
+            tree.d("isFavoriteProduct " + isFavorite);
+            tree.d("isFavoriteProduct" + productId);
+            tree.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
         } catch (Exception e) {
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
         return isFavorite;
     }
 
-    public final q_2<Event<ApiResult>> getMemberResponseLiveData() {
+    public final MutableLiveData<Event<ApiResult>> getMemberResponseLiveData() {
         return this.memberResponseLiveData;
     }
 
@@ -353,39 +364,39 @@ public final class ShopViewModel extends y_2 {
             // Category, brand, supplier, tag and store all fall through to one product list event,
             // carrying the id and a type label. Product and content post their own event and
             // return early.
-            if (type == ResourceType.CATEGORY.getValue()) {
-                nh.a_2.a.a("slider item type is category");
+            if (type == ResourceType.CATEGORY.getType()) {
+                Timber.d("slider item type is category");
                 productListObjectType = new ProductListObjectType(redirection.getId(), "Category", "");
             } else {
-                if (type == ResourceType.PRODUCT.getValue()) {
-                    nh.a_2.a.a("slider item type is product");
+                if (type == ResourceType.PRODUCT.getType()) {
+                    Timber.d("slider item type is product");
                     int productId = redirection.getId();
-                    this._productDetailEvent.l(new Event<>(productId));
+                    this._productDetailEvent.setValue(new Event<>(productId));
                     return;
                 }
-                if (type == ResourceType.BRAND.getValue()) {
-                    nh.a_2.a.a("slider item type is brand");
+                if (type == ResourceType.BRAND.getType()) {
+                    Timber.d("slider item type is brand");
                     productListObjectType = new ProductListObjectType(redirection.getId(), "Brand", "");
-                } else if (type == ResourceType.SUPPLIER.getValue()) {
-                    nh.a_2.a.a("slider item type is supplier");
+                } else if (type == ResourceType.SUPPLIER.getType()) {
+                    Timber.d("slider item type is supplier");
                     productListObjectType = new ProductListObjectType(redirection.getId(), "Supplier", "");
-                } else if (type == ResourceType.TAG.getValue()) {
-                    nh.a_2.a.a("slider item type is tag");
+                } else if (type == ResourceType.TAG.getType()) {
+                    Timber.d("slider item type is tag");
                     // The tag type is sent with the label "Label", not "Tag". The list screen
                     // receives this string.
                     productListObjectType = new ProductListObjectType(redirection.getId(), "Label", "");
                 } else {
                     // Content posts a content page event. Any type not matched above returns
                     // without posting anything.
-                    if (type != ResourceType.STORE.getValue()) {
-                        if (type == ResourceType.CONTENT.getValue()) {
-                            nh.a_2.a.a("slider item type is content");
+                    if (type != ResourceType.STORE.getType()) {
+                        if (type == ResourceType.CONTENT.getType()) {
+                            Timber.d("slider item type is content");
                             int contentId = redirection.getId();
-                            this._contentPageEvent.l(new Event<>(contentId));
+                            this._contentPageEvent.setValue(new Event<>(contentId));
                         }
                         return;
                     }
-                    nh.a_2.a.a("slider item type is store");
+                    Timber.d("slider item type is store");
                     productListObjectType = new ProductListObjectType(redirection.getId(), "Store", "");
                 }
             }
@@ -394,15 +405,15 @@ public final class ShopViewModel extends y_2 {
     }
 
     public final void postProductDetailEvent(int productId) {
-        this._productDetailEvent.l(new Event<>(Integer.valueOf(productId)));
+        this._productDetailEvent.setValue(new Event<>(Integer.valueOf(productId)));
     }
 
     public final void postProductListEvent(ProductListObjectType productListObjectType) {
-        this._productListEvent.l(new Event<>(productListObjectType));
+        this._productListEvent.setValue(new Event<>(productListObjectType));
     }
 
     public final void postOpenSelectRegionDialog(boolean openSelectRegion) {
-        this._openSelectRegionDialog.l(new Event<>(Boolean.valueOf(openSelectRegion)));
+        this._openSelectRegionDialog.setValue(new Event<>(Boolean.valueOf(openSelectRegion)));
     }
 
     /**
@@ -411,34 +422,34 @@ public final class ShopViewModel extends y_2 {
      * turn off before the reload returns.
      */
     public final void removeFromShoppingCart(int campaignId, int productId, final HomeAdapterPosition homeAdapterPosition) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("campaignId", Integer.valueOf(campaignId));
         hashMap.put("productId", Integer.valueOf(productId));
         this.removeFromShoppingCartUseCase.setParams(hashMap);
-        final class RemoveFromCartSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class RemoveFromCartSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
-                w.c_2.k(data, "it");
-                ShopViewModel.access$getRemoveFromShoppingCartLiveData$p(ShopViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getRemoveFromShoppingCartLiveData$p(ShopViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
                 ShopViewModel.this.loadShoppingCartWithAdapter(homeAdapterPosition);
-                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             RemoveFromCartSuccessHandler() {
                 super(1);
             }
         }
-        final class RemoveFromCartErrorHandler extends hg.j_2 implements gg.l_2 {
+        final class RemoveFromCartErrorHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 Throwable it = (Throwable) obj;
-                w.c_2.k(it, "it");
-                nh.a_2.a.b(it.getLocalizedMessage());
-                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Timber.e(it.getLocalizedMessage());
+                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             RemoveFromCartErrorHandler() {
@@ -451,15 +462,15 @@ public final class ShopViewModel extends y_2 {
     }
 
     public final void setFavoriteButtonVisible(boolean show) {
-        this._isFavoriteButtonVisible.l(Boolean.valueOf(show));
+        this._isFavoriteButtonVisible.setValue(Boolean.valueOf(show));
     }
 
-    public final q_2<ApiResult> getShoppingCartLiveData() {
+    public final MutableLiveData<ApiResult> getShoppingCartLiveData() {
         return this.shoppingCartLiveData;
     }
 
     public final void postSnackbarText(int resId) {
-        this._snackbarText.l(new Event<>(Integer.valueOf(resId)));
+        this._snackbarText.setValue(new Event<>(Integer.valueOf(resId)));
     }
 
     /**
@@ -474,14 +485,14 @@ public final class ShopViewModel extends y_2 {
         hashMap.put("groupId", Integer.valueOf(groupId));
         hashMap.put("quantity", 1);
         this.addToFavoritesListUseCase.setParams(hashMap);
-        final class AddToFavoritesSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class AddToFavoritesSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p it = (t8.p) obj;
-                w.c_2.k(it, "it");
+            public Object invoke(Object obj) {
+                JsonElement it = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
                 ShopViewModel.access$handleAddToFavoritesResponse(ShopViewModel.this, new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 ShopViewModel.this.loadFavoriteProductsWithAdapter(homeAdapterPosition);
-                return xf.i.a;
+                return Unit.INSTANCE;
             }
 
             AddToFavoritesSuccessHandler() {
@@ -514,28 +525,28 @@ public final class ShopViewModel extends y_2 {
             // Site settings are dereferenced here, so they must be loaded before a logged-in user
             // can reach this path.
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            w.c_2.h(siteSettings);
+            Intrinsics.checkNotNull(siteSettings);
             if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
-                nh.a_2.a.a("Favorite Group Is Active");
+                Timber.d("Favorite Group Is Active");
                 // With groups active, nothing is saved yet. The dialog receives groupId -1 and the
                 // adapter position so it can finish the add later.
-                this._addToFavoriteGroupEvent.l(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, homeAdapterPosition)));
+                this._addToFavoriteGroupEvent.setValue(new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, homeAdapterPosition)));
                 return;
             } else {
                 // The vibration runs right after the request is subscribed, before it succeeds, so
                 // it happens even if the add fails.
                 addToFavoriteGroup(productId, variantId, -1, homeAdapterPosition);
-                gg.a_2<xf.i> vibrate = this.vibratePhone;
+                Function0<Unit> vibrate = this.vibratePhone;
                 if (vibrate != null) {
-                    vibrate.a();
+                    vibrate.invoke();
                     return;
                 } else {
-                    w.c_2.w("vibratePhone");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibratePhone");
                     throw null;
                 }
             }
         }
-        this._snackbarText.l(new Event<>(Integer.valueOf(R.string.please_login_first)));
+        this._snackbarText.setValue(new Event<>(Integer.valueOf(R.string.please_login_first)));
     }
 
     /**
@@ -547,15 +558,15 @@ public final class ShopViewModel extends y_2 {
         hashMap.put("getProductDetail", Boolean.FALSE);
         hashMap.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(hashMap);
-        final class FavoritesSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class FavoritesSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
                 ResultStatus status = ResultStatus.SUCCESS;
-                w.c_2.k(data, "it");
-                android.support.v4.media.d_2.x(status, data, null, null, ShopViewModel.access$getFavoriteProductsResponseLiveData$p(ShopViewModel.this));
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getFavoriteProductsResponseLiveData$p(ShopViewModel.this).setValue(new ApiResult(status, data, null, null));
                 ShopViewModel.access$handleFavoriteProductsResponse(ShopViewModel.this, new ApiResult(status, data, null, null));
-                return xf.i.a;
+                return Unit.INSTANCE;
             }
 
             FavoritesSuccessHandler() {
@@ -571,21 +582,21 @@ public final class ShopViewModel extends y_2 {
      * updated, so a rebind sees the new favorite state.
      */
     public final void loadFavoriteProductsWithAdapter(final HomeAdapterPosition homeAdapterPosition) {
-        w.c_2.k(homeAdapterPosition, "homeAdapterPosition");
+        Intrinsics.checkNotNullParameter(homeAdapterPosition, "homeAdapterPosition");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("getProductDetail", Boolean.FALSE);
         hashMap.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(hashMap);
-        final class FavoritesAdapterSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class FavoritesAdapterSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
                 ResultStatus status = ResultStatus.SUCCESS;
-                w.c_2.k(data, "it");
-                android.support.v4.media.d_2.x(status, data, null, null, ShopViewModel.access$getFavoriteProductsResponseLiveData$p(ShopViewModel.this));
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getFavoriteProductsResponseLiveData$p(ShopViewModel.this).setValue(new ApiResult(status, data, null, null));
                 ShopViewModel.access$handleFavoriteProductsResponse(ShopViewModel.this, new ApiResult(status, data, null, null));
-                ShopViewModel.access$getNotifyAdapterLiveDataOf$p(ShopViewModel.this).l(homeAdapterPosition);
-                return xf.i.a;
+                ShopViewModel.access$getNotifyAdapterLiveDataOf$p(ShopViewModel.this).setValue(homeAdapterPosition);
+                return Unit.INSTANCE;
             }
 
             FavoritesAdapterSuccessHandler() {
@@ -595,7 +606,7 @@ public final class ShopViewModel extends y_2 {
         ReactiveBase.subscribeSafely(this.favoriteProductsUseCase, new FavoritesAdapterSuccessHandler(), LoadFavoritesSliderErrorHandler.INSTANCE, null, 4, null);
     }
 
-    public final q_2<ApiResult> getFavoriteProductsResponseEvent() {
+    public final MutableLiveData<ApiResult> getFavoriteProductsResponseEvent() {
         return this.favoriteProductsResponseLiveData;
     }
 
@@ -603,35 +614,35 @@ public final class ShopViewModel extends y_2 {
      * Shows loading while the home content loads. Both the success and error paths clear it.
      */
     public final void loadHome() {
-        this.dataLoading.l(Boolean.TRUE);
-        final class HomeSuccessHandler extends hg.j_2 implements gg.l_2 {
+        this.dataLoading.setValue(Boolean.TRUE);
+        final class HomeSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
-                w.c_2.k(data, "it");
-                ShopViewModel.access$getResponseLiveDataOf(ShopViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
-                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).l(Boolean.FALSE);
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getResponseLiveDataOf(ShopViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).setValue(Boolean.FALSE);
                 // The VAT flag is read from the cached site settings, not from this response. The
                 // settings must be non-null by the time home content arrives.
-                q_2 productVATIncluded = ShopViewModel.access$getProductVATIncludedLiveData$p(ShopViewModel.this);
+                MutableLiveData productVATIncluded = ShopViewModel.access$getProductVATIncludedLiveData$p(ShopViewModel.this);
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                w.c_2.h(siteSettings);
-                productVATIncluded.l(siteSettings.getProductSettings().isProductVATIncluded());
-                return xf.i.a;
+                Intrinsics.checkNotNull(siteSettings);
+                productVATIncluded.setValue(siteSettings.getProductSettings().isProductVATIncluded());
+                return Unit.INSTANCE;
             }
 
             HomeSuccessHandler() {
                 super(1);
             }
         }
-        final class HomeErrorHandler extends hg.j_2 implements gg.l_2 {
+        final class HomeErrorHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 Throwable it = (Throwable) obj;
-                w.c_2.k(it, "it");
-                nh.a_2.a.b(it.getLocalizedMessage());
-                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Timber.e(it.getLocalizedMessage());
+                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             HomeErrorHandler() {
@@ -646,13 +657,13 @@ public final class ShopViewModel extends y_2 {
      * posted to memberResponseLiveData.
      */
     public final void loadMember() {
-        final class MemberSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class MemberSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
-                w.c_2.k(data, "it");
-                ShopViewModel.access$getMemberResponseLiveDataOf(ShopViewModel.this).l(new Event<>(new ApiResult(ResultStatus.SUCCESS, data, null, null)));
-                return xf.i.a;
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getMemberResponseLiveDataOf(ShopViewModel.this).setValue(new Event<>(new ApiResult(ResultStatus.SUCCESS, data, null, null)));
+                return Unit.INSTANCE;
             }
 
             MemberSuccessHandler() {
@@ -667,15 +678,15 @@ public final class ShopViewModel extends y_2 {
      * therefore find Application's design keys already set.
      */
     public final void loadMobilePageDesign() {
-        final class MobilePageSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class MobilePageSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
                 ResultStatus status = ResultStatus.SUCCESS;
-                w.c_2.k(data, "it");
+                Intrinsics.checkNotNullParameter(data, "it");
                 ShopViewModel.access$handleMobilePageDesignResponse(ShopViewModel.this, new ApiResult(status, data, null, null));
-                android.support.v4.media.d_2.x(status, data, null, null, ShopViewModel.access$getMobilePageDesignLiveData$p(ShopViewModel.this));
-                return xf.i.a;
+                ShopViewModel.access$getMobilePageDesignLiveData$p(ShopViewModel.this).setValue(new ApiResult(status, data, null, null));
+                return Unit.INSTANCE;
             }
 
             MobilePageSuccessHandler() {
@@ -690,22 +701,22 @@ public final class ShopViewModel extends y_2 {
      * notifications with two read gives 3. An empty list gives 0.
      */
     public final void loadNotificationCount() {
-        final class NotificationSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class NotificationSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 List it = (List) obj;
-                w.c_2.k(it, "it");
-                q_2 notificationCountLiveData = ShopViewModel.access$getNotificationCountLiveDataOf(ShopViewModel.this);
+                Intrinsics.checkNotNullParameter(it, "it");
+                MutableLiveData notificationCountLiveData = ShopViewModel.access$getNotificationCountLiveDataOf(ShopViewModel.this);
                 int i = 0;
                 for (Notification notification : (List<Notification>) it) {
                     if (!notification.isRead()) {
                         i++;
                     }
                 }
-                notificationCountLiveData.l(Integer.valueOf(i));
+                notificationCountLiveData.setValue(Integer.valueOf(i));
                 // The whole list is logged after the count is posted.
-                nh.a_2.a.a(it.toString());
-                return xf.i.a;
+                Timber.d(it.toString());
+                return Unit.INSTANCE;
             }
 
             NotificationSuccessHandler() {
@@ -723,13 +734,13 @@ public final class ShopViewModel extends y_2 {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("ShowCampaign", Boolean.TRUE);
         this.shoppingCartUseCases.setParams(hashMap);
-        final class ShoppingCartSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class ShoppingCartSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
-                w.c_2.k(data, "it");
-                ShopViewModel.access$getShoppingCartLiveDataOf(ShopViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
-                return xf.i.a;
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getShoppingCartLiveDataOf(ShopViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+                return Unit.INSTANCE;
             }
 
             ShoppingCartSuccessHandler() {
@@ -744,18 +755,18 @@ public final class ShopViewModel extends y_2 {
      * the row rebinds against the new cart. Failures leave both untouched.
      */
     public final void loadShoppingCartWithAdapter(final HomeAdapterPosition homeAdapterPosition) {
-        w.c_2.k(homeAdapterPosition, "homeAdapterPosition");
+        Intrinsics.checkNotNullParameter(homeAdapterPosition, "homeAdapterPosition");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("ShowCampaign", Boolean.TRUE);
         this.shoppingCartUseCases.setParams(hashMap);
-        final class ShoppingCartAdapterSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class ShoppingCartAdapterSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p data = (t8.p) obj;
-                w.c_2.k(data, "it");
-                ShopViewModel.access$getShoppingCartLiveDataOf(ShopViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, data, null, null));
-                ShopViewModel.access$getNotifyAdapterLiveDataOf$p(ShopViewModel.this).l(homeAdapterPosition);
-                return xf.i.a;
+            public Object invoke(Object obj) {
+                JsonElement data = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(data, "it");
+                ShopViewModel.access$getShoppingCartLiveDataOf(ShopViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, data, null, null));
+                ShopViewModel.access$getNotifyAdapterLiveDataOf$p(ShopViewModel.this).setValue(homeAdapterPosition);
+                return Unit.INSTANCE;
             }
 
             ShoppingCartAdapterSuccessHandler() {
@@ -771,10 +782,10 @@ public final class ShopViewModel extends y_2 {
      */
     public final void updateDeliveryTime() {
         if (Application.getSiteSettings() != null) {
-            q_2<Boolean> q_2Var = this._isShowDeliveryTime;
+            MutableLiveData<Boolean> q_2Var = this._isShowDeliveryTime;
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            w.c_2.h(siteSettings);
-            q_2Var.l(siteSettings.getOrderSettings().isShowDeliveryTime());
+            Intrinsics.checkNotNull(siteSettings);
+            q_2Var.setValue(siteSettings.getOrderSettings().isShowDeliveryTime());
         }
     }
 
@@ -784,7 +795,7 @@ public final class ShopViewModel extends y_2 {
      * row and clears loading without waiting for the reload.
      */
     public final void addToShoppingCart(int productId, double count, boolean isAssignment, final HomeAdapterPosition homeAdapterPosition) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> hashMap = new HashMap<>();
         // The linked ids are sent as 0, the note as an empty string and formId as 0. Only urunId
         // and adet vary with the arguments.
@@ -801,31 +812,31 @@ public final class ShopViewModel extends y_2 {
             hashMap.put("IsAtama", Boolean.TRUE);
         }
         this.addToShoppingCartUseCase.setParams(hashMap);
-        final class AddToCartSuccessHandler extends hg.j_2 implements gg.l_2 {
+        final class AddToCartSuccessHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
-                t8.p it = (t8.p) obj;
-                w.c_2.k(it, "it");
-                ShopViewModel.access$getAddToShoppingCartLiveData$p(ShopViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public Object invoke(Object obj) {
+                JsonElement it = (JsonElement) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ShopViewModel.access$getAddToShoppingCartLiveData$p(ShopViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 ShopViewModel.this.loadShoppingCartWithAdapter(homeAdapterPosition);
-                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             AddToCartSuccessHandler() {
                 super(1);
             }
         }
-        final class AddToCartErrorHandler extends hg.j_2 implements gg.l_2 {
+        final class AddToCartErrorHandler extends Lambda implements Function1 {
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 Throwable it = (Throwable) obj;
-                w.c_2.k(it, "it");
-                nh.a_2.a.b(it.getLocalizedMessage());
+                Intrinsics.checkNotNullParameter(it, "it");
+                Timber.e(it.getLocalizedMessage());
                 // Failure only logs and clears loading. addToShoppingCartLiveData and the cart
                 // stay as they were.
-                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ShopViewModel.access$getDataLoadingLiveData$p(ShopViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             AddToCartErrorHandler() {
@@ -837,5 +848,54 @@ public final class ShopViewModel extends y_2 {
 
     public final LiveData<ApiResult> getAddToShoppingCartEvent() {
         return this.addToShoppingCartLiveData;
+    }
+
+    // ---- What HomeFragment reads besides the LiveData above, derived from them ----
+
+    private final Function1<Event<Boolean>, Event<Integer>> toAddToCartError = event ->
+            event != null && Boolean.TRUE.equals(event.peekContent())
+                    ? new Event<>(R.string.you_must_select_region_before_add_to_cart) : null;
+
+    /**
+     * The message of the add-to-cart error dialog, which offers the region selection: posted
+     * each time postOpenSelectRegionDialog(true) asks for a region first.
+     */
+    private final LiveData<Event<Integer>> addToCartErrorEvent =
+            Transformations.map(this.openSelectRegionDialog, this.toAddToCartError);
+
+    private final Function1<Event<ApiResult>, Event<UserResponse>> toUserEvent = event -> {
+        if (event == null || event.peekContent().getData() == null) {
+            return null;
+        }
+        return new Event<>(new Gson().fromJson(event.peekContent().getData(), UserResponse.class));
+    };
+
+    /** The member of each successful member load (memberResponseLiveData), parsed. */
+    private final LiveData<Event<UserResponse>> userEvent =
+            Transformations.map(this.memberResponseLiveData, this.toUserEvent);
+
+    private final Function1<Event<UserResponse>, Event<String>> toUserNameEvent = event ->
+            event == null ? null
+                    : new Event<>(event.peekContent().getName() + " " + event.peekContent().getLastName());
+
+    /** The loaded member's "name lastName", the form that the login screen saves as userName. */
+    private final LiveData<Event<String>> userNameEvent =
+            Transformations.map(this.userEvent, this.toUserNameEvent);
+
+    public final LiveData<Event<Integer>> getAddToCartErrorEvent() {
+        return this.addToCartErrorEvent;
+    }
+
+    public final LiveData<Event<UserResponse>> getUserEvent() {
+        return this.userEvent;
+    }
+
+    public final LiveData<Event<String>> getUserNameEvent() {
+        return this.userNameEvent;
+    }
+
+    /** A tap on a tile of the category slider: opens that category's product list. */
+    public final void postCategoryListEvent(CategoryItem categoryItem) {
+        this._categoryListEvent.setValue(new Event<>(categoryItem));
     }
 }

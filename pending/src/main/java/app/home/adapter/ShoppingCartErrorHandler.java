@@ -1,14 +1,19 @@
 package app.home.adapter;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Logs a failed cart load. shoppingCartLiveData keeps its last posted result unchanged.
  */
-public final class ShoppingCartErrorHandler extends hg.j_2 implements gg.l_2 {
-    public final Object c(Object obj) {
+public final class ShoppingCartErrorHandler extends Lambda implements Function1 {
+    public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        w.c_2.k(it, "it");
-        nh.a_2.a.b(it.getLocalizedMessage());
-        return xf.i.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Timber.e(it.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 
     public ShoppingCartErrorHandler() {

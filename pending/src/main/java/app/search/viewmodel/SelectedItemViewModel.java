@@ -2,7 +2,7 @@ package app.search.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.store.model.ProductCounterItem;
 
@@ -13,7 +13,7 @@ public final class SelectedItemViewModel extends ViewModel {
     /**
      * Exposed only as read-only LiveData through the getter.
      */
-    private q_2<Event<ProductCounterItem>> selectedValue = new q_2<>();
+    private MutableLiveData<Event<ProductCounterItem>> selectedValue = new MutableLiveData<>();
 
     public final LiveData<Event<ProductCounterItem>> getSelectedValue() {
         return selectedValue;
@@ -22,6 +22,6 @@ public final class SelectedItemViewModel extends ViewModel {
     public final void selectItem(ProductCounterItem item) {
         // A new Event is made on every call, so picking the same item twice still emits two
         // values.
-        selectedValue.l(new Event<>(item));
+        selectedValue.setValue(new Event<>(item));
     }
 }

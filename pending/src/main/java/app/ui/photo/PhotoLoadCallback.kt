@@ -2,8 +2,8 @@ package app.ui.photo
 
 import android.graphics.drawable.BitmapDrawable
 import com.github.chrisbanes.photoview.PhotoView
-import imageloader.ImageLoadCallback
-import logging.Logger
+import com.squareup.picasso.Callback as ImageLoadCallback
+import timber.log.Timber as Logger
 
 /**
  * Load callback for a single PhotoView; failures are only logged.
@@ -14,6 +14,6 @@ class PhotoLoadCallback(private val photoView: PhotoView) : ImageLoadCallback {
     }
 
     override fun onError(e: Exception?) {
-        Logger.error(e!!.localizedMessage)
+        Logger.e(e!!.localizedMessage)
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.github.chrisbanes.photoview.PhotoView
 import com.welvomex.androidbase.asdagelsin.R
-import imageloader.ImageLoader
-import pager.BasePagerAdapter
+import com.squareup.picasso.Picasso as ImageLoader
+import androidx.viewpager.widget.PagerAdapter as BasePagerAdapter
 
 /**
  * One zoomable page per URL; urlList must be non-null whenever the pager queries it.
@@ -35,8 +35,8 @@ class PhotoPagerAdapter(private val context: Context, private val urlList: Array
         val url = urlList!![position]
 
         val requestCreator = ImageLoader.get().load(url)
-        requestCreator.fitToTarget()
-        requestCreator.centerImage()
+        requestCreator.fit()
+        requestCreator.centerInside()
 
         requestCreator.into(
             imageView,

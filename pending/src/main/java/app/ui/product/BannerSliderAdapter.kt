@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
-import app.image.LazyUtils
+import util.LazyUtils
 import app.store.model.Banner
 import com.welvomex.androidbase.asdagelsin.R
+import app.ui.product.ProductDetailViewModel as ProductViewModel
 
 /**
  * Every call through getCount or instantiateItem needs bannerList set first, or it throws.
@@ -18,6 +19,13 @@ class BannerSliderAdapter : PagerAdapter() {
     private lateinit var viewModel: ProductViewModel
     private var bannerList: List<Banner>? = null
     var targetWidth: Int = 0
+
+    /** The banners to page through and the view model that their taps go to. */
+    fun bind(viewModel: ProductViewModel, banners: List<Banner>) {
+        this.viewModel = viewModel
+        this.bannerList = banners
+        notifyDataSetChanged()
+    }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // The inflated page root is itself the key. The cast expects that root to be a
@@ -38,14 +46,14 @@ class BannerSliderAdapter : PagerAdapter() {
         LazyUtils.loadImage(
             bannerImage,
             bannerList!![position].imageUrl,
-            targetWidth, true
+            targetWidth
         )
         container.addView(view)
 
         bannerImage.setOnClickListener {
             // bannerList is read at click time, so replacing the list changes which banner a page
             // reports.
-            viewModel.onSliderBannerClicked(bannerList!![position])
+            viewModel.onBannerClicked(bannerList!![position])
         }
 
         return view

@@ -1,7 +1,11 @@
 package app.ui.product;
 
+import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 // Logs failures of the add-to-favorites request.
-public final class ErrorLogAddToFavorites extends hg.j_2 implements gg.l_2
+public final class ErrorLogAddToFavorites extends Lambda implements Function1
 {
     /**
      * A single shared callback, since it holds no per-request state.
@@ -17,11 +21,11 @@ public final class ErrorLogAddToFavorites extends hg.j_2 implements gg.l_2
     }
     
     @Override
-    public Object c(final Object o) {
+    public Object invoke(final Object o) {
         // The argument is always the request's Throwable. Only its message is logged, with no user
         // feedback.
         final Throwable t = (Throwable) o;
-        nh.a_2.a.b(t.getLocalizedMessage());
-        return xf.i.a;
+        Timber.e(t.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductItemBinding
-import app.log.Logger
+import timber.log.Timber as Logger
 import app.model.ShoppingCartResponse
 import app.store.model.CartItem
 import app.store.model.HomeAdapterPosition
 import app.store.model.Product
+import app.ui.product.ProductDetailViewModel as ProductViewModel
 import app.ui.FacebookEventLogger
 import app.ui.FirebaseEventLogger
 import app.ui.PreferenceHelper
@@ -57,10 +58,10 @@ class ProductAdapter(
         val serviceSettings = Application.siteSettings
 
         if (serviceSettings != null) {
-            val hasQuantity = serviceSettings.productSettings.listing.showQuantity
+            val hasQuantity = Application.mobileSiteSettingsKeys?.appSettings?.mobileProductSettings?.isCartCounterActive == true
 
             holder.binding.quantityInfoText.visibility = hasQuantity.toVisibility()
-            val isLoggedIn = Application.isUserLoggedIn
+            val isLoggedIn = Application.isUserLoggedIn()
 
             // A zero price always hides the price. When logged out, a members-only setting hides
             // it as well.
@@ -196,7 +197,7 @@ class ProductAdapter(
                 shoppingCartResponse?.shoppingCart?.items?.firstOrNull { it.productId == model.id }
 
             shoppingCartProduct?.let { cartItem ->
-                Logger.log("${model.name} in cart!! and amount is ${cartItem.amount}")
+                Logger.d("${model.name} in cart!! and amount is ${cartItem.amount}")
                 binding.cartAmountText.text = decimalFormat.format(cartItem.amount)
                 binding.cartQuantityText.text = decimalFormat.format(cartItem.amount)
 
@@ -228,10 +229,10 @@ class ProductAdapter(
                     // Recorded before the request so the rebound row reopens its stepper.
                     itemPositionAddedToCart = position
                     viewModel.addToShoppingCart(
-                        itemId = model.variantId,
-                        quantity = model.minQuantity,
-                        increase = false,
-                        contentAdapterPosition = contentAdapterPositionItem!!
+                        model.variantId,
+                        model.minQuantity,
+                        false,
+                        contentAdapterPositionItem!!
                     )
                 }
 
@@ -241,10 +242,10 @@ class ProductAdapter(
                     // less one step, e.g. amount 3, minQuantity 1 sends 2.
                     if (cartItem.amount > model.minQuantity) {
                         viewModel.addToShoppingCart(
-                            itemId = model.variantId,
-                            quantity = cartItem.amount - model.minQuantity,
-                            increase = true,
-                            contentAdapterPosition = contentAdapterPositionItem!!
+                            model.variantId,
+                            cartItem.amount - model.minQuantity,
+                            true,
+                            contentAdapterPositionItem!!
                         )
                     }
                 }
@@ -276,7 +277,7 @@ class ProductAdapter(
             }
 
             binding.favoriteButton.setOnClickListener {
-                homeViewModel.addToFavorites(
+                homeViewModel.toggleFavorite(
                     model.id,
                     model.variantId,
                     contentAdapterPositionItem!!
@@ -285,9 +286,9 @@ class ProductAdapter(
             }
 
             binding.addToCartButton.setOnClickListener {
-                if (Application.isUserLoggedIn) {
+                if (Application.isUserLoggedIn()) {
                     // A region has to be chosen first when the store module asks for one
-                    if (Application.siteSettings!!.storeModule.region.isSelectionRequired) {
+                    if (Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired) {
                         val shP = PreferenceManager.getDefaultSharedPreferences(parentContext)
                         // A missing region reads as "", so it counts as unselected.
                         val selectedRegion = shP.getString("selectedRegion", "")
@@ -306,8 +307,8 @@ class ProductAdapter(
                     viewModel.addToShoppingCart(
                         model.variantId,
                         model.unitPrice,
-                        increase = false,
-                        contentAdapterPosition = contentAdapterPositionItem!!
+                        false,
+                        contentAdapterPositionItem!!
                     )
                     logAddToCartEvents(model)
                     binding.addToCartButton.visibility = View.GONE

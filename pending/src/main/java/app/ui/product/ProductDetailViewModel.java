@@ -1,7 +1,17 @@
 package app.ui.product;
 
+import androidx.lifecycle.ViewModel;
+import com.google.gson.internal.Primitives;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvomex.androidbase.Application;
 
@@ -38,9 +48,9 @@ import java.util.HashMap;
  * View model behind the product detail screen. It runs cart, favorite and content-block requests
  * and exposes their results and one-off navigation events to the view.
  */
-public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
+public final class ProductDetailViewModel extends ViewModel {
     // Set by the view; vibrates the device after a product is added to favorites.
-    public gg.a_2<xf.i> vibratePhone;
+    public Function0<Unit> vibratePhone;
     private BaseResponse addToFavoritesResponse;
     private FavoriteProductListResponse favoriteProductResponse;
     private BaseResponse removeFromFavoritesResponse;
@@ -51,34 +61,34 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
     private final FavoriteProductsUseCase favoriteProductsUseCase;
     private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
     private final AddToShoppingCartUseCase addToShoppingCartUseCase;
-    private final q_2<ApiResult> responseLiveData;
-    private final q_2<Boolean> dataLoading;
-    private final q_2<ApiResult> shoppingCartLiveData;
-    private final q_2<ApiResult> favoriteProductsResponseLiveData;
-    private final q_2<ApiResult> removeFromShoppingCartLiveData;
-    private final q_2<ApiResult> addToShoppingCartLiveData;
-    private final q_2<Event<CategoryItem>> _categoryListEvent;
+    private final MutableLiveData<ApiResult> responseLiveData;
+    private final MutableLiveData<Boolean> dataLoading;
+    private final MutableLiveData<ApiResult> shoppingCartLiveData;
+    private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData;
+    private final MutableLiveData<ApiResult> removeFromShoppingCartLiveData;
+    private final MutableLiveData<ApiResult> addToShoppingCartLiveData;
+    private final MutableLiveData<Event<CategoryItem>> _categoryListEvent;
     private final LiveData<Event<CategoryItem>> categoryListEvent;
-    private final q_2<Event<Integer>> _productDetailEvent;
+    private final MutableLiveData<Event<Integer>> _productDetailEvent;
     private final LiveData<Event<Integer>> productDetailEvent;
-    private final q_2<Event<ProductListObjectType>> _productListEvent;
+    private final MutableLiveData<Event<ProductListObjectType>> _productListEvent;
     private final LiveData<Event<ProductListObjectType>> productListEvent;
-    private final q_2<Event<Integer>> _contentPageEvent;
+    private final MutableLiveData<Event<Integer>> _contentPageEvent;
     private final LiveData<Event<Integer>> contentPageEvent;
-    private final q_2<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent;
-    private final q_2<Event<FavoriteGroupDialogItem>> addToFavoriteGroupEvent;
-    private final q_2<Boolean> _isFavorite;
+    private final MutableLiveData<Event<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent;
+    private final MutableLiveData<Event<FavoriteGroupDialogItem>> addToFavoriteGroupEvent;
+    private final MutableLiveData<Boolean> _isFavorite;
     private final LiveData<Boolean> isFavorite;
-    private final q_2<Boolean> _isFavoriteButtonVisible;
-    private final q_2<Boolean> isFavoriteButtonVisible;
-    private final q_2<Event<Integer>> _snackbarText;
+    private final MutableLiveData<Boolean> _isFavoriteButtonVisible;
+    private final MutableLiveData<Boolean> isFavoriteButtonVisible;
+    private final MutableLiveData<Event<Integer>> _snackbarText;
     private final LiveData<Event<Integer>> snackbarText;
-    private final q_2<Boolean> _productVATIncluded;
-    private final q_2<Boolean> productVATIncluded;
-    private final q_2<HomeAdapterPosition> _notifyAdapterLiveData;
-    private final q_2<HomeAdapterPosition> notifyAdapterLiveData;
-    private final q_2<Event<Boolean>> _openSelectRegionDialog;
-    private final q_2<Event<Boolean>> openSelectRegionDialog;
+    private final MutableLiveData<Boolean> _productVATIncluded;
+    private final MutableLiveData<Boolean> productVATIncluded;
+    private final MutableLiveData<HomeAdapterPosition> _notifyAdapterLiveData;
+    private final MutableLiveData<HomeAdapterPosition> notifyAdapterLiveData;
+    private final MutableLiveData<Event<Boolean>> _openSelectRegionDialog;
+    private final MutableLiveData<Event<Boolean>> openSelectRegionDialog;
     private final LiveData<Boolean> loading;
 
     /**
@@ -86,9 +96,9 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      * logs it.
      */
     public static final void handleAddToFavoritesResponse(ProductDetailViewModel viewModel, ApiResult result) {
-        Object parsed = androidx.activity.result.d_2.p(result, new t8.j_2(), BaseResponse.class);
-        viewModel.addToFavoritesResponse = (BaseResponse) z1.k_2.I(BaseResponse.class).cast(parsed);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("addToFavoritesResponse : ").append(viewModel.addToFavoritesResponse)
+        Object parsed = new Gson().fromJson(String.valueOf(result.getData()), (java.lang.reflect.Type) BaseResponse.class);
+        viewModel.addToFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parsed);
+        Timber.d(new StringBuilder("addToFavoritesResponse : ").append(viewModel.addToFavoritesResponse)
                 .toString());
     }
 
@@ -96,10 +106,10 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      * Parses the favorite list result and stores it as the application-wide cached favorite list.
      */
     public static final void handleFavoriteProductListResponse(ProductDetailViewModel viewModel, ApiResult result) {
-        Object parsed = androidx.activity.result.d_2.p(result, new t8.j_2(), FavoriteProductListResponse.class);
-        viewModel.favoriteProductResponse = (FavoriteProductListResponse) z1.k_2.I(FavoriteProductListResponse.class)
+        Object parsed = new Gson().fromJson(String.valueOf(result.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class);
+        viewModel.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class)
                 .cast(parsed);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("FavoriteProductListResponse : ")
+        Timber.d(new StringBuilder("FavoriteProductListResponse : ")
                 .append(viewModel.favoriteProductResponse).toString());
         // isFavoriteProduct reads this cache, so this write decides what later favorite checks
         // see.
@@ -111,9 +121,9 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      * logs it.
      */
     public static final void handleRemoveFromFavoritesResponse(ProductDetailViewModel viewModel, ApiResult result) {
-        Object parsed = androidx.activity.result.d_2.p(result, new t8.j_2(), BaseResponse.class);
-        viewModel.removeFromFavoritesResponse = (BaseResponse) z1.k_2.I(BaseResponse.class).cast(parsed);
-        nh.a_2.a.a(android.support.v4.media.d_2.t("removeFromFavoritesResponse : ")
+        Object parsed = new Gson().fromJson(String.valueOf(result.getData()), (java.lang.reflect.Type) BaseResponse.class);
+        viewModel.removeFromFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parsed);
+        Timber.d(new StringBuilder("removeFromFavoritesResponse : ")
                 .append(viewModel.removeFromFavoritesResponse).toString());
     }
 
@@ -145,19 +155,19 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
             }
         } catch (Exception e) {
             // Any failure while reading the cache counts as "not a favorite".
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return false;
         }
         // The answer is already decided. This block only logs, and a logging failure still returns
         // the same value.
         try {
-            nh.a_2.a_3 tree = nh.a_2.a;
-            tree.a("isFavoriteProduct " + isFavorite);
-            tree.a("isFavoriteProduct" + variantId);
-            tree.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.Forest tree = Timber.Forest;
+            tree.d("isFavoriteProduct " + isFavorite);
+            tree.d("isFavoriteProduct" + variantId);
+            tree.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
             return isFavorite;
         } catch (Exception e) {
-            nh.a_2.a.c(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
         return isFavorite;
     }
@@ -170,37 +180,37 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         int type = banner.getLink().getType();
         ProductListObjectType productList;
         if (type == ResourceType.CATEGORY.getType()) {
-            nh.a_2.a.a("slider item type is category");
+            Timber.d("slider item type is category");
             productList = new ProductListObjectType(banner.getLink().getId(), "Category", "");
         } else {
             // A product link opens the detail screen directly and skips the product list step.
             if (type == ResourceType.PRODUCT.getType()) {
-                nh.a_2.a.a("slider item type is product");
+                Timber.d("slider item type is product");
                 int id = banner.getLink().getId();
-                _productDetailEvent.l(new Event<>(id));
+                _productDetailEvent.setValue(new Event<>(id));
                 return;
             }
             if (type == ResourceType.BRAND.getType()) {
-                nh.a_2.a.a("slider item type is brand");
+                Timber.d("slider item type is brand");
                 productList = new ProductListObjectType(banner.getLink().getId(), "Brand", "");
             } else if (type == ResourceType.SUPPLIER.getType()) {
-                nh.a_2.a.a("slider item type is supplier");
+                Timber.d("slider item type is supplier");
                 productList = new ProductListObjectType(banner.getLink().getId(), "Supplier", "");
             } else if (type == ResourceType.TAG.getType()) {
-                nh.a_2.a.a("slider item type is tag");
+                Timber.d("slider item type is tag");
                 // Tag links are listed under the kind "Label", not "Tag".
                 productList = new ProductListObjectType(banner.getLink().getId(), "Label", "");
             } else {
                 // A content link opens a content page. Any other unlisted type does nothing.
                 if (type != ResourceType.STORE.getType()) {
                     if (type == ResourceType.CONTENT.getType()) {
-                        nh.a_2.a.a("slider item type is content");
+                        Timber.d("slider item type is content");
                         int id = banner.getLink().getId();
-                        _contentPageEvent.l(new Event<>(id));
+                        _contentPageEvent.setValue(new Event<>(id));
                     }
                     return;
                 }
-                nh.a_2.a.a("slider item type is store");
+                Timber.d("slider item type is store");
                 productList = new ProductListObjectType(banner.getLink().getId(), "Store", "");
             }
         }
@@ -218,21 +228,21 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
                 // When favorite groups are on, the view asks the user to pick a group. -1 is sent
                 // as the group id, the same value the direct add below uses.
                 if (siteSettings.getSiteManagementSettings().isFavoriteGroupEnabled()) {
-                    nh.a_2.a.a("Favorite Group Is Active");
-                    _addToFavoriteGroupEvent.l(
+                    Timber.d("Favorite Group Is Active");
+                    _addToFavoriteGroupEvent.setValue(
                             new Event<>(new FavoriteGroupDialogItem(productId, variantId, -1, homeAdapterPosition)));
                 } else {
                     addToFavorites(productId, variantId, -1, homeAdapterPosition);
-                    gg.a_2<xf.i> vibrate = vibratePhone;
+                    Function0<Unit> vibrate = vibratePhone;
                     // vibratePhone must be set by the view before a favorite is added this way, or
                     // this call fails.
                     if (vibrate == null) {
-                        w.c_2.w("vibratePhone");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibratePhone");
                         throw null;
                     }
                     // The vibration happens as soon as the request is started, not after the
                     // server confirms it.
-                    vibrate.a();
+                    vibrate.invoke();
                 }
             } else {
                 // Removal sends -1 for both favoriteProductId and groupId, so only productId and
@@ -244,12 +254,12 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
                 map.put("favoriteProductId", noId);
                 map.put("groupId", noId);
                 deleteFromFavoritesUseCase.setParams(map);
-                ReactiveBase.executeDefault(deleteFromFavoritesUseCase,
+                ReactiveBase.subscribeSafely(deleteFromFavoritesUseCase,
                         new FavoriteRemovedCallback(this, homeAdapterPosition), ErrorLogDeleteFromFavorites.INSTANCE,
                         null, 4, null);
             }
         } else {
-            _snackbarText.l(new Event<>(com.welvomex.androidbase.asdagelsin.R.string.please_login_first));
+            _snackbarText.setValue(new Event<>(com.welvomex.androidbase.asdagelsin.R.string.please_login_first));
         }
     }
 
@@ -270,33 +280,33 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         this.favoriteProductsUseCase = favoriteProductsUseCase;
         this.removeFromShoppingCartUseCase = removeFromShoppingCartUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
-        this.responseLiveData = new q_2<ApiResult>();
-        this.dataLoading = new q_2<Boolean>();
-        this.shoppingCartLiveData = new q_2<ApiResult>();
-        this.favoriteProductsResponseLiveData = new q_2<ApiResult>();
-        this.removeFromShoppingCartLiveData = new q_2<ApiResult>();
-        this.addToShoppingCartLiveData = new q_2<ApiResult>();
-        this._categoryListEvent = new q_2<Event<CategoryItem>>();
+        this.responseLiveData = new MutableLiveData<ApiResult>();
+        this.dataLoading = new MutableLiveData<Boolean>();
+        this.shoppingCartLiveData = new MutableLiveData<ApiResult>();
+        this.favoriteProductsResponseLiveData = new MutableLiveData<ApiResult>();
+        this.removeFromShoppingCartLiveData = new MutableLiveData<ApiResult>();
+        this.addToShoppingCartLiveData = new MutableLiveData<ApiResult>();
+        this._categoryListEvent = new MutableLiveData<Event<CategoryItem>>();
         this.categoryListEvent = this._categoryListEvent;
-        this._productDetailEvent = new q_2<Event<Integer>>();
+        this._productDetailEvent = new MutableLiveData<Event<Integer>>();
         this.productDetailEvent = this._productDetailEvent;
-        this._productListEvent = new q_2<Event<ProductListObjectType>>();
+        this._productListEvent = new MutableLiveData<Event<ProductListObjectType>>();
         this.productListEvent = this._productListEvent;
-        this._contentPageEvent = new q_2<Event<Integer>>();
+        this._contentPageEvent = new MutableLiveData<Event<Integer>>();
         this.contentPageEvent = this._contentPageEvent;
-        this._addToFavoriteGroupEvent = new q_2<Event<FavoriteGroupDialogItem>>();
+        this._addToFavoriteGroupEvent = new MutableLiveData<Event<FavoriteGroupDialogItem>>();
         this.addToFavoriteGroupEvent = this._addToFavoriteGroupEvent;
-        this._isFavorite = new q_2<Boolean>();
+        this._isFavorite = new MutableLiveData<Boolean>();
         this.isFavorite = this._isFavorite;
-        this._isFavoriteButtonVisible = new q_2<Boolean>();
+        this._isFavoriteButtonVisible = new MutableLiveData<Boolean>();
         this.isFavoriteButtonVisible = this._isFavoriteButtonVisible;
-        this._snackbarText = new q_2<Event<Integer>>();
+        this._snackbarText = new MutableLiveData<Event<Integer>>();
         this.snackbarText = this._snackbarText;
-        this._productVATIncluded = new q_2<Boolean>();
+        this._productVATIncluded = new MutableLiveData<Boolean>();
         this.productVATIncluded = this._productVATIncluded;
-        this._notifyAdapterLiveData = new q_2<HomeAdapterPosition>();
+        this._notifyAdapterLiveData = new MutableLiveData<HomeAdapterPosition>();
         this.notifyAdapterLiveData = this._notifyAdapterLiveData;
-        this._openSelectRegionDialog = new q_2<Event<Boolean>>();
+        this._openSelectRegionDialog = new MutableLiveData<Event<Boolean>>();
         this.openSelectRegionDialog = this._openSelectRegionDialog;
         // loading is dataLoading itself. Any request that toggles dataLoading shows up here.
         this.loading = this.dataLoading;
@@ -306,39 +316,39 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      * These static accessors let the local callback classes below reach the private LiveData
      * fields.
      */
-    public static final q_2 accessAddToShoppingCartLiveData(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessAddToShoppingCartLiveData(ProductDetailViewModel viewModel) {
         return viewModel.addToShoppingCartLiveData;
     }
 
-    public static final q_2 accessDataLoading(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessDataLoading(ProductDetailViewModel viewModel) {
         return viewModel.dataLoading;
     }
 
-    public static final q_2 accessFavoriteProductsResponseLiveData(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessFavoriteProductsResponseLiveData(ProductDetailViewModel viewModel) {
         return viewModel.favoriteProductsResponseLiveData;
     }
 
-    public static final q_2 accessRemoveFromShoppingCartLiveData(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessRemoveFromShoppingCartLiveData(ProductDetailViewModel viewModel) {
         return viewModel.removeFromShoppingCartLiveData;
     }
 
-    public static final q_2 accessResponseLiveData(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessResponseLiveData(ProductDetailViewModel viewModel) {
         return viewModel.responseLiveData;
     }
 
-    public static final q_2 accessShoppingCartLiveData(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessShoppingCartLiveData(ProductDetailViewModel viewModel) {
         return viewModel.shoppingCartLiveData;
     }
 
-    public static final q_2 accessNotifyAdapterLiveData(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessNotifyAdapterLiveData(ProductDetailViewModel viewModel) {
         return viewModel._notifyAdapterLiveData;
     }
 
-    public static final q_2 accessProductVATIncluded(ProductDetailViewModel viewModel) {
+    public static final MutableLiveData accessProductVATIncluded(ProductDetailViewModel viewModel) {
         return viewModel._productVATIncluded;
     }
 
-    public final q_2<Event<Boolean>> getOpenSelectRegionDialog() {
+    public final MutableLiveData<Event<Boolean>> getOpenSelectRegionDialog() {
         return this.openSelectRegionDialog;
     }
 
@@ -350,7 +360,7 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         return this.productListEvent;
     }
 
-    public final q_2<Boolean> getProductVATIncluded() {
+    public final MutableLiveData<Boolean> getProductVATIncluded() {
         return this.productVATIncluded;
     }
 
@@ -358,20 +368,20 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         return this.snackbarText;
     }
 
-    public final q_2<Boolean> getFavoriteButtonVisible() {
+    public final MutableLiveData<Boolean> getFavoriteButtonVisible() {
         return this.isFavoriteButtonVisible;
     }
 
     public final void openProductDetail(int productId) {
-        this._productDetailEvent.l(new Event<>(productId));
+        this._productDetailEvent.setValue(new Event<>(productId));
     }
 
     public final void openProductList(ProductListObjectType productListObjectType) {
-        this._productListEvent.l(new Event<>(productListObjectType));
+        this._productListEvent.setValue(new Event<>(productListObjectType));
     }
 
     public final void showSelectRegionDialog(boolean show) {
-        this._openSelectRegionDialog.l(new Event<>(show));
+        this._openSelectRegionDialog.setValue(new Event<>(show));
     }
 
     /**
@@ -379,57 +389,57 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      * here and cleared by both callbacks.
      */
     public final void removeFromShoppingCart(int campaignId, int productId, HomeAdapterPosition homeAdapterPosition) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> map = new HashMap<>();
         map.put("campaignId", campaignId);
         map.put("productId", productId);
         this.removeFromShoppingCartUseCase.setParams(map);
-        final class OnRemoveFromCartSuccess extends hg.j_2 implements gg.l_2 {
+        final class OnRemoveFromCartSuccess extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ProductDetailViewModel.accessRemoveFromShoppingCartLiveData(ProductDetailViewModel.this)
-                        .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                        .setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 // The cart reload notifies the adapter at homeAdapterPosition when it succeeds.
                 ProductDetailViewModel.this.getShoppingCart(homeAdapterPosition);
                 // Loading is cleared right after the cart reload starts, not when it finishes.
-                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             public OnRemoveFromCartSuccess() {
                 super(1);
             }
         }
-        final class OnRemoveFromCartError extends hg.j_2 implements gg.l_2 {
+        final class OnRemoveFromCartError extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
+            public Object invoke(Object o) {
                 Throwable throwable = (Throwable) o;
-                nh.a_2.a.b(throwable.getLocalizedMessage());
+                Timber.e(throwable.getLocalizedMessage());
                 // On failure only the loading flag is reset. No result is posted to
                 // removeFromShoppingCartLiveData.
-                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             public OnRemoveFromCartError() {
                 super(1);
             }
         }
-        ReactiveBase.executeDefault(this.removeFromShoppingCartUseCase, new OnRemoveFromCartSuccess(),
+        ReactiveBase.subscribeSafely(this.removeFromShoppingCartUseCase, new OnRemoveFromCartSuccess(),
                 new OnRemoveFromCartError(), null, 4, null);
     }
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        this._isFavoriteButtonVisible.l(visible);
+        this._isFavoriteButtonVisible.setValue(visible);
     }
 
-    public final q_2<ApiResult> getShoppingCartLiveData() {
+    public final MutableLiveData<ApiResult> getShoppingCartLiveData() {
         return this.shoppingCartLiveData;
     }
 
     public final void showSnackbar(int textResId) {
-        this._snackbarText.l(new Event<>(textResId));
+        this._snackbarText.setValue(new Event<>(textResId));
     }
 
     /**
@@ -444,23 +454,23 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         map.put("groupId", groupId);
         map.put("quantity", 1);
         this.addToFavoritesListUseCase.setParams(map);
-        final class OnAddToFavoritesSuccess extends hg.j_2 implements gg.l_2 {
+        final class OnAddToFavoritesSuccess extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ProductDetailViewModel.handleAddToFavoritesResponse(ProductDetailViewModel.this,
                         new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 // Refreshing after a successful add updates the cached list, so the next toggle
                 // sees the item as a favorite.
                 ProductDetailViewModel.this.refreshFavoriteProducts(homeAdapterPosition);
-                return xf.i.a;
+                return Unit.INSTANCE;
             }
 
             public OnAddToFavoritesSuccess() {
                 super(1);
             }
         }
-        ReactiveBase.executeDefault(this.addToFavoritesListUseCase, new OnAddToFavoritesSuccess(),
+        ReactiveBase.subscribeSafely(this.addToFavoritesListUseCase, new OnAddToFavoritesSuccess(),
                 ErrorLogAddToFavorites.INSTANCE, null, 4, null);
     }
 
@@ -470,9 +480,9 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      */
     public final void addToShoppingCart(int productId, double quantity, boolean isAssignment,
             HomeAdapterPosition homeAdapterPosition) {
-        q_2<Boolean> dataLoading = this.dataLoading;
+        MutableLiveData<Boolean> dataLoading = this.dataLoading;
         Boolean enabled = Boolean.TRUE;
-        dataLoading.l(enabled);
+        dataLoading.setValue(enabled);
         HashMap<String, Object> map = new HashMap<>();
         Integer zero = 0;
         map.put("asortiUrunKartId", zero);
@@ -491,46 +501,46 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
             map.put("IsAtama", enabled);
         }
         this.addToShoppingCartUseCase.setParams(map);
-        final class OnAddToCartSuccess extends hg.j_2 implements gg.l_2 {
+        final class OnAddToCartSuccess extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ProductDetailViewModel.accessAddToShoppingCartLiveData(ProductDetailViewModel.this)
-                        .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                        .setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 // A successful add is followed by a cart reload that notifies the adapter at
                 // homeAdapterPosition.
                 ProductDetailViewModel.this.getShoppingCart(homeAdapterPosition);
-                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             public OnAddToCartSuccess() {
                 super(1);
             }
         }
-        final class OnAddToCartError extends hg.j_2 implements gg.l_2 {
+        final class OnAddToCartError extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
+            public Object invoke(Object o) {
                 Throwable throwable = (Throwable) o;
-                nh.a_2.a.b(throwable.getLocalizedMessage());
+                Timber.e(throwable.getLocalizedMessage());
                 // A failed add is only logged. addToShoppingCartLiveData gets no value.
-                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             public OnAddToCartError() {
                 super(1);
             }
         }
-        ReactiveBase.executeDefault(this.addToShoppingCartUseCase, new OnAddToCartSuccess(), new OnAddToCartError(),
+        ReactiveBase.subscribeSafely(this.addToShoppingCartUseCase, new OnAddToCartSuccess(), new OnAddToCartError(),
                 null, 4, null);
     }
 
-    public final q_2<ApiResult> getResponseLiveData() {
+    public final MutableLiveData<ApiResult> getResponseLiveData() {
         return this.responseLiveData;
     }
 
-    public final q_2<ApiResult> getFavoriteProductsResponseLiveData() {
+    public final MutableLiveData<ApiResult> getFavoriteProductsResponseLiveData() {
         return this.favoriteProductsResponseLiveData;
     }
 
@@ -539,45 +549,45 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
      * runs.
      */
     public final void getContentBlocks(int id) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         this.contentBlocksUseCase.setParams(map);
-        final class OnContentBlocksSuccess extends hg.j_2 implements gg.l_2 {
+        final class OnContentBlocksSuccess extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ProductDetailViewModel.accessResponseLiveData(ProductDetailViewModel.this)
-                        .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).l(Boolean.FALSE);
+                        .setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).setValue(Boolean.FALSE);
                 // The VAT flag is re-read from the cached site settings after every successful
                 // load, not once at creation.
-                q_2 vatIncluded = ProductDetailViewModel.accessProductVATIncluded(ProductDetailViewModel.this);
+                MutableLiveData vatIncluded = ProductDetailViewModel.accessProductVATIncluded(ProductDetailViewModel.this);
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                vatIncluded.l(siteSettings.getProductSettings().getVatIncluded());
-                return xf.i.a;
+                vatIncluded.setValue(siteSettings.getProductSettings().isProductVATIncluded());
+                return Unit.INSTANCE;
             }
 
             public OnContentBlocksSuccess() {
                 super(1);
             }
         }
-        final class OnContentBlocksError extends hg.j_2 implements gg.l_2 {
+        final class OnContentBlocksError extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
+            public Object invoke(Object o) {
                 Throwable throwable = (Throwable) o;
-                nh.a_2.a.b(throwable.getLocalizedMessage());
+                Timber.e(throwable.getLocalizedMessage());
                 // On failure only the loading flag is reset. responseLiveData keeps its previous
                 // value.
-                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).l(Boolean.FALSE);
-                return xf.i.a;
+                ProductDetailViewModel.accessDataLoading(ProductDetailViewModel.this).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
 
             public OnContentBlocksError() {
                 super(1);
             }
         }
-        ReactiveBase.executeDefault(this.contentBlocksUseCase, new OnContentBlocksSuccess(),
+        ReactiveBase.subscribeSafely(this.contentBlocksUseCase, new OnContentBlocksSuccess(),
                 new OnContentBlocksError(), null, 4, null);
     }
 
@@ -590,25 +600,25 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         map.put("getProductDetail", Boolean.FALSE);
         map.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(map);
-        final class OnFavoriteProductsSuccess extends hg.j_2 implements gg.l_2 {
+        final class OnFavoriteProductsSuccess extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ResultStatus status = ResultStatus.SUCCESS;
                 // The raw result is posted first, then parsed and written to the application-wide
                 // cache.
-                android.support.v4.media.d_2.x(status, response, null, null,
-                        ProductDetailViewModel.accessFavoriteProductsResponseLiveData(ProductDetailViewModel.this));
+                ProductDetailViewModel.accessFavoriteProductsResponseLiveData(ProductDetailViewModel.this)
+                        .setValue(new ApiResult(status, response, null, null));
                 ProductDetailViewModel.handleFavoriteProductListResponse(ProductDetailViewModel.this,
                         new ApiResult(status, response, null, null));
-                return xf.i.a;
+                return Unit.INSTANCE;
             }
 
             public OnFavoriteProductsSuccess() {
                 super(1);
             }
         }
-        ReactiveBase.executeDefault(this.favoriteProductsUseCase, new OnFavoriteProductsSuccess(),
+        ReactiveBase.subscribeSafely(this.favoriteProductsUseCase, new OnFavoriteProductsSuccess(),
                 ErrorLogFavoriteProducts.INSTANCE, null, 4, null);
     }
 
@@ -621,26 +631,26 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         map.put("getProductDetail", Boolean.FALSE);
         map.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(map);
-        final class OnFavoriteProductsRefreshed extends hg.j_2 implements gg.l_2 {
+        final class OnFavoriteProductsRefreshed extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ResultStatus status = ResultStatus.SUCCESS;
-                android.support.v4.media.d_2.x(status, response, null, null,
-                        ProductDetailViewModel.accessFavoriteProductsResponseLiveData(ProductDetailViewModel.this));
+                ProductDetailViewModel.accessFavoriteProductsResponseLiveData(ProductDetailViewModel.this)
+                        .setValue(new ApiResult(status, response, null, null));
                 ProductDetailViewModel.handleFavoriteProductListResponse(ProductDetailViewModel.this,
                         new ApiResult(status, response, null, null));
                 // This runs only after the cache is updated, so the row redraw reads the new
                 // favorite state.
-                ProductDetailViewModel.accessNotifyAdapterLiveData(ProductDetailViewModel.this).l(homeAdapterPosition);
-                return xf.i.a;
+                ProductDetailViewModel.accessNotifyAdapterLiveData(ProductDetailViewModel.this).setValue(homeAdapterPosition);
+                return Unit.INSTANCE;
             }
 
             public OnFavoriteProductsRefreshed() {
                 super(1);
             }
         }
-        ReactiveBase.executeDefault(this.favoriteProductsUseCase, new OnFavoriteProductsRefreshed(),
+        ReactiveBase.subscribeSafely(this.favoriteProductsUseCase, new OnFavoriteProductsRefreshed(),
                 ErrorLogFavoriteProductsHome.INSTANCE, null, 4, null);
     }
 
@@ -652,14 +662,14 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ShowCampaign", Boolean.TRUE);
         this.shoppingCartUseCases.setParams(map);
-        final class OnShoppingCartSuccess extends hg.j_2 implements gg.l_2 {
+        final class OnShoppingCartSuccess extends Lambda implements Function1 {
             @Override
-            public Object c(Object o) {
-                t8.p response = (t8.p) o;
+            public Object invoke(Object o) {
+                JsonElement response = (JsonElement) o;
                 ProductDetailViewModel.accessShoppingCartLiveData(ProductDetailViewModel.this)
-                        .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
-                ProductDetailViewModel.accessNotifyAdapterLiveData(ProductDetailViewModel.this).l(homeAdapterPosition);
-                return xf.i.a;
+                        .setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                ProductDetailViewModel.accessNotifyAdapterLiveData(ProductDetailViewModel.this).setValue(homeAdapterPosition);
+                return Unit.INSTANCE;
             }
 
             public OnShoppingCartSuccess() {
@@ -667,11 +677,11 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
             }
         }
         // Failures are only logged. They change neither the loading flag nor the adapter.
-        ReactiveBase.executeDefault(this.shoppingCartUseCases, new OnShoppingCartSuccess(),
+        ReactiveBase.subscribeSafely(this.shoppingCartUseCases, new OnShoppingCartSuccess(),
                 ErrorLogShoppingCart.INSTANCE, null, 4, null);
     }
 
-    public final q_2<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
+    public final MutableLiveData<Event<FavoriteGroupDialogItem>> getAddToFavoriteGroupEvent() {
         return this.addToFavoriteGroupEvent;
     }
 
@@ -679,7 +689,12 @@ public final class ProductDetailViewModel extends androidx.lifecycle.y_2 {
         return this.contentPageEvent;
     }
 
-    public final q_2<HomeAdapterPosition> getNotifyAdapterLiveData() {
+    /** True while a request that shows progress runs (the same LiveData as dataLoading). */
+    public final LiveData<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    public final MutableLiveData<HomeAdapterPosition> getNotifyAdapterLiveData() {
         return this.notifyAdapterLiveData;
     }
 }

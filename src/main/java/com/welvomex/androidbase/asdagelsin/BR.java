@@ -16,6 +16,12 @@ public class BR {
 
   public static final int categoryItem = 10;
 
+  public static final int clickHandler = 11;
+
+  public static final int clickListener = 12;
+
+  public static final int deliveryTime = 14;
+
   public static final int extraTab = 18;
 
   public static final int filter = 20;
@@ -30,7 +36,13 @@ public class BR {
 
   public static final int handler = 26;
 
+  public static final int headerVisible = 27;
+
   public static final int installment = 28;
+
+  public static final int isProduct = 29;
+
+  public static final int item = 30;
 
   public static final int model = 40;
 
@@ -44,9 +56,17 @@ public class BR {
 
   public static final int product = 54;
 
+  public static final int searchHistory = 60;
+
+  public static final int showProductPicture = 61;
+
+  public static final int store = 70;
+
   public static final int subjectName = 73;
 
   public static final int ticketMessage = 74;
+
+  public static final int title = 75;
 
   public static final int variantType = 77;
 

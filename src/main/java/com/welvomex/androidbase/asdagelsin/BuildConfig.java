@@ -11,6 +11,10 @@ public final class BuildConfig {
     public static final boolean IS_NOTIFICATION_ACTIVE = true;
     /** The stores entry of the left menu. */
     public static final boolean IS_STORE_AVAILABLE = true;
+    /** The favourite (heart) button on product cards. */
+    public static final boolean IS_FAVORITE_BUTTON_VISIBLE = true;
+    /** Corner radius, in dp, of the home page's banner images. */
+    public static final float BANNER_CORNER_RADIUS = 8f;
 
     private BuildConfig() {
     }

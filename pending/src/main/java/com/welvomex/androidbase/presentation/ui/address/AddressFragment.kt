@@ -16,13 +16,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
-import entities.Address
+import app.store.model.Address
 import app.store.model.AreaSelection
 import app.store.model.ResultStatus
 import app.store.model.SelectedRegion
-import helper.NavigationHelper
-import injection.Injector
-import logging.Logger
+import navigation.NavigationHelper
+import dagger.android.support.AndroidSupportInjection
+import timber.log.Timber
 import order.CompleteOrderSharedViewModel
 import app.model.ApiResult
 import app.model.BaseResponse
@@ -112,15 +112,15 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                 when (view.id) {
                     R.id.btn_save_address -> {
 
-                        Logger.tree.debug("isValid: ${binding.hbbCountryCodePicker.h()}")
+                        Timber.d("isValid: ${binding.hbbCountryCodePicker.isValidFullNumber}")
 
                         // Country and city are checked before the phone, so an empty region shows
                         // the snackbar even when the number is also invalid.
                         if (selectedCountryId == NO_SELECTION || selectedCityId == NO_SELECTION) {
-                            Logger.tree.debug("fields can not be empty")
+                            Timber.d("fields can not be empty")
                             ViewUtils.showSnackbar(view, (getString(R.string.all_fields_must_be_filled)),
                                 Snackbar.LENGTH_SHORT)
-                        } else if (!binding.hbbCountryCodePicker.h()) {
+                        } else if (!binding.hbbCountryCodePicker.isValidFullNumber) {
                             binding.phone.error = getString(R.string.invalid_phone_number)
                         } else {
                             addressViewModel.saveAddress(selectedCountryId,selectedCityId,selectedDistrictId,selectedNeighborhoodId,selectedZoneId)
@@ -156,7 +156,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
 
 
             } catch (e: Exception) {
-                Logger.tree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
 
         }
@@ -196,7 +196,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
         addressSelectionViewModel =
             activity?.let { ViewModelProvider(it).get(AddressSelectionViewModel::class.java) }!!
 
-        binding.hbbCountryCodePicker.setEditText_registeredCarrierNumber(binding.phone)
+        binding.hbbCountryCodePicker.registerCarrierNumberEditText(binding.phone)
         binding.hbbCountryCodePicker.setPhoneNumberValidityChangeListener { }
 
         requireArguments().getInt("address_type")
@@ -398,8 +398,8 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
         addressViewModel.zoneResult.observe(viewLifecycleOwner, Observer { onZoneListLoaded(it) })
     }
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_address
+    override fun getLayoutId(): Int
+        = R.layout.fragment_address
 
     override fun setupListeners() {
 
@@ -424,11 +424,12 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     val response =
                         Gson().fromJson(result.data.toString(), CountryListResponse::class.java)
                     countryListResponse = response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
+            else -> {}
         }
     }
 
@@ -440,11 +441,12 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     val response =
                         Gson().fromJson(result.data.toString(), CityListResponse::class.java)
                     cityListResponse = response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
+            else -> {}
         }
     }
 
@@ -456,13 +458,14 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     val response =
                         Gson().fromJson(result.data.toString(), DistrictListResponse::class.java)
                     districtListResponse = response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
 
             }
+            else -> {}
         }
     }
 
@@ -475,9 +478,9 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                 try {
                     val response = Gson().fromJson(result!!.data.toString(), NeighborhoodListResponse::class.java)
                     neighborhoodListResponse = response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
     }
 
@@ -486,7 +489,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     val response =
                         Gson().fromJson(result!!.data.toString(), ZoneListResponse::class.java)
                     zoneListResponse = response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
 
                     // A missing or empty zone list requests zones again for the current country,
                     // city and district.
@@ -495,7 +498,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     }
 
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
     }
 
@@ -508,7 +511,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
 
                     val response = Gson().fromJson(result.data.toString(), SaveMemberAddressResponse::class.java)
                     saveMemberAddressResponse=response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
 
                     // On a server error the message is shown and the screen stays open. On success
                     // the new id is handed on before leaving.
@@ -524,11 +527,12 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     }
 
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
 
+            else -> {}
         }
     }
 
@@ -551,7 +555,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
 
                     val response = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
                     baseResponse = response
-                    Logger.tree.debug(response.toString())
+                    Timber.d(response.toString())
 
                     // The delete response is not checked for an error flag. 0 is forwarded in
                     // place of the deleted address's id.
@@ -559,9 +563,10 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     NavigationHelper.findNavController(this).navigateUp()
 
                 } catch (e: Exception) {
-                    Logger.tree.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
+            else -> {}
         }
     }
 
@@ -590,8 +595,8 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.tree.debug("onActivityCreated")
-        view?.let { ViewUtils.observeSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarMessage,
+        Timber.d("onActivityCreated")
+        view?.let { ViewUtils.setupSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarMessage,
             Snackbar.LENGTH_SHORT) }
 
         // Lets the layout's data-binding expressions follow LiveData on the view's lifecycle.
@@ -640,7 +645,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
 
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.ApiResult
 import app.model.BaseResponse
-import api.ShoppingCartResponse
+import app.model.ShoppingCartResponse
 import app.cart.ui.CartDialogViewModel
 import app.cart.ui.CartItemAdapter
 import app.cart.ui.SelectedButtonViewModel
@@ -23,10 +23,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
 import app.databinding.AbstractCartDialogBinding
-import events.EventBus
-import extensions.getViewModel
-import json.JsonParser
-import log.Logger
+import dagger.android.support.AndroidSupportInjection
+import navigation.getViewModel
+import com.google.gson.Gson
+import timber.log.Timber
 import app.store.model.ResultStatus
 import app.ui.BaseBottomSheetDialogFragment
 import app.ui.LiveDataObserver
@@ -42,6 +42,12 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The cart reply observed through TypedResultObserver (case 0). */
+        @JvmStatic
+        fun onCartResult(fragment: CartDialogFragment, result: ApiResult) {
+            fragment.handleShoppingCartResult(result)
+        }
     }
 
     private lateinit var binding: AbstractCartDialogBinding
@@ -49,7 +55,7 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val cartDialogViewModel: CartDialogViewModel by lazy {
+    val cartDialogViewModel: CartDialogViewModel by lazy {
         getViewModel(viewModelFactory, CartDialogViewModel::class)
     }
 
@@ -88,7 +94,7 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
 
-            Logger.debug("bottom sheet onStateChanged! : $newState")
+            Timber.d("bottom sheet onStateChanged! : $newState")
             when (newState) {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     val params =
@@ -99,7 +105,7 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
                     binding.flCartDialog.layoutParams = params
                 }
                 BottomSheetBehavior.STATE_COLLAPSED -> {
-                    val fullPeekHeight = bottomSheetBehavior.G()
+                    val fullPeekHeight = bottomSheetBehavior.peekHeight
                     val params =
                         FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -114,7 +120,7 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            Logger.debug("bottom sheet sliding!")
+            Timber.d("bottom sheet sliding!")
         }
     }
 
@@ -128,19 +134,19 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
             try {
                 // The payload is re-read from result.data.toString(), so that string must be JSON
                 // for this to parse.
-                addToShoppingCart = JsonParser().fromJson(
+                addToShoppingCart = Gson().fromJson(
                     result.data.toString(),
                     BaseResponse::class.java
                 )
 
-                Logger.debug(addToShoppingCart.toString())
+                Timber.d(addToShoppingCart.toString())
 
                 if (addToShoppingCart!!.isError) {
                     ViewUtils.showSnackbar(binding.flCartDialog, addToShoppingCart!!.errorMessage, -1)
                 }
 
             } catch (e: kotlin.Throwable) {
-                Logger.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -153,28 +159,28 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
         if (result.status == ResultStatus.SUCCESS) {
 
             try {
-                shoppingCartResponse = JsonParser().fromJson(
+                shoppingCartResponse = Gson().fromJson(
                     result.data.toString(),
                     ShoppingCartResponse::class.java
                 )
 
-                Logger.debug(shoppingCartResponse.toString())
+                Timber.d(shoppingCartResponse.toString())
 
                 adapter.setProductList(shoppingCartResponse!!.shoppingCart.cartItems)
 
             } catch (e: java.lang.Exception) {
-                Logger.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventBus.register(this)
+        AndroidSupportInjection.inject(this)
 
         // Bindings follow the view lifecycle so LiveData updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = cartDialogViewModel
-        binding.listener = ClickListener()
+        binding.listener = CartDialogListener()
 
         // Scoped to the activity so values outlive this dialog and are shared with other fragments
         // of that activity. Requires the fragment to be attached.
@@ -186,7 +192,7 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
 
         // Cart settings are applied only when mobile site settings have been loaded.
         Application.mobileSiteSettingsKeys?.let {
-            cartDialogViewModel.setCartSettings(it.appSettingsOrDefault.settings.cartSettings)
+            cartDialogViewModel.setCartSettings(Application.siteSettings?.productSettings?.cartSettings)
         }
 
         adapter = CartItemAdapter(cartDialogViewModel)
@@ -208,15 +214,15 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
         })
 
         cartDialogViewModel.productCounterClick.observe(viewLifecycleOwner, LiveDataObserver {
-            Logger.debug(" ProductCounterClickLambda ViewModel value changed : $it")
+            Timber.d(" ProductCounterClickLambda ViewModel value changed : $it")
             cartDialogViewModel.updateProductCount(it)
         })
 
         productCounterSharedViewModel.selectedValue.observe(viewLifecycleOwner, LiveDataObserver {
             // DEFAULT_VALUE is 0, so any count of zero or more redraws all rows and negative
             // values are ignored.
-            if (it >= DEFAULT_VALUE) {
-                Logger.debug("ViewModel exists: $it")
+            if (it.desiredStockQuantity >= DEFAULT_VALUE) {
+                Timber.d("ViewModel exists: $it")
                 adapter.notifyDataSetChanged()
             }
         })
@@ -230,7 +236,7 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    inner class ClickListener {
+    inner class CartDialogListener {
         fun onClick(view: View) {
             when (view.id) {
                 // Dismisses, then publishes false for continue shopping and true for go to cart;

@@ -16,14 +16,14 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 import comments.CommentViewModel;
 import app.model.UserResponse;
-import databinding.FragmentCommentListDialogBinding;
-import delegates.LazyUtils;
-import events.EventBus;
-import lazy.LazyValue;
+import app.databinding.FragmentCommentListDialogBinding;
+import kotlin.LazyKt;
+import dagger.android.support.AndroidSupportInjection;
+import kotlin.Lazy;
 import listeners.DialogListeners;
 import app.cart.ui.TypedResultObserver;
-import runtime.ClassReferences;
-import runtime.ViewModelExtensions;
+import kotlin.jvm.internal.Reflection;
+import navigation.NavigationHelper;
 import app.ui.BaseBottomSheetDialogFragment;
 import app.ui.ViewUtils;
 
@@ -45,12 +45,12 @@ public final class CommentListDialogFragment extends BaseBottomSheetDialogFragme
      */
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private int productId;
 
     public CommentListDialogFragment() {
-        viewModel$delegate = LazyUtils.lazy(() -> (CommentViewModel) ViewModelExtensions.getViewModel(
-                this, viewModelFactory, ClassReferences.of(CommentViewModel.class)));
+        viewModel$delegate = LazyKt.lazy(() -> (CommentViewModel) NavigationHelper.getViewModel(
+                this, viewModelFactory, Reflection.getOrCreateKotlinClass(CommentViewModel.class)));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CommentListDialogFragment extends BaseBottomSheetDialogFragme
         if (parent != null) {
             View view2 = parent.getView();
             if (view2 != null) {
-                ViewUtils.showMessageOnChange(view2, getViewLifecycleOwner(), getViewModel().getMessage(), DEFAULT_VALUE);
+                ViewUtils.setupSnackbar(view2, getViewLifecycleOwner(), getViewModel().getMessage(), DEFAULT_VALUE);
             }
         }
 
@@ -105,7 +105,7 @@ public final class CommentListDialogFragment extends BaseBottomSheetDialogFragme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class CommentListDialogFragment extends BaseBottomSheetDialogFragme
             int id = view.getId();
             if (id != R.id.btn_send_comment) {
                 if (id == R.id.ll_comment_dialog) {
-                    ViewUtils.dismissDialog(CommentListDialogFragment.this);
+                    CommentListDialogFragment.this.dismissDialog();
                 }
             } else {
                 CommentViewModel viewModel = CommentListDialogFragment.this.getViewModel();

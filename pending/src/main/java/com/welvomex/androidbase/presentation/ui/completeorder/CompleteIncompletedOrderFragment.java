@@ -8,8 +8,8 @@ import android.webkit.WebView;
 
 import app.base.BaseBindingFragment;
 import com.welvomex.androidbase.asdagelsin.R;
-import databinding.FragmentCompleteIncompletedOrderBinding;
-import logging.Logger;
+import app.databinding.FragmentCompleteIncompletedOrderBinding;
+import timber.log.Timber;
 import webview.CheckoutWebViewClient;
 
 import java.util.HashSet;
@@ -38,7 +38,7 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         url = "https://www.shop.example//Odeme.aspx?token=" + this.orderCode;
         // JavaScript is turned on so the payment page can run its scripts.
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        Logger.logger.info(this.url);
+        Timber.d(this.url);
         WebView webView = getBinding().webView;
         webView.setWebViewClient(new CheckoutWebViewClient());
         webView = getBinding().webView;
@@ -52,14 +52,14 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
             // Each cookie is scoped to the payment URL.
             mCookieManager.setCookie(this.url, cookie);
             // only the cookie name is logged; its value is a session secret
-            Logger.logger.debug("OkHttp:Adding Header: " + String.valueOf(cookie).split("=", 2)[0]);
+            Timber.d("OkHttp:Adding Header: " + String.valueOf(cookie).split("=", 2)[0]);
         }
 
         mCookieManager.setAcceptCookie(true);
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_complete_incompleted_order;
     }
 
@@ -76,7 +76,6 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         viewCache.clear();
     }
 
-    @Override
     public void clearCachedViews() {
         viewCache.clear();
     }

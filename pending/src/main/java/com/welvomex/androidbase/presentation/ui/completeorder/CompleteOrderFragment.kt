@@ -17,28 +17,28 @@ import app.model.AddressListResponse
 import app.model.CargoInfosResponse
 import app.model.OrderProductNoteResponse
 import app.model.SaveOrderResponse
-import com.welvomex.androidbase.data.api.ShoppingCartResponse
+import app.model.ShoppingCartResponse
 import app.store.model.Address
 import app.store.model.CargoInfo
 import app.store.model.CargoOption
-import com.welvomex.androidbase.data.entities.CartItem
+import app.store.model.CartItem
 import app.store.model.DeliveryTime
-import com.welvomex.androidbase.data.entities.OrderProductNote
+import model.OrderProductNote
 import app.store.model.SelectedPickerItem
-import com.welvomex.androidbase.data.entities.Store
-import com.welvomex.androidbase.data.entities.TimeRange
-import databinding.FragmentCompleteOrderBinding
+import app.store.model.Store
+import app.store.model.TimeRange
+import app.databinding.FragmentCompleteOrderBinding
 import formatting.toPriceString
 import navigation.getViewModel
 import navigation.navigate
-import pickerdialog.PickerDialogViewModel
+import picker.PickerDialogViewModel
 import app.ui.BackNavigable
-import util.EventObserver
+import app.ui.LiveDataObserver as EventObserver
 import app.ui.FacebookEventLogger
 import app.ui.FirebaseEventLogger
 import app.ui.PreferenceHelper
-import util.setupSnackbar
-import util.toVisibility
+import app.ui.setupSnackbar
+import app.ui.toVisibility
 
 class CompleteOrderFragment : Fragment(), BackNavigable {
     private lateinit var sharedViewModel: SharedViewModel
@@ -291,7 +291,7 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
                     logFacebookPurchase(it.shoppingCart.products)
                 }
             }catch (e: Exception){
-                nh.a_2.a.b(e.localizedMessage)
+                timber.log.Timber.e(e.localizedMessage)
             }
 
         }
@@ -362,7 +362,7 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        af.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // Obtained in onCreate because onViewCreated observes it. It is scoped to the activity so
         // the picker dialog and this fragment share the same instance.
         pickerDialogViewModel = ViewModelProvider(

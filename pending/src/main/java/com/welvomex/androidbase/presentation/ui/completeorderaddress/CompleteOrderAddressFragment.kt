@@ -10,12 +10,12 @@ import app.base.BaseBindingFragment
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
-import databinding.FragmentCompleteOrderAddressBinding
-import entities.Address
+import app.databinding.FragmentCompleteOrderAddressBinding
+import app.store.model.Address
 import app.store.model.AreaSelection
 import app.store.model.ResultStatus
-import events.EventRegistry
-import logging.Logger
+import dagger.android.support.AndroidSupportInjection
+import timber.log.Timber
 import app.model.ApiResult
 import app.model.BaseResponse
 import app.model.CityListResponse
@@ -29,7 +29,7 @@ import viewmodel.AddressViewModel
 
 class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAddressBinding>() {
 
-    override fun getLayoutId2() =  R.layout.fragment_complete_order_address
+    override fun getLayoutId() =  R.layout.fragment_complete_order_address
     private lateinit var address: Address
     private lateinit var addressSelectionViewModel: AddressSelectionViewModel
 
@@ -52,10 +52,10 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.info("onActivityCreated")
+        Timber.d("onActivityCreated")
 
         view?.let {
-            ViewUtils.observeState(it, viewLifecycleOwner, addressViewModel.viewState(),-1)
+            ViewUtils.setupSnackbar(it, viewLifecycleOwner, addressViewModel.viewState(),-1)
         }
 
         // Links the header to the content layout. The binding is tied to the view's lifecycle, not
@@ -98,7 +98,7 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                             // baseResult.
                             addressViewModel.submitAddress()
                         }else {
-                            Logger.info("fields can not be empty")
+                            Timber.d("fields can not be empty")
                         }
                     }
 
@@ -107,7 +107,7 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                     R.id.ll_district -> showDistrictList()
                 }
             } catch (e: Exception) {
-                Logger.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -163,7 +163,7 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventRegistry.register(this)
+        AndroidSupportInjection.inject(this)
     }
 
     /**
@@ -178,12 +178,12 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                     try {
                         baseResponse =
                             Gson().fromJson("${result.data}", BaseResponse::class.java)
-                        Logger.info("$baseResponse")
+                        Timber.d("$baseResponse")
                         // A successful base request leaves this screen by popping the back stack.
                         findNavController().popBackStack()
 
                     } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -196,10 +196,10 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                     try {
                         countryListResponse =
                             Gson().fromJson("${result.data}", CountryListResponse::class.java)
-                        Logger.info("$countryListResponse")
+                        Timber.d("$countryListResponse")
 
                     } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -212,10 +212,10 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                     try {
                         cityListResponse =
                             Gson().fromJson("${result.data}", CityListResponse::class.java)
-                        Logger.info("$cityListResponse")
+                        Timber.d("$cityListResponse")
 
                     } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -259,10 +259,10 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                     try {
                         districtListResponse =
                             Gson().fromJson("${result.data}", DistrictListResponse::class.java)
-                        Logger.info("$districtListResponse")
+                        Timber.d("$districtListResponse")
 
                     } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -274,11 +274,11 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
                     try {
                         saveMemberAddressResponse =
                             Gson().fromJson("${result.data}", SaveMemberAddressResponse::class.java)
-                        Logger.info("$saveMemberAddressResponse")
+                        Timber.d("$saveMemberAddressResponse")
                         // A successful save moves on to the order screen instead of going back.
                         findNavController().navigate(R.id.action_completeOrderAddressFragment_to_completeOrderFragment)
                     } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }

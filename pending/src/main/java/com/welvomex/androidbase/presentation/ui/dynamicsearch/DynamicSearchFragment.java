@@ -15,15 +15,16 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.z;
-import androidx.navigation.s_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.asdagelsin.R;
 
+import app.model.ApiResult;
 import app.model.DynamicSearchResponse;
 
 import app.store.model.DynamicSearchBrand;
@@ -35,7 +36,7 @@ import app.store.model.Label;
 import app.store.model.Product2;
 import app.store.model.ProductImage2;
 import app.store.model.ProductListObjectType;
-import model.TypedItem;
+import app.store.model.DynamicSearchItem;
 
 import app.data.dao.SearchHistoryDao;
 
@@ -49,8 +50,9 @@ import common.SearchOrderComparator;
 
 import databinding.FragmentDynamicSearchBinding;
 
-import extensions.NavigationHelper;
+import navigation.NavigationHelper;
 
+import app.dynamicsearch.DynamicSearchObserver;
 import app.dynamicsearch.SearchHistoryClickHandler;
 import app.dynamicsearch.SearchKeywordLogger;
 import app.dynamicsearch.ProductDetailClickHandler;
@@ -64,29 +66,33 @@ import app.dynamicsearch.SearchProductAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import oe.o_2;
+import dagger.android.support.AndroidSupportInjection;
 
-import t8.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-import z1.k_2;
+import com.google.gson.Gson;
 
-import xf.d_2;
+import com.google.gson.internal.Primitives;
 
-import yf.f_2;
+import timber.log.Timber;
 
 public final class DynamicSearchFragment extends Fragment implements BackNavigable {
     @Inject
-    public z.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     @Inject
     public SearchHistoryDao searchHistoryDao;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private final d_2 dynamicSearchViewModel$delegate;
+    private final Lazy dynamicSearchViewModel$delegate;
     private FragmentDynamicSearchBinding binding;
     private SearchHistoryAdapter searchHistoryAdapter;
     private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
@@ -100,7 +106,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
     private FirebaseEventLogger firebaseEventLogger;
 
     public DynamicSearchFragment() {
-        this.dynamicSearchViewModel$delegate = o_2.C(new ViewModelInitializer());
+        this.dynamicSearchViewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static final int DEFAULT_TEMPLATE_NUMBER = 0;
@@ -126,23 +132,23 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
             // Request code 102 must match the camera case in onRequestPermissionsResult.
             fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 102);
         } else {
-            s_2.a(fragment.binding.o()).k(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null);
+            Navigation.findNavController(fragment.binding.getRoot()).navigate(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null);
         }
     }
 
     @Override
     public void onBackPressed() {
-        s_2.a(binding.o()).n();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        Activity activity = n();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = requireActivity();
         // With adjust-resize the window shrinks above the soft keyboard, so the result lists stay
         // reachable while typing.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        af.a_2.a(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -152,12 +158,12 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_search, container, false);
             binding.setViewModel(getDynamicSearchViewModel());
             binding.setClickHandler(new ClickHandler());
-            facebookEventLogger = new FacebookEventLogger(D0());
-            firebaseEventLogger = new FirebaseEventLogger(D0());
+            facebookEventLogger = new FacebookEventLogger(requireContext());
+            firebaseEventLogger = new FirebaseEventLogger(requireContext());
             searchHistoryAdapter = new SearchHistoryAdapter(getDynamicSearchViewModel());
-            binding.rvSearchHistory.setLayoutManager(new LinearLayoutManager(q()));
+            binding.rvSearchHistory.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.rvSearchHistory.setHasFixedSize(true);
-            binding.rvSearchHistory.g(new ItemSpacingDecoration(D0()));
+            binding.rvSearchHistory.addItemDecoration(new ItemSpacingDecoration(requireContext()));
             binding.rvSearchHistory.setAdapter(searchHistoryAdapter);
             getDynamicSearchViewModel().loadSearchHistory();
             // The result adapter needs site settings. Without them, the settings are loaded and
@@ -171,54 +177,30 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
             NavigationHelper.showKeyboard(binding.etSearchText);
 
         }
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        binding.D(J());
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The watcher is added here only when settings already exist. Otherwise the site settings
         // observer adds it.
         if (Application.getSiteSettings() != null)
             binding.etSearchText.addTextChangedListener(new SearchTextWatcher(this));
-        this.getDynamicSearchViewModel().getResponse().f(J(), v -> {
-            if (v.getStatus() == ResultStatus.SUCCESS) {
-                try {
-                    // The data is parsed from its string form. Any failure in parsing or in
-                    // updating the adapter is logged, and the earlier searchResponse is kept.
-                    Object parsed = new j_2().d(String.valueOf(v.getData()), DynamicSearchResponse.class);
-                    searchResponse = (DynamicSearchResponse) k_2.I(DynamicSearchResponse.class).cast(parsed);
-                    nh.a_2.a.a(String.valueOf(searchResponse));
-                    updateResultAdapter(searchTemplateNumber);
-                    // A product opens directly only for the first successful response after a
-                    // barcode scan, and only when the previous screen was the barcode scanner.
-                    if (isBarcodeScanned && Objects.equals(Application.getPreviousScreen(), H(R.string.barcode_scanner))) {
-                        openSingleProductIfUnique();
-                    }
-                } catch (Throwable e) {
-                    nh.a_2.a.b(e.getLocalizedMessage());
-                }
-            }
-        });
-        getDynamicSearchViewModel().getSiteSettings().f(this.J(), v -> {
+        this.getDynamicSearchViewModel().getResponse().observe(getViewLifecycleOwner(), new DynamicSearchObserver(this, 0));
+        getDynamicSearchViewModel().getSiteSettings().observe(getViewLifecycleOwner(), v -> {
             try {
-                nh.a_2.a.a("siteSettings has been fetched in DynamicSearch");
+                Timber.d("siteSettings has been fetched in DynamicSearch");
                 setupResultAdapter(searchTemplateNumber);
                 binding.etSearchText.addTextChangedListener(new SearchTextWatcher(this));
             } catch (Throwable e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         });
-        getDynamicSearchViewModel().getSearchHistory().f(this.J(), v -> {
-            searchHistoryAdapter.setSearchHistoryList(v);
-            // History is shown only when it has entries and the current search has no results.
-            getDynamicSearchViewModel().setSearchHistoryVisible(
-                    (!v.isEmpty() && isSearchEmpty())
-            );
-        });
-        getDynamicSearchViewModel().getSearchHistoryClicked().f(this.J(), new LiveDataObserver<>(new SearchHistoryClickHandler(this)));
-        getDynamicSearchViewModel().getLogViewSearchResultEvent().f(this.J(), new LiveDataObserver<>(new SearchKeywordLogger(this)));
+        getDynamicSearchViewModel().getSearchHistory().observe(getViewLifecycleOwner(), new DynamicSearchObserver(this, 1));
+        getDynamicSearchViewModel().getSearchHistoryClicked().observe(getViewLifecycleOwner(), new LiveDataObserver<>(new SearchHistoryClickHandler(this)));
+        getDynamicSearchViewModel().getLogViewSearchResultEvent().observe(getViewLifecycleOwner(), new LiveDataObserver<>(new SearchKeywordLogger(this)));
         // Only the IME search action is consumed. Other editor actions return false and keep their
         // default handling.
         binding.etSearchText.setOnEditorActionListener((v, actionId, event) -> {
@@ -230,15 +212,53 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
             }
             return handled;
         });
-        getDynamicSearchViewModel().getProductDetailEvent().f(this.J(), new LiveDataObserver<>(new ProductDetailClickHandler(this)));
-        getDynamicSearchViewModel().getProductListEvent().f(this.J(), new LiveDataObserver<>(new ProductListClickHandler(this)));
+        getDynamicSearchViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new LiveDataObserver<>(new ProductDetailClickHandler(this)));
+        getDynamicSearchViewModel().getProductListEvent().observe(getViewLifecycleOwner(), new LiveDataObserver<>(new ProductListClickHandler(this)));
         // The text is set after the listeners above are attached, so the Android TextWatcher added
         // for known site settings receives it like typed text. The flag lets the resulting
         // response open its single match.
-        if (this.v != null) {
-            binding.etSearchText.setText(C0().getString("barcode_result"));
+        if (getArguments() != null) {
+            binding.etSearchText.setText(requireArguments().getString("barcode_result"));
             isBarcodeScanned = true;
         }
+    }
+
+    /** What the search response observer (DynamicSearchObserver type 0) does with a response. */
+    public static final void handleSearchResponse(DynamicSearchFragment fragment, ApiResult result) {
+        fragment.onSearchResponse(result);
+    }
+
+    /** What the search history observer (DynamicSearchObserver type 1) does with the history. */
+    public static final void onSearchHistoryChanged(DynamicSearchFragment fragment, List<SearchHistoryItem> history) {
+        fragment.onSearchHistory(history);
+    }
+
+    private void onSearchResponse(ApiResult v) {
+        if (v.getStatus() == ResultStatus.SUCCESS) {
+            try {
+                // The data is parsed from its string form. Any failure in parsing or in
+                // updating the adapter is logged, and the earlier searchResponse is kept.
+                Object parsed = new Gson().fromJson(String.valueOf(v.getData()), DynamicSearchResponse.class);
+                searchResponse = (DynamicSearchResponse) Primitives.wrap(DynamicSearchResponse.class).cast(parsed);
+                Timber.d(String.valueOf(searchResponse));
+                updateResultAdapter(searchTemplateNumber);
+                // A product opens directly only for the first successful response after a
+                // barcode scan, and only when the previous screen was the barcode scanner.
+                if (isBarcodeScanned && Objects.equals(Application.getPreviousScreen(), getString(R.string.barcode_scanner))) {
+                    openSingleProductIfUnique();
+                }
+            } catch (Throwable e) {
+                Timber.e(e.getLocalizedMessage());
+            }
+        }
+    }
+
+    private void onSearchHistory(List<SearchHistoryItem> v) {
+        searchHistoryAdapter.setSearchHistoryList(v);
+        // History is shown only when it has entries and the current search has no results.
+        getDynamicSearchViewModel().setSearchHistoryVisible(
+                (!v.isEmpty() && isSearchEmpty())
+        );
     }
 
     @Override
@@ -250,7 +270,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     NavigationHelper.handlePermissionDenied(this, Manifest.permission.RECORD_AUDIO, requestCode);
                 } else {
-                    nh.a_2.a.a("audio permission granted");
+                    Timber.d("audio permission granted");
                     startVoiceSearch();
                 }
                 break;
@@ -259,8 +279,8 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     NavigationHelper.handlePermissionDenied(this, Manifest.permission.CAMERA, requestCode);
                 } else {
-                    nh.a_2.a.a("camera permission granted");
-                    s_2.a(binding.o()).k(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null);
+                    Timber.d("camera permission granted");
+                    Navigation.findNavController(binding.getRoot()).navigate(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null);
                 }
                 break;
         }
@@ -275,24 +295,24 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             binding.etSearchText.setText(result.get(0));
             performSearch(result.get(0));
-            nh.a_2.a.a("Test123" + result.get(0));
+            Timber.d("Test123" + result.get(0));
 
         }
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     // Orders the result groups as configured in the site settings
-    public final ArrayList<TypedItem> buildOrderedItems(DynamicSearchResponse dynamicSearchResponse) {
-        ArrayList<TypedItem> items = new ArrayList<>();
+    public final ArrayList<DynamicSearchItem> buildOrderedItems(DynamicSearchResponse dynamicSearchResponse) {
+        ArrayList<DynamicSearchItem> items = new ArrayList<>();
         // Groups are added in the order set by SearchOrderComparator. Type 1 adds products, 2
         // categories, 3 brands, 4 suppliers and 5 labels, and any other type is skipped. An order
         // of [3, 1] gives all brands followed by all products, and an empty group adds nothing.
-        for (final SearchOrderItem item: f_2.t0(Application.getSiteSettings().getSiteManagementSettings().getDynamicSearchSettings().getSearchOrder().getItems(), new SearchOrderComparator<>())) {
+        for (final SearchOrderItem item: CollectionsKt.sortedWith(Application.getSiteSettings().getSiteManagementSettings().getDynamicSearchSettings().getSearchOrder().getItems(), new SearchOrderComparator<>())) {
             switch (item.getType()) {
                 case 1:
                     if (dynamicSearchResponse.getProducts().size() > 0) {
@@ -381,7 +401,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
     public final void navigateToProductList(ProductListObjectType productListObjectType) {
         // When the nav controller reports the shopping cart graph, the cart-specific action is
         // used. Otherwise the general product list action is used.
-        int actionId = NavigationHelper.getNavController(this).h().o() == R.id.shoppingCartGraph ? R.id.action_dynamicSearchFragment_to_product_list_graph_for_shopping_cart : R.id.action_dynamicSearchFragment_to_product_list_graph;
+        int actionId = NavigationHelper.getNavController(this).getGraph().getId() == R.id.shoppingCartGraph ? R.id.action_dynamicSearchFragment_to_product_list_graph_for_shopping_cart : R.id.action_dynamicSearchFragment_to_product_list_graph;
         Bundle args = new Bundle();
         args.putSerializable("productListObjectType", productListObjectType);
         NavigationHelper.navigate(this, actionId, args);
@@ -400,14 +420,14 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                 RecognizerIntent.EXTRA_LANGUAGE,
                 Locale.forLanguageTag("tr-TR").toLanguageTag()
         );
-        speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, H(R.string.voice_search_title));
+        speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.voice_search_title));
 
         // Without an app that handles speech recognition, the exception is only logged and nothing
         // else happens.
         try {
             startActivityForResult(speechIntent, 1000);
         } catch (ActivityNotFoundException anfe) {
-            nh.a_2.a.b(anfe.getLocalizedMessage());
+            Timber.e(anfe.getLocalizedMessage());
         }
 
     }
@@ -454,7 +474,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                 adapter = new SearchCategoryAdapter(getDynamicSearchViewModel());
                 break;
             case 1:
-                adapter = new SearchAllAdapter(getDynamicSearchViewModel(), this.D0());
+                adapter = new SearchAllAdapter(getDynamicSearchViewModel(), this.requireContext());
                 break;
             case 2:
                 adapter = new SearchProductAdapter(getDynamicSearchViewModel(), false);
@@ -463,7 +483,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                 adapter = new SearchProductAdapter(getDynamicSearchViewModel(), true);
                 break;
         }
-        binding.rvSearchResults.setLayoutManager(new LinearLayoutManager(q()));
+        binding.rvSearchResults.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvSearchResults.setHasFixedSize(true);
         binding.rvSearchResults.setAdapter(adapter);
     }
@@ -517,7 +537,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                     getSearchHistoryDao().clear();
                     break;
                 case R.id.ibtn_search_back:
-                    NavigationHelper.getNavController(DynamicSearchFragment.this).o();
+                    NavigationHelper.getNavController(DynamicSearchFragment.this).popBackStack();
                     break;
             }
         }
@@ -527,10 +547,10 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
      * This creates the view model on first access through the injected factory. viewModelFactory
      * must be injected before getDynamicSearchViewModel is first called.
      */
-    final class ViewModelInitializer implements gg.a_2 {
+    final class ViewModelInitializer implements Function0 {
         @Override
-        public Object a() {
-            return (DynamicSearchViewModel) a0_2.a(DynamicSearchFragment.this, viewModelFactory).a(DynamicSearchViewModel.class);
+        public Object invoke() {
+            return (DynamicSearchViewModel) ViewModelProviders.of(DynamicSearchFragment.this, viewModelFactory).get(DynamicSearchViewModel.class);
         }
     }
 }

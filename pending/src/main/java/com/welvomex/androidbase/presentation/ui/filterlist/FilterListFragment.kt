@@ -12,20 +12,23 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.welvomex.androidbase.asdagelsin.R
 import app.databinding.FilterListBinding
-import com.welvomex.androidbase.data.entities.Category
+import app.store.model.Category2 as Category
 import app.store.model.FilterElement
-import com.welvomex.androidbase.data.entities.FilterGroup
+import app.store.model.FilterGroup
 import app.store.model.FilterObjectItem
 import app.store.model.ProductFilter
-import com.welvomex.androidbase.data.entities.ProductListObjectType
+import app.store.model.ProductListObjectType
 import app.store.model.ResultStatus
 import app.store.model.SelectedFilter
 import dagger.android.support.AndroidSupportInjection
-import logging.Logger
+import timber.log.Timber
 import app.model.ApiResult
 import remote.FilterResponse
 import app.ui.BackNavigable
 import app.ui.LiveDataObserver
+import app.filterlist.FilterListAdapter
+import app.filterlist.FilterListToFilterDetailAction
+import app.filterlist.FilterListViewModel
 
 class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigable {
 
@@ -42,8 +45,11 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
      * stay in place when the screen is reopened. Only the clear button resets them.
      */
     object FilterSelectionState {
+        @JvmStatic
         val selectedFilterElementList = ArrayList<SelectedFilter>()
+        @JvmStatic
         var minPriceValue = 0
+        @JvmStatic
         var maxPriceValue = 0
     }
 
@@ -91,7 +97,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
                         "Brand" -> addProperty("BrandId", id)
                         "Label" -> addProperty("TagId", id)
                         "Category" -> {
-                            Logger.tree.debug("get Filter CategoryId" + objectType.id)
+                            Timber.d("get Filter CategoryId" + objectType.id)
                             addProperty("CategoryId", id)
                         }
                         "Keyword" -> addProperty("SearchKeyword", objectType.typeName)
@@ -106,17 +112,17 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
         binding.fragmentListener = FilterClickListener()
         binding.filter = filterListViewModel
         if (arguments?.getSerializable("selectedFilterElements") != null) {
-            Logger.tree.debug("getFilterArguments")
+            Timber.d("getFilterArguments")
             updateFilterList()
         }
         if (arguments?.getSerializable("category") != null) {
-            Logger.tree.debug("selectedCategoryId1" + selectedCategory)
+            Timber.d("selectedCategoryId1" + selectedCategory)
             selectedCategory =
                 arguments?.getSerializable("category") as Category
         }
 
         if (arguments?.getSerializable("productListObjectType") != null) {
-            Logger.tree.debug("selectedCategoryId1" + selectedObjectType)
+            Timber.d("selectedCategoryId1" + selectedObjectType)
             selectedObjectType =
                 arguments?.getSerializable("productListObjectType") as ProductListObjectType
         }
@@ -138,7 +144,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
         ViewModelProvider(
             this,
             viewModelFactory
-        )[FilterListViewModel::class]
+        )[FilterListViewModel::class.java]
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -149,7 +155,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
     }
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_filter_list
     }
 
@@ -164,6 +170,12 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
 
     companion object {
         const val defaultIndex = 0
+
+        /** FilterListResultHandler's way in: the detail navigation with the sorting added. */
+        @JvmStatic
+        fun navigateWithSorting(fragment: FilterListFragment, bundle: Bundle) {
+            fragment.navigateWithSorting(bundle)
+        }
     }
 
     override fun onBackPressed() {
@@ -191,30 +203,30 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
                             // Group names are matched case-insensitively against fixed keys.
                             // Groups that match none of them are ignored.
                             if (item.name.lowercase() == "kategori") {
-                                Logger.tree.debug("kategori")
+                                Timber.d("kategori")
                                 for (element in item.elements) {
                                     idKategori.add(element.id.toInt())
                                 }
                             } else if (item.name.lowercase() == "marka") {
-                                Logger.tree.debug("marka")
+                                Timber.d("marka")
                                 for (element in item.elements) {
                                     idMarka.add(element.id.toInt())
                                 }
 
                             } else if (item.name.lowercase() == "Supplier".lowercase()) {
-                                Logger.tree.debug("Supplier")
+                                Timber.d("Supplier")
                                 for (element in item.elements) {
                                     idSupplier.add(element.id.toInt())
                                 }
 
                             } else if (item.name.lowercase() == "Etiket".lowercase()) {
-                                Logger.tree.debug("Etiket")
+                                Timber.d("Etiket")
                                 for (element in item.elements) {
                                     idEtiket.add(element.id.toInt())
                                 }
 
                             } else if (item.name.lowercase() == "secenek") {
-                                Logger.tree.debug("secenek")
+                                Timber.d("secenek")
 
                               // For option groups, the first element's index and name identify the
                               // group, and the ids of all selected elements are sent under it.
@@ -231,7 +243,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
                                 filterObjectItemList.add(filterObjectItem)
 
                             } else if (item.name.lowercase() == "tdetay") {
-                                Logger.tree.debug("tdetay")
+                                Timber.d("tdetay")
 
                                 val tempList = item.elements[0]
                                 val idSecenek = arrayListOf<Any>()
@@ -266,7 +278,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
 
                         }
                     } catch (e: Exception) {
-                        Logger.tree.error(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                     // The price item is added when either bound is non-zero. For example, min 100
                     // and max 500 are sent as the single value "100,500" under index 0. Both
@@ -343,7 +355,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
 
         adapter.updateData(filterList, FilterSelectionState.selectedFilterElementList ,
             selectedCategory , selectedObjectType )
-        Logger.tree.debug("selectedFilter" + FilterSelectionState.selectedFilterElementList.size)
+        Timber.d("selectedFilter" + FilterSelectionState.selectedFilterElementList.size)
 
     }
 
@@ -356,7 +368,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
         findNavController().navigate(action)
     }
 
-    private fun handleFilterListResult(responseInfo: ApiResult<*>) {
+    private fun handleFilterListResult(responseInfo: ApiResult) {
         if (responseInfo.status === ResultStatus.SUCCESS) {
             try {
                 val parser = Gson()
@@ -368,14 +380,14 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
                 // instance. If parsing throws, the field stays null and the error is only logged.
                 filterListResponse =
                     parser.fromJson(json, FilterResponse::class.java)
-                Logger.tree.debug("filterListResponse" + filterListResponse)
+                Timber.d("filterListResponse" + filterListResponse)
                 filterList = filterListResponse!!.filters
 
                 updateFilterList()
 
 
             } catch (e: Exception) {
-                Logger.tree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }

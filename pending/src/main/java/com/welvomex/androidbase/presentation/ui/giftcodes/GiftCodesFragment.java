@@ -3,7 +3,7 @@ package com.welvomex.androidbase.presentation.ui.giftcodes;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.s_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,19 +13,19 @@ import app.cart.GiftVoucherAdapter;
 import app.databinding.FragmentGiftCodesBinding;
 import app.model.ApiResult;
 import app.model.GiftVoucherResponse;
-import events.EventBus;
-import giftcode.GiftCodeViewModel;
-import hg.i;
-import json.JsonParser;
+import dagger.android.support.AndroidSupportInjection;
+import app.giftcode.GiftCodeViewModel;
+import navigation.NavigationHelper;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger;
+import timber.log.Timber;
 import app.cart.ui.TypedResultObserver;
-import types.ClassCaster;
+import com.google.gson.internal.Primitives;
 import app.ui.BackNavigable;
 import app.ui.ItemSpacingDecoration;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,10 +41,10 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
     * The view model is resolved on the first getViewModel() call, so getViewModelFactory() must be
     * usable by then.
     */
-   private final Lazy giftCodesViewModelDelegate = LazyUtils.lazy(new Function0<GiftCodeViewModel>() {
+   private final Lazy giftCodesViewModelDelegate = LazyKt.lazy(new Function0<GiftCodeViewModel>() {
       @Override
       public GiftCodeViewModel invoke() {
-         return (GiftCodeViewModel) i.F(GiftCodesFragment.this, GiftCodesFragment.this.getViewModelFactory(), Reflection.b(GiftCodeViewModel.class));
+         return (GiftCodeViewModel) NavigationHelper.getViewModel(GiftCodesFragment.this, GiftCodesFragment.this.getViewModelFactory(), Reflection.getOrCreateKotlinClass(GiftCodeViewModel.class));
       }
    });
    private GiftVoucherAdapter shoppingCartGiftCodesAdapter;
@@ -58,16 +58,16 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
    @Override
    public void initComponents(Bundle bundle) {
       this.getBinding().setViewModel(this.getViewModel());
-      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.q()));
+      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       this.getBinding().recyclerView.setHasFixedSize(true);
-      this.getBinding().recyclerView.g(new ItemSpacingDecoration(this.D0()));
+      this.getBinding().recyclerView.addItemDecoration(new ItemSpacingDecoration(this.requireContext()));
       // The adapter must exist before a result arrives. onGiftVoucherListResult uses it without a
       // null check, and a null there ends in the catch block with nothing shown.
       this.shoppingCartGiftCodesAdapter = new GiftVoucherAdapter(this.getViewModel());
       RecyclerView recyclerView = this.getBinding().recyclerView;
       recyclerView.setAdapter(this.shoppingCartGiftCodesAdapter);
       this.getViewModel().fetchGiftVouchers();
-      this.getBinding().setLifecycleOwner(this.J());
+      this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
    }
 
    @Override
@@ -76,21 +76,21 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
    }
 
    @Override
-   public void X() {
-      super.X();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.viewCache.clear();
    }
 
    @Override
    public void setupViews() {
-      this.getViewModel().getGiftVoucherList().observe(this.J(), new TypedResultObserver(this, 8));
-      this.getViewModel().getGiftCodeEvent().observe(this.J(), new DispatchingCallback(this, 12));
+      this.getViewModel().getGiftVoucherList().observe(this.getViewLifecycleOwner(), new TypedResultObserver(this, 8));
+      this.getViewModel().getGiftCodeEvent().observe(this.getViewLifecycleOwner(), new DispatchingCallback(this, 12));
    }
 
    @Override
-   public void U(Bundle bundle) {
-      super.U(bundle);
-      EventBus.register(this);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      AndroidSupportInjection.inject(this);
    }
 
    public final GiftCodeViewModel getViewModel() {
@@ -104,12 +104,12 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
     */
    public static void onGiftVoucherListResult(GiftCodesFragment fragment, ApiResult result) {
       try {
-         JsonParser parser = new JsonParser();
+         Gson parser = new Gson();
          // String.valueOf turns null data into the text "null" instead of throwing, so the parser
          // sees that text.
-         Object parsed = parser.parse(String.valueOf(result.getData()), GiftVoucherResponse.class);
-         fragment.giftVoucherListResponse = (GiftVoucherResponse) ClassCaster.wrap(GiftVoucherResponse.class).cast(parsed);
-         Logger.log.debug(String.valueOf(fragment.giftVoucherListResponse));
+         Object parsed = parser.fromJson(String.valueOf(result.getData()), GiftVoucherResponse.class);
+         fragment.giftVoucherListResponse = (GiftVoucherResponse) Primitives.wrap(GiftVoucherResponse.class).cast(parsed);
+         Timber.d(String.valueOf(fragment.giftVoucherListResponse));
          GiftVoucherResponse response = fragment.giftVoucherListResponse;
          // An empty list shows the empty view, but the adapter still receives the empty list
          // below.
@@ -122,12 +122,17 @@ public final class GiftCodesFragment extends BaseBindingFragment<FragmentGiftCod
          GiftVoucherAdapter adapter = fragment.shoppingCartGiftCodesAdapter;
          adapter.setGiftVouchers(fragment.giftVoucherListResponse.getVoucherList());
       } catch (Throwable e) {
-         Logger.log.error(e.getLocalizedMessage());
+         Timber.e(e.getLocalizedMessage());
       }
+   }
+
+   /** The gift voucher list observed through TypedResultObserver (case 8). */
+   public static void onGiftCodesResult(GiftCodesFragment fragment, ApiResult result) {
+      onGiftVoucherListResult(fragment, result);
    }
 
    @Override
    public void navigateBack() {
-      s_2.a(this.getBinding().o()).n();
+      Navigation.findNavController(this.getBinding().getRoot()).navigateUp();
    }
 }

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseBindingFragment;
 import app.databinding.FragmentGiftVoucherBinding;
-import giftvoucher.GiftVoucherPagerAdapter;
-import vouchers.SearchFragmentHandler;
+import delivery.TabPagerAdapter;
+import search.SearchFragmentHandler;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class GiftVoucherPagerFragment extends BaseBindingFragment<FragmentGiftVoucherBinding> {
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
-   private GiftVoucherPagerAdapter giftVoucherPagerAdapter;
+   private TabPagerAdapter giftVoucherPagerAdapter;
 
    @Override
    public void clearCachedViews() {
@@ -39,33 +39,33 @@ public final class GiftVoucherPagerFragment extends BaseBindingFragment<Fragment
    }
 
    @Override
-   public void X() {
-      super.X();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.viewCache.clear();
    }
 
    @Override
    public void setupListeners() {
-      FragmentManager fragmentManager = this.p();
+      FragmentManager fragmentManager = this.getChildFragmentManager();
       // Tabs appear in the order they are added: active vouchers first, then the ones that will
       // become active.
-      GiftVoucherPagerAdapter pagerAdapter = this.giftVoucherPagerAdapter = new GiftVoucherPagerAdapter(fragmentManager);
-      Context context = this.q();
+      TabPagerAdapter pagerAdapter = this.giftVoucherPagerAdapter = new TabPagerAdapter(fragmentManager);
+      Context context = this.requireContext();
       String title = context.getResources().getString(com.welvomex.androidbase.asdagelsin.R.string.actives);
       Fragment fragment = new SearchFragmentHandler();
       Bundle arguments = new Bundle();
       // The same key is set to true here and to false for the second page.
       arguments.putBoolean("isActiveVouchers", true);
-      fragment.H0(arguments);
+      fragment.setArguments(arguments);
       pagerAdapter.addFragment(title, fragment);
       pagerAdapter = this.giftVoucherPagerAdapter;
 
-      context = this.q();
+      context = this.requireContext();
       title = context.getResources().getString(com.welvomex.androidbase.asdagelsin.R.string.will_be_active);
       fragment = new SearchFragmentHandler();
       Bundle inactiveArguments = new Bundle();
       inactiveArguments.putBoolean("isActiveVouchers", false);
-      fragment.H0(inactiveArguments);
+      fragment.setArguments(inactiveArguments);
       pagerAdapter.addFragment(title, fragment);
       ViewPager viewPager = this.getBinding().viewPager;
       viewPager.setAdapter(this.giftVoucherPagerAdapter);

@@ -18,24 +18,27 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bb.b0_2
-import bb.s_2
-import bb.w_2
+import com.squareup.picasso.Target
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 
 import com.google.gson.Gson
+import com.makeramen.roundedimageview.RoundedTransformationBuilder
 import com.google.gson.JsonNull
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.welvomex.androidbase.Application
+import dagger.android.support.AndroidSupportInjection
 import com.welvomex.androidbase.asdagelsin.R
 
 import app.model.ApiResult
 import app.model.BaseResponse
 import app.model.ContentBlocksResponse
 import app.model.FavoriteProductListResponse
-import responses.ShoppingCartResponse
-import responses.UserResponse
+import app.model.ShoppingCartResponse
+import app.model.UserResponse
 
-import entities.Banner
+import app.store.model.Banner
+import app.store.model.CategoryItem
 import app.store.model.ContentBlock
 import app.store.model.HomeAdapterPosition
 import app.store.model.Notification
@@ -45,12 +48,12 @@ import app.store.model.SelectedRegion
 
 import app.ui.BitmapHeightTarget
 import app.ui.LiveDataObserver
-import utils.hideKeyboard
-import utils.setupSnackbar
-import utils.showSnackbar
+import app.ui.hideKeyboard
+import app.ui.setupSnackbar
+import app.ui.showSnackbar
 
 import app.databinding.BaseThreeTextBinding
-import databinding.FragmentHomeBinding
+import app.databinding.FragmentHomeBinding
 
 import navigation.navigate
 
@@ -58,7 +61,7 @@ import app.data.dao.NotificationDao
 
 import app.home.adapter.HomeContentAdapter
 import app.home.adapter.HomeProductAdapter
-import home.HomeSliderAdapter
+import app.ui.product.BannerSliderAdapter as HomeSliderAdapter
 import home.SearchTouchListener
 import app.home.adapter.ShopViewModel
 import home.VibrationCallback
@@ -71,9 +74,9 @@ import login.viewmodel.LoginSharedViewModel
 
 import notification.NotificationSharedViewModel
 
-import constants.AppConstants
+import com.welvomex.androidbase.asdagelsin.BuildConfig as AppConstants
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -145,7 +148,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        af.a_2.a(this)
+        AndroidSupportInjection.inject(this)
 
         // These view models are scoped to the activity, so cart, login, notification and favorite
         // group state is shared with other fragments. The !! throws if the fragment has no
@@ -235,7 +238,7 @@ class HomeFragment : Fragment() {
             homeContainer = binding.root
                 .findViewById(R.id.ll_home_container)
 
-            Application.setDateForImageUrl(
+            Application.dateForImageUrl = (
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
@@ -256,8 +259,8 @@ class HomeFragment : Fragment() {
             }
         }
 
-        if (Application.getSiteSettings() != null && Application.getSiteSettings()!!
-                .getDeliverySettings().getRegion().isEnabled()
+        if (Application.siteSettings != null && Application.siteSettings!!
+                .getStoreModule().getStoreStockSale().isActive()
         ) {
 
             binding.llDelivery.setVisibility(View.VISIBLE)
@@ -285,7 +288,7 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
-        homeViewModel.favoriteProductsResponse.observe(
+        homeViewModel.favoriteProductsResponseEvent.observe(
             viewLifecycleOwner,
             Observer { onFavoriteProductsLoaded(result = it) }
         )
@@ -293,20 +296,20 @@ class HomeFragment : Fragment() {
             viewLifecycleOwner,
             LiveDataObserver<Int> { showErrorDialog(messageId = it) }
         )
-        homeViewModel.notificationCount.observe(
+        homeViewModel.notificationCountLiveData.observe(
             viewLifecycleOwner,
             Observer { onNotificationCountChanged(count = it) }
         )
-        this.homeViewModel.contentBlocksResponse.observe(
+        this.homeViewModel.responseLiveData.observe(
             viewLifecycleOwner,
             Observer { onContentBlocksLoaded(result = it) }
         )
-        homeViewModel.updatedHomeItem.observe(
+        homeViewModel.notifyAdapterLiveData.observe(
             viewLifecycleOwner,
             Observer { onHomeContentUpdated(position = it) }
         )
 
-        homeViewModel.baseResponse.observe(
+        homeViewModel.addToShoppingCartEvent.observe(
             viewLifecycleOwner,
             Observer { onBaseResponseLoaded(result = it) }
         )
@@ -320,10 +323,10 @@ class HomeFragment : Fragment() {
         // once contentBlocksResponse is set.
         favoriteGroupSharedViewModel.favoriteGroupChanged.observe(
             viewLifecycleOwner,
-            LiveDataObserver<Any> { homeViewModel.getFavoriteProducts() }
+            LiveDataObserver<Any> { homeViewModel.loadFavoriteProducts() }
         )
 
-        homeViewModel.shoppingCartResponse.observe(
+        homeViewModel.shoppingCartLiveData.observe(
             this,
             Observer { onShoppingCartLoaded(result = it) }
         )
@@ -344,30 +347,30 @@ class HomeFragment : Fragment() {
         // These requests start only after the observers above are registered. The content blocks
         // request starts from onFavoriteProductsLoaded, so the home list is built only after a
         // successful favorites response.
-        homeViewModel.getFavoriteProducts()
-        homeViewModel.getShoppingCart()
-        homeViewModel.getNotificationCount()
-        homeViewModel.getUserInfo()
-        homeViewModel.getMobileSettings()
+        homeViewModel.loadFavoriteProducts()
+        homeViewModel.loadShoppingCart()
+        homeViewModel.loadNotificationCount()
+        homeViewModel.loadMember()
+        homeViewModel.loadMobilePageDesign()
         homeViewModel.setFavoriteButtonVisible(AppConstants.IS_FAVORITE_BUTTON_VISIBLE)
 
-        homeViewModel.navigationEvent.observe(
+        homeViewModel.contentPageEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver<Int> { navigateToDestination(it) }
+            LiveDataObserver<Int> { navigateToContentPage(it) }
         )
         // These codes match navigateToProductList: 2 opens product detail, 1 a category and 3 a
         // brand.
-        homeViewModel.productClickEvent.observe(
+        homeViewModel.productDetailEvent.observe(
             viewLifecycleOwner,
             LiveDataObserver<Int> { navigateToProductList(it, 2) }
         )
-        homeViewModel.categoryClickEvent.observe(
+        homeViewModel.categoryListEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver<Int> { navigateToProductList(it, 1) }
+            LiveDataObserver<CategoryItem> { navigateToProductList(it.categoryId, 1) }
         )
-        homeViewModel.brandClickEvent.observe(
+        homeViewModel.productListEvent.observe(
             viewLifecycleOwner,
-            LiveDataObserver<Int> { navigateToProductList(it, 3) }
+            LiveDataObserver<ProductListObjectType> { navigateToProductList(it) }
         )
         homeViewModel.userNameEvent.observe(
             viewLifecycleOwner,
@@ -377,7 +380,7 @@ class HomeFragment : Fragment() {
         // isFirstLoad is cleared at the end of the first onViewCreated. The region prompt can
         // therefore open at most once per fragment instance, not each time the view returns.
         if (isFirstLoad) {
-            if (Application.getSiteSettings() != null) {
+            if (Application.siteSettings != null) {
                 val targetPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 val bindSelectedTarget = targetPreferences.getString(
                     "selectedRegion",
@@ -386,8 +389,8 @@ class HomeFragment : Fragment() {
                 // When the region is not required, the user always counts as having one. When it
                 // is required, an empty or missing "selectedRegion" opens region selection.
                 val regionIsSelected: Boolean = if (
-                    Application.getSiteSettings() != null && Application.getSiteSettings()!!
-                        .getDeliverySettings().getRegion().isRequired()
+                    Application.siteSettings != null && Application.siteSettings!!
+                        .getStoreModule().getStoreStockSale().isRegionSelectionRequired()
                 ) {
                     !bindSelectedTarget.isNullOrEmpty()
                 } else {
@@ -403,12 +406,12 @@ class HomeFragment : Fragment() {
 
         hideKeyboard()
 
-        homeViewModel.vibrationCallback = VibrationCallback(this)
+        homeViewModel.vibratePhone = VibrationCallback(this)
         view?.setupSnackbar(viewLifecycleOwner, homeViewModel.snackbarText, -1)
 
         // This is null on the first view, because the adapter is built only when content blocks
         // arrive. On later views it refreshes the existing items.
-        homeAdapter?.refreshItems()
+        homeAdapter?.updateProductAdapters()
     }
 
     /**
@@ -458,13 +461,30 @@ class HomeFragment : Fragment() {
     }
 
     /**
+     * Opens the product list of a slider item, banner or "see all" link, whatever its kind
+     * (category, brand, supplier, label or store).
+     */
+    fun navigateToProductList(productListObjectType: ProductListObjectType) {
+        val bundle = Bundle()
+        bundle.putSerializable("productListObjectType", productListObjectType)
+        navigate(R.id.action_homeFragment_to_product_list_graph, bundle)
+    }
+
+    /** Opens the content page with this id. */
+    fun navigateToContentPage(contentId: Int) {
+        val bundle = Bundle()
+        bundle.putInt("contentId", contentId)
+        navigate(R.id.action_homeFragment_to_contentFragment, bundle)
+    }
+
+    /**
      * The key in the target list and the index given to BitmapHeightTarget are positions in the
      * filtered list, which is the same list setupHomeAdapter receives.
      */
     fun loadBannerImages(blocks: List<ContentBlock>) {
         val size = blocks.size
         var i: Int
-        var cameraRequest: w_2
+        var cameraRequest: RequestCreator
         var index = 0
 
         while (true) {
@@ -476,7 +496,7 @@ class HomeFragment : Fragment() {
                     // If a type 5 block's content is not a Banner, the cast throws. The exception
                     // reaches the catch in onContentBlocksLoaded, and setupHomeAdapter is then
                     // skipped as well.
-                    val banner: Banner = block.getContent() as Banner
+                    val banner: Banner = block.getBanner() as Banner
                     val resizeTarget: BitmapHeightTarget =
                         BitmapHeightTarget(
                             requireContext().contentResolver,
@@ -484,19 +504,19 @@ class HomeFragment : Fragment() {
                             0
                         )
 
-                    Application.getPicassoTargetList().put(i, resizeTarget)
+                    Application.picassoTargetList.put(i, resizeTarget)
 
-                    val requestOptions = fa.c_2()
-                    requestOptions.f(AppConstants.BANNER_CORNER_RADIUS)
-                    requestOptions.g(false)
-                    cameraRequest = s_2.e()
-                        .g(banner.getImageUrl() + "?v=" + Application.getDateForImageUrl())
-                    cameraRequest.i(
-                        oe.o_2.x(requireContext().resources.displayMetrics.widthPixels), 0
+                    val requestOptions = RoundedTransformationBuilder()
+                    requestOptions.cornerRadiusDp(AppConstants.BANNER_CORNER_RADIUS)
+                    requestOptions.oval(false)
+                    cameraRequest = Picasso.get()
+                        .load(banner.getImageUrl() + "?v=" + Application.dateForImageUrl)
+                    cameraRequest.resize(
+                        requireContext().resources.displayMetrics.widthPixels, 0
                     )
-                    cameraRequest.j(fa.b_2(requestOptions))
+                    cameraRequest.transform(requestOptions.build())
 
-                    cameraRequest.g(Application.getPicassoTargetList().get(i)!! as b0_2)
+                    cameraRequest.into(Application.picassoTargetList.get(i)!! as Target)
                 }
                 index++
             } else {
@@ -596,11 +616,11 @@ class HomeFragment : Fragment() {
          * empty.
          */
         private fun HomeFragment.updateSearchHint() {
-            if (Application.getMobileSiteSettingsKeys() != null
-                && Application.getMobileSiteSettingsKeys()!!.getAppSettings()
-                    .getStoreName().isNotEmpty()
+            if (Application.mobileSiteSettingsKeys != null
+                && Application.mobileSiteSettingsKeys!!.getAppSettings()
+                    .getSearchBarText().isNotEmpty()
             ) {
-                binding.etSearch.setHint(Application.getMobileSiteSettingsKeys()!!.getAppSettings().getStoreName())
+                binding.etSearch.setHint(Application.mobileSiteSettingsKeys!!.getAppSettings().getSearchBarText())
             }
         }
 
@@ -620,7 +640,7 @@ class HomeFragment : Fragment() {
                 }
 
                 if (contentBlocksResponse == null) {
-                    homeViewModel.getContentBlocks()
+                    homeViewModel.loadHome()
                 }
             } catch (e: Exception) {
                 Logger.e(e.localizedMessage)
@@ -642,6 +662,8 @@ class HomeFragment : Fragment() {
                     Logger.d("unauthenticated")
                     this.isAuthenticated = false
                 }
+
+                null -> {}
             }
         }
 
@@ -650,7 +672,7 @@ class HomeFragment : Fragment() {
          * throws.
          */
         private fun HomeFragment.onHomeContentUpdated(position: HomeAdapterPosition) {
-            homeAdapter?.updateItem(position, Application.getShoppingCartResponse()!!)
+            homeAdapter?.bindProductPage(position, Application.shoppingCartResponse!!)
         }
 
         /**
@@ -685,7 +707,7 @@ class HomeFragment : Fragment() {
                 shoppingCartResponse = Gson()
                     .fromJson(result.getData().toString(), ShoppingCartResponse::class.java)
                 Logger.d(shoppingCartResponse.toString())
-                Application.setShoppingCartResponse(shoppingCartResponse)
+                Application.shoppingCartResponse = shoppingCartResponse
                 shoppingCartSharedViewModel.setShoppingCartBadgeValue(
                     shoppingCartResponse!!.getShoppingCart()
                 )
@@ -746,9 +768,12 @@ class HomeFragment : Fragment() {
             )
             this.addToCartErrorDialog = Dialog(context!!)
             addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
-            errorDialogBinding.tvErrorMessage.text = resources.getString(messageId)
-            errorDialogBinding.btnSelectRegion.setOnClickListener { onSelectRegionClicked(view = it) }
-            errorDialogBinding.btnCancel.setOnClickListener { onErrorDialogDismissed(view = it) }
+            errorDialogBinding.firstText.text = resources.getString(messageId)
+            // The shared three-row dialog: the message, then cancel and region selection rows.
+            errorDialogBinding.secondText.text = resources.getString(android.R.string.cancel)
+            errorDialogBinding.thirdText.text = resources.getString(R.string.home_select_region)
+            errorDialogBinding.third.setOnClickListener { onSelectRegionClicked(view = it) }
+            errorDialogBinding.second.setOnClickListener { onErrorDialogDismissed(view = it) }
             addToCartErrorDialog!!.show()
         }
     }

@@ -13,9 +13,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.welvomex.androidbase.asdagelsin.R
-import databinding.FragmentMapBinding
-import entities.Store
-import logging.Logger
+import app.databinding.FragmentMapBinding
+import app.store.model.Store
+import timber.log.Timber
 import navigation.NavigationHelper
 import stores.StoreAdapter
 import stores.StoreClickListener
@@ -24,7 +24,7 @@ import app.ui.BackNavigable
 
 class MapFragment : BaseBindingFragment<FragmentMapBinding>(), OnMapReadyCallback, BackNavigable {
 
-    override fun getLayoutId2(): Int = R.layout.fragment_map
+    override fun getLayoutId(): Int = R.layout.fragment_map
     private val cameraVelocity: Int = 1
     private val cameraZoom: Float = 13f
     private var stores: ArrayList<Store>? = null
@@ -41,7 +41,7 @@ class MapFragment : BaseBindingFragment<FragmentMapBinding>(), OnMapReadyCallbac
             childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         supportMapFragment.getMapAsync(this)
         stores = requireArguments().getSerializable("stores") as ArrayList<Store>
-        Logger.instance.info(stores.toString())
+        Timber.d(stores.toString())
         // A missing "storePosition" gives 0, the first store. The same index selects the pager
         // page and the store shown on the map.
         selectedStorePosition = requireArguments().getInt("storePosition")
@@ -58,19 +58,19 @@ class MapFragment : BaseBindingFragment<FragmentMapBinding>(), OnMapReadyCallbac
             val rlp =
                 locationButton.layoutParams as RelativeLayout.LayoutParams
             rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
-            rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.FALSE)
+            rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0)
             rlp.setMargins(0, 200, 30, 0)
 
         } catch (e: Exception) {
             val message = e.localizedMessage
-            Logger.instance.error(message)
+            Timber.e(message)
         }
 
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         try {
-            Logger.instance.info("onMapReady")
+            Timber.d("onMapReady")
             binding.title = stores!!.get(selectedStorePosition).title
             var latitude = stores!!.get(selectedStorePosition).latitude.replace(",", ".")
             var longitude = stores!!.get(selectedStorePosition).longitude.replace(",", ".")
@@ -102,8 +102,15 @@ class MapFragment : BaseBindingFragment<FragmentMapBinding>(), OnMapReadyCallbac
                 )
             }
         } catch (e: Exception) {
-            Logger.instance.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
+    }
+
+    /** Shows the store at [position] of the store pager: its name in the title and its place on the map. */
+    fun selectStore(position: Int) {
+        if (stores == null || position !in stores!!.indices) return
+        selectedStorePosition = position
+        supportMapFragment.getMapAsync(this)
     }
 
     override fun onBackPressed() {

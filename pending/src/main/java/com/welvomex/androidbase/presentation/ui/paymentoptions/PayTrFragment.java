@@ -5,17 +5,17 @@ import android.view.View;
 
 import app.base.BaseBindingFragment;
 import com.welvomex.androidbase.asdagelsin.R;
-import config.AppConstants;
 import app.databinding.FragmentPayTrBinding;
-import events.EventBus;
-import helper.NavigationHelper;
-import json.JsonConverter;
+import dagger.android.support.AndroidSupportInjection;
+import navigation.NavigationHelper;
+import com.google.gson.Gson;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger;
+import timber.log.Timber;
 import app.store.model.CargoInfo;
 import app.store.model.CargoOption;
 import app.store.model.PayTrSettings;
@@ -23,7 +23,7 @@ import app.store.model.ResultStatus;
 import payment.ui.CargoInfoViewModel;
 import app.model.ApiResult;
 import app.model.CargoInfosResponse;
-import types.ClassCaster;
+import com.google.gson.internal.Primitives;
 import util.LazyUtils;
 
 import java.util.Iterator;
@@ -54,9 +54,9 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
         super();
         this.viewCache = new LinkedHashMap();
         this.priceStr = "";
-        this.payTrViewModelDelegate = LazyUtils.lazy(new PayTrFragment.PayTrViewModelProvider());
+        this.payTrViewModelDelegate = LazyKt.lazy(new PayTrFragment.PayTrViewModelProvider());
         // Site settings are read on first access; if they are not loaded yet, the provider throws.
-        this.payTrConfigDelegate = LazyUtils.lazy(PayTrConfigProvider.INSTANCE);
+        this.payTrConfigDelegate = LazyKt.lazy(PayTrConfigProvider.INSTANCE);
     }
 
     public final CargoInfoViewModel getPayTrViewModel() {
@@ -86,7 +86,6 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
         if (Intrinsics.areEqual("storealpha", "storebeta")) {
             getBinding().mailMemberToCart.setVisibility(8);
         }
-        Integer configValue = AppConstants.configValue;
         getBinding().setViewModel(getPayTrViewModel());
         getPayTrViewModel().fetchCargoInfo();
         // The table is drawn by an external script, so it stays empty without JavaScript.
@@ -143,7 +142,6 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
         this.clearCachedViews();
     }
 
-    @Override
     public void clearCachedViews() {
         this.viewCache.clear();
     }
@@ -151,7 +149,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -168,11 +166,11 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
         Intrinsics.checkNotNull(apiResult);
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
-                fragment.cargoInfoResponse = (CargoInfosResponse) ClassCaster.wrap(CargoInfosResponse.class).cast(new JsonConverter().fromJson(String.valueOf(apiResult.getData()), CargoInfosResponse.class));
-                Logger.instance.debug(String.valueOf(fragment.cargoInfoResponse));
+                fragment.cargoInfoResponse = (CargoInfosResponse) Primitives.wrap(CargoInfosResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), CargoInfosResponse.class));
+                Timber.d(String.valueOf(fragment.cargoInfoResponse));
                 fragment.updatePriceLabels();
             } catch (Exception localizedMessage) {
-                Logger.instance.error(localizedMessage.getLocalizedMessage());
+                Timber.e(localizedMessage.getLocalizedMessage());
             }
         }
     }

@@ -28,15 +28,16 @@ import app.base.BaseBindingFragment;
 import payment.ui.CreditCardAdapter;
 import payment.ui.PaymentOptionsViewModel;
 
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 
-import events.EventBus;
+import dagger.android.support.AndroidSupportInjection;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import util.LazyUtils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -67,7 +68,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
         viewCache = new LinkedHashMap<>();
         // Resolved on first call to getPaymentOptionsViewModel, not at construction, so the
         // factory is only asked for once the fragment is in use.
-        paymentOptionsViewModel$delegate = LazyUtils.lazy(() -> (PaymentOptionsViewModel) NavigationHelper.getViewModel(
+        paymentOptionsViewModel$delegate = LazyKt.lazy(() -> (PaymentOptionsViewModel) NavigationHelper.getViewModel(
                 this, getViewModelFactory(), Reflection.getOrCreateKotlinClass(PaymentOptionsViewModel.class)));
         priceStr = "";
     }
@@ -82,10 +83,10 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
                 this$0.cargoInfoResponse = new Gson().fromJson(String.valueOf(apiResult.getData()), CargoInfosResponse.class);
-                Logger.tree.info(String.valueOf(this$0.cargoInfoResponse));
+                Timber.d(String.valueOf(this$0.cargoInfoResponse));
                 this$0.updatePayAtTheDoorTexts();
             } catch (Exception e) {
-                Logger.tree.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -134,8 +135,8 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
         float amountValue = (float) this.amount;
         // Without site settings, the row visibility stays as in the layout and remittance shows
         // priceStr with no discount.
-        if (Application.getMobileSiteSettings() != null) {
-            MobileSiteSettingsResponse mobileSiteSettingsResponse = Application.getMobileSiteSettings();
+        if (Application.getMobileSiteSettingsKeys() != null) {
+            MobileSiteSettingsResponse mobileSiteSettingsResponse = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobileSiteSettingsResponse);
             // The credit pay-at-the-door row follows the same flag as the cash one.
             PaymentServices paymentServices = mobileSiteSettingsResponse.getPaymentServices();
@@ -178,7 +179,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
     public void setupListeners() {
         // The observers are tied to the fragment's lifecycle, not the view's, so the latest result
         // is delivered again when the fragment becomes active.
-        getPaymentOptionsViewModel().getResponseLiveData().observe(this, result -> onPaymentOptionsResponse(this, (ApiResult) result));
+        getPaymentOptionsViewModel().getResponse().observe(this, result -> onPaymentOptionsResponse(this, (ApiResult) result));
         getPaymentOptionsViewModel().getCargoInfo().observe(this, result -> onCargoInfoResponse(this, (ApiResult) result));
     }
 
@@ -188,7 +189,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
                 this$0.paymentOptionsResponse = new Gson().fromJson(String.valueOf(apiResult.getData()), PaymentOptionsResponse.class);
-                Logger.tree.info(String.valueOf(this$0.paymentOptionsResponse));
+                Timber.d(String.valueOf(this$0.paymentOptionsResponse));
                 // The adapter is only created in setupViews, and only when the binding has a view
                 // model. If a response arrives without it, the throw below is caught and logged,
                 // and the installments are not shown.
@@ -201,7 +202,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
                 Intrinsics.checkNotNull(paymentOptionsResponse);
                 adapter.updateData(paymentOptionsResponse.getBankInstallment());
             } catch (Exception e) {
-                Logger.tree.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -209,7 +210,7 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -223,7 +224,6 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
         return R.layout.fragment_payment_options;
     }
 
-    @Override
     public void clearViewCache() {
         this.viewCache.clear();
     }

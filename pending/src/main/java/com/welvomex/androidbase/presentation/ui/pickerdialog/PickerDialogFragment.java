@@ -17,7 +17,7 @@ import app.databinding.PickerDialogFragmentBinding;
 
 import picker.PickerDialogViewModel;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class PickerDialogFragment extends BaseBottomSheetDialogFragment im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (PickerDialogFragmentBinding) androidx.activity.result.d_2.k(inflater, "inflater", inflater,
+        this.binding = (PickerDialogFragmentBinding) util.ContextPreconditions.inflate(inflater, "inflater", inflater,
                 R.layout.fragment_address_list_dialog, container, false,
                 "inflate(inflater, R.layo\u2026dialog, container, false)");
         this.binding.setClickHandler(new ClickHandler());
@@ -187,7 +187,7 @@ public final class PickerDialogFragment extends BaseBottomSheetDialogFragment im
         super.onCreate(bundle);
         // Activity-scoped, so the screen that opened the dialog receives the selection through the
         // same instance.
-        this.pickerDialogViewModel = (PickerDialogViewModel) androidx.activity.result.d_2.l(requireActivity(), PickerDialogViewModel.class);
+        this.pickerDialogViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(PickerDialogViewModel.class);
     }
 
     @Override
@@ -197,10 +197,10 @@ public final class PickerDialogFragment extends BaseBottomSheetDialogFragment im
 
     @Override
     public void onValueChange(NumberPicker picker, int i, int selectedValue) {
-        Logger.LogTree logTree = Logger.tree;
+        Timber.Forest logTree = Timber.Forest;
         String[] items = this.pickerList;
         if (items != null) {
-            logTree.info(items[selectedValue].toString());
+            logTree.d(items[selectedValue].toString());
             this.selectedValue = selectedValue;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pickerList");

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,32 +16,32 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DispatchingCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import combine.adapter.CombineProductAdapter;
 import combine.adapter.CombineProductListDialogViewModel;
 import combine.adapter.CombineResultObserver;
 import combine.adapter.ProductDetailNavigator;
-import common.LazyUtils;
+import kotlin.LazyKt;
 import app.databinding.FragmentCombineProductListDialogBinding;
 import app.model.ApiResult;
 import app.model.ProductCombine;
 import app.model.ProductCombineResponse;
-import events.EventBus;
-import functions.Supplier;
-import json.JsonParser;
-import lazy.LazyValue;
-import logging.Logger;
+import dagger.android.support.AndroidSupportInjection;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import timber.log.Timber;
 import login.viewmodel.LoginSharedViewModel;
-import navigation.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
-import navigation.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.store.model.AddToCartProductsRequest;
 import app.store.model.CartProduct;
 import app.store.model.ResultStatus;
 import app.ui.BaseBottomSheetDialogFragment;
 import app.ui.LiveDataObserver;
 import app.ui.ViewUtils;
-import util.ClassCaster;
+import com.google.gson.internal.Primitives;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
@@ -63,7 +64,7 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
     public ViewModelProvider.Factory viewModelFactory;
     private FragmentCombineProductListDialogBinding binding;
     private CombineProductAdapter adapter;
-    private final LazyValue combineProductListDialogViewModelDelegate;
+    private final Lazy combineProductListDialogViewModelDelegate;
     private ProductCombineResponse productCombineResponse;
     private HashMap<String, Object> productCombineParams = new HashMap<>();
 
@@ -90,7 +91,7 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
 
             int id = view.getId();
             if (id == R.id.btn_close) {
-                CombineProductListDialogFragment.this.V0();
+                CombineProductListDialogFragment.this.dismiss();
             } else if (id == R.id.ll_go_to_cart) {
 
 
@@ -116,7 +117,7 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
                     getCombineProductListDialogViewModel().addToCartProducts(addProductRequest);
 
                 } else {
-                    NavigationHelper.findNavController(CombineProductListDialogFragment.this).k(R.id.action_combineProductListDialogFragment_to_login_graph, (Bundle) null);
+                    NavigationHelper.findNavController(CombineProductListDialogFragment.this).navigate(R.id.action_combineProductListDialogFragment_to_login_graph, (Bundle) null);
                 }
             }
 
@@ -151,34 +152,34 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
      */
     public static void onProductCombineResult(CombineProductListDialogFragment fragment, ApiResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.check(result);
+        Intrinsics.checkNotNull(result);
 
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
 
-                Object object = (new JsonParser()).fromJson(String.valueOf(result.getData()), ProductCombineResponse.class);
-                Object cast = ClassCaster.asClass(ProductCombineResponse.class).cast(object);
+                Object object = (new Gson()).fromJson(String.valueOf(result.getData()), ProductCombineResponse.class);
+                Object cast = Primitives.wrap(ProductCombineResponse.class).cast(object);
                 fragment.productCombineResponse = (ProductCombineResponse) cast;
 
-                Logger.INSTANCE.info(String.valueOf(fragment.productCombineResponse));
+                Timber.d(String.valueOf(fragment.productCombineResponse));
                 // Each result rebuilds the adapter and total price from the newly parsed response.
                 fragment.showCombineProducts();
 
             } catch (Exception e) {
-                Logger.INSTANCE.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the same map as clearViewCache.
         this.viewCache9.clear();
     }
 
     public CombineProductListDialogFragment() {
-        this.combineProductListDialogViewModelDelegate = LazyUtils.lazy(
+        this.combineProductListDialogViewModelDelegate = LazyKt.lazy(
                 new CombineProductListDialogFragment.CombineViewModelLazyInitializer());
     }
 
@@ -199,46 +200,46 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        FragmentCombineProductListDialogBinding inflatedBinding = (FragmentCombineProductListDialogBinding) androidx.activity.result.d_2
-                .k(inflater, "inflater", inflater, R.layout.fragment_combine_product_list_dialog, container,
-                        false, "inflate(inflater, R.layo\u2026dialog, container, false)");
+        FragmentCombineProductListDialogBinding inflatedBinding = (FragmentCombineProductListDialogBinding) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_combine_product_list_dialog, container,
+                        false);
 
         // Every later use of binding checks it for null first, because it is set only here.
         this.binding = inflatedBinding;
-        return this.binding.o();
+        return this.binding.getRoot();
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.setLifecycleOwner(J());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getCombineProductListDialogViewModel());
 
-        FragmentActivity activity = this.n();
+        FragmentActivity activity = this.getActivity();
 
         LoginSharedViewModel loginViewModel = null;
         if (activity != null) {
-            loginViewModel = (LoginSharedViewModel) (androidx.activity.result.d_2.l(activity, LoginSharedViewModel.class));
+            loginViewModel = (LoginSharedViewModel) (new ViewModelProvider(activity).get(LoginSharedViewModel.class));
         }
 
-        Intrinsics.check(loginViewModel);
+        Intrinsics.checkNotNull(loginViewModel);
         this.loginSharedViewModel = loginViewModel;
 
         binding.setClickHandler(new CombineProductListDialogFragment.CombineClickHandler());
 
         // Bundle.getInt returns 0 for a missing key, so a missing productId and an explicit 0 both
         // keep the default.
-        if (this.v != null && this.v.getInt("productId") != DEFAULT_INT) {
-            Bundle arguments = this.v;
-            Intrinsics.check(arguments);
+        if (this.getArguments() != null && this.getArguments().getInt("productId") != DEFAULT_INT) {
+            Bundle arguments = this.getArguments();
+            Intrinsics.checkNotNull(arguments);
             combineProductId = arguments.getInt("productId");
-            Logger.INSTANCE.info("The productId is " + combineProductId);
+            Timber.d("The productId is " + combineProductId);
         }
 
         // Sent under the key "CombineProductId".
@@ -246,9 +247,9 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
         getCombineProductListDialogViewModel().getProductCombine(productCombineParams);
 
 
-        getCombineProductListDialogViewModel().getResponseData().f(this.J(), new CombineResultObserver(CombineProductListDialogFragment.this, 0));
-        getCombineProductListDialogViewModel().getAddToCartSuccess().f(this.J(), new DispatchingCallback(this, 20));
-        getCombineProductListDialogViewModel().getProductDetailEvent().f(this.J(), new LiveDataObserver<>(new ProductDetailNavigator(CombineProductListDialogFragment.this)));
+        getCombineProductListDialogViewModel().getResponseData().observe(this.getViewLifecycleOwner(), new CombineResultObserver(CombineProductListDialogFragment.this, 0));
+        getCombineProductListDialogViewModel().getAddToCartSuccess().observe(this.getViewLifecycleOwner(), new DispatchingCallback(this, 20));
+        getCombineProductListDialogViewModel().getProductDetailEvent().observe(this.getViewLifecycleOwner(), new LiveDataObserver<>(new ProductDetailNavigator(CombineProductListDialogFragment.this)));
 
 
         LoginSharedViewModel sharedViewModel = this.loginSharedViewModel;
@@ -258,17 +259,17 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
         }
         // This observer is owned by the fragment itself, not J() like the observers above, so it
         // follows the fragment's lifecycle rather than its view's.
-        sharedViewModel.getLoginState().f(this, new CombineResultObserver(CombineProductListDialogFragment.this, 1));
+        sharedViewModel.getLoginState().observe(this, new CombineResultObserver(CombineProductListDialogFragment.this, 1));
 
         // The snackbar appears on view T of the fragment held in J, not on this dialog. Nothing is
         // observed when either is null.
-        Fragment parentFragment = this.J;
+        Fragment parentFragment = this.getParentFragment();
         if (parentFragment != null) {
-            View parentView = parentFragment.T;
+            View parentView = parentFragment.getView();
             if (parentView != null) {
-                LifecycleOwner owner = this.J();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
-                ViewUtils.observeSnackbar(parentView, owner, this.getCombineProductListDialogViewModel().getSnackbarText(), 0);
+                ViewUtils.setupSnackbar(parentView, owner, this.getCombineProductListDialogViewModel().getSnackbarText(), 0);
             }
         }
     }
@@ -287,7 +288,7 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
 
         if (currentBinding.contentContainer != null) {
             ProductCombineResponse response = this.productCombineResponse;
-            Intrinsics.check(response);
+            Intrinsics.checkNotNull(response);
             List<ProductCombine> dataArray = response.getProducts();
 
 
@@ -296,7 +297,7 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
             this.adapter = new CombineProductAdapter(dataArray, viewModel, this);
 
             RecyclerView rvTypeSelection = currentBinding.recyclerView;
-            Context context = this.q();
+            Context context = this.getContext();
             rvTypeSelection.setLayoutManager(new LinearLayoutManager(context));
             rvTypeSelection.setHasFixedSize(true);
 
@@ -310,7 +311,7 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
             TextView totalPriceText = currentBinding.totalPriceText;
             Object[] formatArgs = new Object[1];
             ProductCombineResponse priceResponse = this.productCombineResponse;
-            Intrinsics.check(priceResponse);
+            Intrinsics.checkNotNull(priceResponse);
             // The campaign price string is inserted into the combine_price template as its only
             // argument.
             formatArgs[0] = priceResponse.getCompineCampaignPriceStr();
@@ -327,13 +328,13 @@ public final class CombineProductListDialogFragment extends BaseBottomSheetDialo
 
 
 
-    private final class CombineViewModelLazyInitializer extends LambdaBase implements Supplier {
+    private final class CombineViewModelLazyInitializer extends Lambda implements Function0 {
         CombineViewModelLazyInitializer() {
             super(0);
         }
 
         @Override
-        public Object get() {
+        public Object invoke() {
 
             ViewModelProvider.Factory factory = CombineProductListDialogFragment.this.viewModelFactory;
 

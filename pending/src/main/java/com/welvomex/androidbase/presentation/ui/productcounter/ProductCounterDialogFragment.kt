@@ -14,9 +14,9 @@ import app.ui.BaseBottomSheetDialogFragment
 import app.ui.ViewUtils
 import app.databinding.FragmentProductCounterDialogBinding
 import app.databinding.ViewProductCounterInputDialogBinding
-import hg.NavigationHelper
+import navigation.NavigationHelper
 import app.search.viewmodel.SelectedItemViewModel
-import nh.Logger
+import timber.log.Timber
 
 /**
  * Quantity picker bottom sheet: entries 1 to 9 pick a quantity directly, and the last entry "10+"
@@ -92,7 +92,7 @@ class ProductCounterDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        Logger.tree.log(displayedValues[newVal])
+        Timber.d(displayedValues[newVal])
         selectedValue = newVal
     }
 

@@ -11,12 +11,12 @@ import com.welvomex.androidbase.presentation.ui.storestock.StoreStockFragment
 import app.store.model.ExtraTab
 import app.ui.BackNavigable
 import app.databinding.FragmentProductDetailViewPagerBinding
-import kd.DetailExtraTabFragment
-import ld.ProductDetailPagerAdapter
+import detailextratab.DetailExtraTabFragment
+import delivery.TabPagerAdapter as ProductDetailPagerAdapter
 import productfeatures.ProductFeaturesFragment
 import app.base.BaseBindingFragment
-import pd.ProductSuggestionsFragment
-import zb.CommentsFragment
+import productsuggestion.ProductSuggestionFragment as ProductSuggestionsFragment
+import commentlist.CommentListFragment as CommentsFragment
 
 /**
  * One pager tab per extra tab, chosen by whether its definition contains a localized title.
@@ -138,7 +138,7 @@ class ProductDetailPagerFragment : BaseBindingFragment<FragmentProductDetailView
         binding.backButton.setOnClickListener { navigateBack() }
     }
 
-    override fun getLayoutId2() = R.layout.fragment_product_detail_view_pager
+    override fun getLayoutId() = R.layout.fragment_product_detail_view_pager
 
     override fun navigateBack() {
         Navigation.findNavController(binding.root)

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvomex.androidbase.asdagelsin.R
-import databinding.FragmentProductVariationListBinding
-import entities.VariantType
-import injection.Injector
+import app.databinding.FragmentProductVariationListBinding
+import app.store.model.VariantType
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import app.ui.BaseBottomSheetDialogFragment
 import app.ui.ViewUtils
 import app.evmeria.EvmeRiaViewModel
@@ -74,7 +74,7 @@ class ProductVariationListFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class ProductVariationListFragment : BaseBottomSheetDialogFragment() {
             // method.
             adapter.setVariantList(variantTypeList)
         }
-        ViewUtils.showSnackbar(
+        ViewUtils.setupSnackbar(
             binding.llProductVariation,
             viewLifecycleOwner,
             variantListViewModel.getSnackbarText(),
@@ -102,6 +102,14 @@ class ProductVariationListFragment : BaseBottomSheetDialogFragment() {
 
     override fun onStop() {
         super.onStop()
-        Logger.log("onStop")
+        Timber.d("onStop")
+    }
+
+    companion object {
+        /** For the shared result observer (TypedResultObserver): the options come with the arguments, so a result changes nothing. */
+        @JvmStatic
+        fun onVariationsResult(fragment: ProductVariationListFragment, result: app.model.ApiResult?) {
+            Timber.d("variations: %s", result?.status)
+        }
     }
 }

@@ -23,15 +23,16 @@ import dagger.android.support.AndroidSupportInjection
 import app.base.BaseBindingFragment
 import app.cart.CartAdapter
 import app.cart.GiftCampaignAdapter
+import app.cart.NavigateToProductDetailLambda
 import app.cart.ShoppingCartProductAdapter
-import cart.ShoppingCartSharedViewModel
+import app.cart.ShoppingCartViewModel as ShoppingCartSharedViewModel
 import app.cart.ShoppingCartViewModel2
 import app.databinding.BaseThreeTextBinding
-import app.databinding.CartDialogBinding
+import app.databinding.AbstractCartDialogBinding as CartDialogBinding
 import app.databinding.FragmentShoppingCartBinding
 import app.store.model.CartCampaign
-import entity.CartItem
-import entity.CultureSettings
+import app.store.model.CartItem
+import app.store.model.CultureSettings
 import app.store.model.FavoriteGroupDialogItem
 import app.store.model.ProductCounterItem
 import app.store.model.ResultStatus
@@ -41,9 +42,10 @@ import app.model.BaseResponse
 import app.model.CartStockControlResponse
 import app.model.FavoriteProductListResponse
 import app.model.GiftVoucherResponse
+import app.model.PreviouslyAddedToCartProduct
 import app.model.PreviouslyAddedToCartResponse
 import app.model.ProductListResponse
-import model.ShoppingCartResponse
+import app.model.ShoppingCartResponse
 import navigation.NavigationHelper
 import app.search.viewmodel.SelectedItemViewModel
 import app.productlist.CartProductAdapter
@@ -118,7 +120,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     override fun setupViews() {
-        shoppingCartViewModel.responseLiveData.observe(viewLifecycleOwner) { apiResult ->
+        shoppingCartViewModel.previouslyAddedToCartLiveData.observe(viewLifecycleOwner) { apiResult ->
             handleResponse(apiResult)
         }
         shoppingCartViewModel.shoppingCartLiveData.observe(viewLifecycleOwner) { apiResult ->
@@ -200,6 +202,11 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 handleStockState(apiResult)
             }
         )
+        shoppingCartViewModel.productDetailEvent.observe(viewLifecycleOwner,
+            LiveDataObserver { productId: Int ->
+                NavigateToProductDetailLambda(this).invoke(productId)
+            }
+        )
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -247,7 +254,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         }
         // endregion
 
-        val mobileSiteSettings = Application.getMobileSiteSettingsKeysResponse
+        val mobileSiteSettings = Application.mobileSiteSettingsKeys
         // When prices are shown to members only, both order controls are hidden.
         if (mobileSiteSettings != null
             && mobileSiteSettings.orderSettings != null
@@ -272,7 +279,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         shoppingCartViewModel.setFavoriteButtonVisible(true)
         // The previously-added list is loaded only for logged-in users, and its section is hidden
         // otherwise.
-        if (Application.isUserLoggedIn) {
+        if (Application.isUserLoggedIn()) {
             shoppingCartViewModel.loadPreviouslyAddedToCart()
             binding.llPrevious.visibility = View.VISIBLE
         } else {
@@ -329,7 +336,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 previouslyAddedToCartResponse = Gson().fromJson(
                     result.data.toString(), PreviouslyAddedToCartResponse::class.java
                 )
-                previouslyAddedToCartAdapter.updateData(previouslyAddedToCartResponse!!.products as ArrayList<CartItem>)
+                previouslyAddedToCartAdapter.updateData(previouslyAddedToCartResponse!!.products as ArrayList<PreviouslyAddedToCartProduct>)
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)
             }
@@ -367,10 +374,10 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         // min total check
         var isMinTotalConditionPassed = true
         if (shoppingCartResponse.shoppingCart.total > 0.0) {
-            if (Application.getMobileSiteSettingsKeysResponse!!.orderSettings != null) {
-                if (shoppingCartResponse.shoppingCart.total < Application.getMobileSiteSettingsKeysResponse!!.orderSettings!!.minimumShoppingAmount) {
+            if (Application.mobileSiteSettingsKeys!!.orderSettings != null) {
+                if (shoppingCartResponse.shoppingCart.total < Application.mobileSiteSettingsKeys!!.orderSettings!!.minimumShoppingAmount) {
                     isMinTotalConditionPassed = false
-                    val warning = Application.getMobileSiteSettingsKeysResponse!!.orderSettings!!.minimumShoppingAmountWarning
+                    val warning = Application.mobileSiteSettingsKeys!!.orderSettings!!.minimumShoppingAmountWarning
                     binding.tvMinimumWarning.text = warning
                 }
             }
@@ -531,7 +538,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         )
         addToCartErrorDialog = Dialog(requireContext())
         addToCartErrorDialog.setContentView(errorDialogBinding.root)
-        errorDialogBinding.first.text =
+        errorDialogBinding.firstText.text =
             getString(R.string.you_must_select_region_before_add_to_cart)
         errorDialogBinding.third.setOnClickListener { v: View? -> navigateSelectRegion() }
         errorDialogBinding.second.setOnClickListener { v: View? -> addToCartErrorDialog.dismiss() }
@@ -560,7 +567,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         )
         removeProductDialog = Dialog(requireContext())
         removeProductDialog.setContentView(errorDialogBinding.root)
-        errorDialogBinding.first.text =
+        errorDialogBinding.firstText.text =
             getString(R.string.do_you_want_to_add_to_favorites_before_removing_from_cart)
         errorDialogBinding.secondText.text = getString(R.string.move_to_favorites)
         errorDialogBinding.thirdText.text = getString(R.string.delete_lowercase)
@@ -604,7 +611,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         clearCartDialog = Dialog(
             requireContext())
         clearCartDialog.setContentView(errorDialogBinding.root)
-        errorDialogBinding.first.text = getString(R.string.do_you_want_to_clear_cart)
+        errorDialogBinding.firstText.text = getString(R.string.do_you_want_to_clear_cart)
         errorDialogBinding.secondLayout.visibility = View.VISIBLE
         errorDialogBinding.second.setOnClickListener { clearCartDialog.dismiss() }
         errorDialogBinding.third.setOnClickListener {
@@ -776,7 +783,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                 shoppingCartViewModel.showSnackbar(R.string.there_are_products_out_of_stocks)
             }
         }
-        if (Application.isUserLoggedIn) {
+        if (Application.isUserLoggedIn()) {
             shoppingCartViewModel.loadPreviouslyAddedToCart()
             binding.llPrevious.visibility = View.VISIBLE
         } else {
@@ -827,6 +834,55 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
             }
             return super.onTouchEvent( widget, buffer, event)
         }
+    }
+
+    /**
+     * The screen's callbacks as the listener classes of app/cart (ShoppingCartClickHandler,
+     * ShoppingCartActionClickHandler, ShoppingCartLiveDataObserver, ShoppingCartStateObserver)
+     * call them.
+     */
+    companion object {
+        @JvmStatic
+        fun onCartButtonClick(fragment: ShoppingCartFragment, view: View) = fragment.ClickListener().onClick(view)
+
+        @JvmStatic
+        fun onCartSecondaryButtonClick(fragment: ShoppingCartFragment, view: View) = fragment.ClickListener().onClick(view)
+
+        @JvmStatic
+        fun onActionButtonClick(fragment: ShoppingCartFragment, view: View) = fragment.ClickListener().onClick(view)
+
+        @JvmStatic
+        fun onActionSecondaryButtonClick(fragment: ShoppingCartFragment, view: View) = fragment.ClickListener().onClick(view)
+
+        @JvmStatic
+        fun onCartResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.handleShoppingCart(result)
+
+        @JvmStatic
+        fun onCartUpdateResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.handleAddToCart(result)
+
+        @JvmStatic
+        fun onMessage(fragment: ShoppingCartFragment, message: String?) {
+            val view = fragment.view ?: return
+            ViewUtils.showSnackbar(view, message ?: return, -1)
+        }
+
+        @JvmStatic
+        fun onCountChanged(fragment: ShoppingCartFragment, position: Int?) = fragment.notifyAdapters(position)
+
+        @JvmStatic
+        fun onCouponResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.applyGiftVoucherResult(result)
+
+        @JvmStatic
+        fun onGiftVoucherResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.handlePrevious(result)
+
+        @JvmStatic
+        fun onPreviousProductsResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.handleResponse(result)
+
+        @JvmStatic
+        fun onCampaignResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.handleProductList(result)
+
+        @JvmStatic
+        fun onFavoriteResult(fragment: ShoppingCartFragment, result: ApiResult) = fragment.handleFavorites(result)
     }
 
     inner class ClickListener {

@@ -10,11 +10,11 @@ import app.ui.BaseBottomSheetDialogFragment
 import common.SingleEvent
 import databinding.ProductSortOptionsBinding
 import app.model.SortingVariablesResponse
-import entities.Category
-import entities.ProductFilter
-import entities.ProductListObjectType
-import hg.i
-import logging.Logger
+import app.store.model.Category2 as Category
+import app.store.model.ProductFilter
+import app.store.model.ProductListObjectType
+import androidx.navigation.fragment.findNavController
+import timber.log.Timber
 
 class SortOptionsFragment : BaseBottomSheetDialogFragment() {
 
@@ -50,23 +50,23 @@ class SortOptionsFragment : BaseBottomSheetDialogFragment() {
                     // instead. Its value and name passed on selection still come from the response
                     // unchanged.
                     if (it.name == "Sıralama Seçiniz")
-                        sortingVariables.add(H(R.string.smart_sorting))
+                        sortingVariables.add(getString(R.string.smart_sorting))
                     else
                         sortingVariables.add(it.name)
                 }
             }
             if (arguments?.getSerializable("category") != null) {
-                Logger.debug("selectedCategoryId1"+selectedCategory)
+                Timber.d("selectedCategoryId1"+selectedCategory)
                 selectedCategory = arguments?.getSerializable("category") as Category
             }
             if (arguments?.getSerializable("productListObjectType") != null) {
                 selectedObjectType =
                     arguments?.getSerializable("productListObjectType") as ProductListObjectType
-                Logger.debug("selectedObjectType "+selectedObjectType.toString())
+                Timber.d("selectedObjectType "+selectedObjectType.toString())
             }
             if (arguments?.getSerializable("productFilter") != null) {
                 productFilter = arguments?.getSerializable("productFilter") as ProductFilter
-                Logger.debug("productFilter "+productFilter.toString())
+                Timber.d("productFilter "+productFilter.toString())
             }
         }
         var array = sortingVariables.toTypedArray()
@@ -79,18 +79,18 @@ class SortOptionsFragment : BaseBottomSheetDialogFragment() {
         binding.numberPicker.wrapSelectorWheel = false
         binding.numberPicker.value = 0
 
-        return binding.o()
+        return binding.root
     }
 
     inner class ButtonClickHandler {
         fun onClick(view: View) {
             when (view.id) {
                 R.id.btn_close -> {
-                    V0()
+                    dismiss()
                 }
 
                 R.id.btn_select -> {
-                    Logger.debug(sortingVariablesResponse.sortingOptions[binding.numberPicker.value].value)
+                    Timber.d(sortingVariablesResponse.sortingOptions[binding.numberPicker.value].value)
                     val bundle = Bundle()
                     // Category, object type and filter are handed on exactly as received, null
                     // included, so the list screen keeps the context it opened with.
@@ -101,7 +101,7 @@ class SortOptionsFragment : BaseBottomSheetDialogFragment() {
                     // relies on the label order built in onCreateView.
                     bundle.putString("sortingValue", sortingVariablesResponse.sortingOptions[binding.numberPicker.value].value)
                     bundle.putString("sortingOptionName", sortingVariablesResponse.sortingOptions[binding.numberPicker.value].name)
-                    i.e(this@SortOptionsFragment).k(
+                    findNavController().navigate(
                         R.id.action_productSortOptionsFragment_to_productListFragment,
                         bundle
                     )

@@ -20,10 +20,10 @@ import app.store.model.Store
 import app.store.model.StoreLocation
 import app.store.model.StoreStock
 import app.ui.LiveDataObserver
-import di.Injector
+import dagger.android.support.AndroidSupportInjection
 import navigation.NavigationHelper
-import logging.Logger
-import addressselection.AddressSelectionViewModel
+import timber.log.Timber
+import selection.AddressSelectionViewModel
 
 class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
     private lateinit var addressSelectionViewModel: AddressSelectionViewModel
@@ -37,7 +37,7 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
     private var cityListResponse: CityListResponse? = null
     private var districtListResponse: DistrictListResponse? = null
     private val storeStockViewModel by lazy {
-        NavigationHelper.createViewModel(this, viewModelFactory, StoreStockViewModel::class)
+        NavigationHelper.getViewModel(this, viewModelFactory, StoreStockViewModel::class)
     }
 
     private val countryKey = "country"
@@ -57,15 +57,15 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
         ArrayList<StoreLocation>()
     }
 
-    override val layoutId: Int
-        get() = com.welvomex.androidbase.asdagelsin.R.layout.fragment_store_stock
+    override fun getLayoutId(): Int
+        = com.welvomex.androidbase.asdagelsin.R.layout.fragment_store_stock
 
     override fun initComponents(savedInstanceState: Bundle?) {
         binding.handler = StoreStockClickHandler()
         binding.item = storeStockViewModel
 
         // getInt returns 0 when "productId" is absent.
-        view?.let { v ->
+        arguments?.let { v ->
             productId = requireArguments().getInt("productId")
         }
 
@@ -78,14 +78,14 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
 
         // The first stock fetch sends city 0, district 0 and no variant.
         storeStockViewModel.fetchStores()
-        storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant = selectedVariant)
+        storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant)
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // Activity-scoped, so the instance outlives navigation to the selection screen and back.
         // `!!` throws if the fragment is not attached.
@@ -112,7 +112,7 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
                     // result.
                     selectedCountryId = countryList[selectedArea.position].locationId
 
-                    storeStockViewModel.country = countryList[selectedArea.position].locationName
+                    storeStockViewModel.setCountry(countryList[selectedArea.position].locationName)
 
                     populateCityList(selectedCountryId)
 
@@ -123,7 +123,7 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
                 this.cityKey -> {
                     selectedCityId = cityList[selectedArea.position].locationId
 
-                    storeStockViewModel.city = cityList[selectedArea.position].locationName
+                    storeStockViewModel.setCity(cityList[selectedArea.position].locationName)
 
                     populateDistrictList(selectedCityId)
 
@@ -131,23 +131,23 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
                     // previous city.
                     selectedDistrictId = 0
 
-                    storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant = selectedVariant)
+                    storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant)
                 }
                 this.districtKey -> {
                     selectedDistrictId = districtList[selectedArea.position].locationId
 
-                    storeStockViewModel.district = districtList[selectedArea.position].locationName
+                    storeStockViewModel.setDistrict(districtList[selectedArea.position].locationName)
 
-                    storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant = selectedVariant)
+                    storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant)
                 }
                 this.variantKey -> {
                     // The variant list only opens when storeStockResponse is non-null, so the
                     // position indexes the same variantGroup the options were built from.
                     selectedVariant = storeStockResponse!!.variantGroup[selectedArea.position]
 
-                    storeStockViewModel.variant = selectedVariant
+                    storeStockViewModel.setVariant(selectedVariant)
 
-                    storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant = selectedVariant)
+                    storeStockViewModel.fetchStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant)
                 }
             }
         })
@@ -249,11 +249,11 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
         // When the list is hidden, the adapter keeps its previous rows, but isListEmpty still
         // reflects the new response.
         if (defaultVariant) {
-            storeStockAdapter.storeStockList = storeStockList
+            storeStockAdapter.setStoreStockList(storeStockList)
         }
 
-        storeStockViewModel.isListEmpty = storeStockList.size == 0
-        storeStockViewModel.isVariantAvailable = !storeStockResponse!!.variantGroup.isEmpty()
+        storeStockViewModel.setListEmpty(storeStockList.size == 0)
+        storeStockViewModel.setVariantAvailable(!storeStockResponse!!.variantGroup.isEmpty())
     }
 
     /**
@@ -265,11 +265,11 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
             val jsonParser = Gson()
             storeStockResponse = jsonParser.fromJson(result!!.data.toString(), StoreStockResponse::class.java)
 
-            Logger.info(storeStockResponse.toString())
+            Timber.d(storeStockResponse.toString())
 
             updateStoreList(storeStockResponse!!.stores)
         } catch (ex: Exception) {
-            Logger.error(ex.localizedMessage)
+            Timber.e(ex.localizedMessage)
         }
     }
 
@@ -323,5 +323,14 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
                 com.welvomex.androidbase.asdagelsin.R.id.ll_variant -> showVariantOptions()
             }
         }
+    }
+
+    companion object {
+        /** The store stock result, for the shared result observers (TypedResultObserver, DispatchingCallback). */
+        @JvmStatic
+        fun onStoreStockResult(fragment: StoreStockFragment, result: ApiResult?) = fragment.onStoreStockResponse(result)
+
+        @JvmStatic
+        fun onStoreStockResponse(fragment: StoreStockFragment, result: ApiResult?) = fragment.onStoreStockResponse(result)
     }
 }

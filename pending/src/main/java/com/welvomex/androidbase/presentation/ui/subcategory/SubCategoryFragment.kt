@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment
 import com.welvomex.androidbase.asdagelsin.R
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.SubCategoryBinding
-import entities.Category
+import app.store.model.Category2 as Category
 import subcategory.SubCategoryAdapter
 import subcategory.SubCategoryToProductList
 import subcategory.SubCategoryViewModel
@@ -35,8 +35,8 @@ class SubCategoryFragment : BaseBindingFragment<SubCategoryBinding>() {
         ViewModelProviders.of(this, viewModelFactory).get(SubCategoryViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subcategory_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_subcategory_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class SubCategoryFragment : BaseBindingFragment<SubCategoryBinding>() {
     override fun initComponents(savedInstanceState: Bundle?) {
         binding.viewModel = subCategoryViewModel
         binding.clickHandler = SubCategoryClickHandler()
-        binding.toolbarTitle.setOnClickListener { findNavController().n() }
+        binding.toolbarTitle.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun setupViews() {

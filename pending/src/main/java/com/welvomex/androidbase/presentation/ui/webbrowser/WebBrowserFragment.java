@@ -10,7 +10,7 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 import browser.BrowserWebViewClient;
 
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class WebBrowserFragment extends BaseBindingFragment<WebBrowserBind
     public Map<Integer, View> viewCache;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.fragment_web_browser;
     }
     @Override
@@ -49,7 +49,6 @@ public final class WebBrowserFragment extends BaseBindingFragment<WebBrowserBind
         this.clearCachedViews();
     }
 
-    @Override
     public void clearCachedViews() {
         viewCache.clear();
     }
