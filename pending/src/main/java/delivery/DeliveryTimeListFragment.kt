@@ -11,8 +11,8 @@ class DeliveryTimeListFragment: BaseBindingFragment<GetFavoriteGroupUseCase>() {
     private lateinit var adapter: DeliveryTimeAdapter
     private var deliveryDate: DeliveryDate? = null
 
-    override fun getLayoutId() = R.layout.fragment_delivery_time_list
-    fun clearCachedViews() {}
+    override fun getLayoutId2() = R.layout.fragment_delivery_time_list
+    override fun clearCachedViews() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -15,7 +15,12 @@ import navigation.NavigationHelper
  * Fragment base that inflates a data-binding layout and runs its setup hooks in a fixed order.
  */
 abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutId2()
+
+    /** The layout id under the name that most screens override. */
+    open fun getLayoutId2(): Int = 0
+
+    open fun clearCachedViews() {}
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -42,7 +47,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
         // Runs once the view exists: views first, then listeners, then navigation.
         setupViews()
         setupListeners()
-        NavigationHelper.setup(this, E0())
+        NavigationHelper.setup(this, requireView())
     }
 
     /**

@@ -59,7 +59,7 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_complete_incompleted_order;
     }
 

@@ -29,7 +29,7 @@ import viewmodel.AddressViewModel
 
 class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAddressBinding>() {
 
-    override fun getLayoutId() =  R.layout.fragment_complete_order_address
+    override fun getLayoutId2() =  R.layout.fragment_complete_order_address
     private lateinit var address: Address
     private lateinit var addressSelectionViewModel: AddressSelectionViewModel
 

@@ -155,7 +155,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.fragment_filter_list
     }
 

@@ -24,7 +24,7 @@ import app.ui.BackNavigable
 
 class MapFragment : BaseBindingFragment<FragmentMapBinding>(), OnMapReadyCallback, BackNavigable {
 
-    override fun getLayoutId(): Int = R.layout.fragment_map
+    override fun getLayoutId2(): Int = R.layout.fragment_map
     private val cameraVelocity: Int = 1
     private val cameraZoom: Float = 13f
     private var stores: ArrayList<Store>? = null

@@ -138,7 +138,7 @@ class ProductDetailPagerFragment : BaseBindingFragment<FragmentProductDetailView
         binding.backButton.setOnClickListener { navigateBack() }
     }
 
-    override fun getLayoutId() = R.layout.fragment_product_detail_view_pager
+    override fun getLayoutId2() = R.layout.fragment_product_detail_view_pager
 
     override fun navigateBack() {
         Navigation.findNavController(binding.root)

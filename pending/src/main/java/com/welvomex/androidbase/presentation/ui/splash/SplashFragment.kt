@@ -46,7 +46,7 @@ class SplashFragment : BaseBindingFragment<SelectionItemBinding>() {
         AndroidSupportInjection.inject(this)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.fragment_splash
     }
 

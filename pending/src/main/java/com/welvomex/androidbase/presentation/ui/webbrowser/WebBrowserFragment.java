@@ -26,7 +26,7 @@ public final class WebBrowserFragment extends BaseBindingFragment<WebBrowserBind
     public Map<Integer, View> viewCache;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutId2() {
         return R.layout.fragment_web_browser;
     }
     @Override
