@@ -159,7 +159,15 @@ final class CartLists {
             o.add("productData", data);
         }
         if (found != null) {
-            o.add("product", CatalogEndpoints.productReply(state, found[0]));
+            // The list product, with the favourite's own variant as its "variants" (the values
+            // that FavoriteProductAdapter joins under the name).
+            JsonObject product = CatalogEndpoints.productReply(state, found[0]);
+            JsonObject value = new JsonObject();
+            value.addProperty("tanim", found[1].get("value").getAsString());
+            JsonArray values = new JsonArray();
+            values.add(value);
+            product.add("variants", values);
+            o.add("product", product);
         }
         return o;
     }

@@ -94,7 +94,7 @@ final class MemberTicketEndpoints {
         msg.addProperty("memberId", m.id);
         msg.addProperty("memberName", (text(m.profile, "name", "") + " " + text(m.profile, "lastName", "")).trim());
         msg.addProperty("message", text);
-        msg.addProperty("dataSpeech", now().replace('T', ' '));
+        msg.addProperty("dataSpeech", now());
         msg.addProperty("answering", "member");
         msg.addProperty("answeringStr", "You");
         all.add(msg);

@@ -43,6 +43,24 @@ object NavigationHelper {
         findNavController(fragment).navigate(resId, args)
     }
 
+    /** The same as [navigate] without arguments (the name the login screen calls it by). */
+    @JvmStatic
+    fun navigateTo(fragment: Fragment, resId: Int) {
+        navigate(fragment, resId)
+    }
+
+    /**
+     * Lets Navigation.findNavController(view) find the fragment's NavController from its view
+     * (see [setup]) once the fragment has a view; the activity is the fragment's host.
+     */
+    @JvmStatic
+    fun attachNavController(fragment: Fragment, activity: android.app.Activity) {
+        val view = fragment.view ?: return
+        if (fragment.activity === activity) {
+            setup(fragment, view)
+        }
+    }
+
     /** The same as [navigate] with arguments (the name the cart screen calls it by). */
     @JvmStatic
     fun navigateWithArgs(fragment: Fragment, resId: Int, args: Bundle?) {
@@ -70,6 +88,14 @@ object NavigationHelper {
         }
     }
 
+    /** The same as [navigateToGraph] (the name the account screen calls it by). */
+    @JvmStatic
+    fun openGraph(fragment: Fragment, graphId: Int) = navigateToGraph(fragment, graphId)
+
+    /** The same as [findNavController] (the name the region screen calls it by). */
+    @JvmStatic
+    fun navController(fragment: Fragment): NavController = findNavController(fragment)
+
     /** Lets Navigation.findNavController(view) find the fragment's NavController from its view. */
     @JvmStatic
     fun setup(fragment: Fragment, view: View) {
@@ -88,6 +114,14 @@ object NavigationHelper {
         factory: ViewModelProvider.Factory,
         kClass: KClass<T>
     ): T = ViewModelProvider(fragment, factory)[kClass.java]
+
+    /** The same as [getViewModel] (the name the support request screens call it by). */
+    @JvmStatic
+    fun <T : ViewModel> provideViewModel(
+        fragment: Fragment,
+        factory: ViewModelProvider.Factory,
+        kClass: KClass<T>
+    ): T = getViewModel(fragment, factory, kClass)
 
     @JvmStatic
     fun hasPermission(fragment: Fragment, permission: String): Boolean =

@@ -38,5 +38,10 @@ public abstract class ReactiveBase<T> extends ReactiveState {
         }
     }
 
+    /** The same as {@link #subscribeSafely} (the name BradaRoListViewModel calls it by). */
+    public static <T> void execute(ReactiveBase<T> reactiveBase, Function1<? super T, ?> onSuccess, Function1<? super Throwable, ?> onError, Function0 onFinished, int mask, Object unused) {
+        subscribeSafely(reactiveBase, onSuccess, onError, onFinished, mask, unused);
+    }
+
     public abstract Observable<T> createFlowable();
 }

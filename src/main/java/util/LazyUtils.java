@@ -16,14 +16,22 @@ import timber.log.Timber;
 
 /**
  * The app's own formatting, parsing and image-loading helpers. Calls to the library parts merged
- * under this name (kotlin.LazyKt, SafeParcelWriter) are mapped to those classes where they are
- * made.
+ * under this name are mapped to those classes where they are made (SafeParcelWriter), except
+ * lazy, which stays here as a one-line alias of kotlin.LazyKt.lazy.
  */
 public final class LazyUtils {
 
     private static final Gson GSON = new Gson();
 
     private LazyUtils() {
+    }
+
+    /**
+     * kotlin.LazyKt.lazy under this class's name (the screens that R8 merged it into call it so):
+     * the initializer runs once, on the first getValue().
+     */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** An amount of money in whole units, with thousands grouped: 1500 gives "1,500". */

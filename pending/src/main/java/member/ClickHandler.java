@@ -3,7 +3,7 @@ package member;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.navigation.s_2;
+import androidx.navigation.Navigation;
 
 import com.welvomex.androidbase.presentation.ui.accountsettings.AccountSettingsFragment;
 import com.welvomex.androidbase.presentation.ui.address.AddressFragment;
@@ -19,13 +19,13 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import com.welvomex.androidbase.presentation.ui.register.RegisterFragment;
 import com.welvomex.androidbase.presentation.ui.subcategory.SubCategoryFragment;
 
-import app.base.BaseFragment;
+import app.base.BaseBindingFragment;
 
 import app.ui.product.ProductAdapter;
 
-import app.databinding.FragmentProductDetailPagerBinding;
+import app.databinding.FragmentProductDetailViewPagerBinding;
 
-import hg.i;
+import navigation.NavigationHelper;
 
 import app.productlist.ProductListAdapter;
 
@@ -33,7 +33,7 @@ import app.home.adapter.HomeProductAdapter;
 
 import app.productlist.CartProductAdapter;
 
-import w.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves many click sites. The target must match the class that its type
@@ -88,18 +88,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 // Here the target is the dialog itself, and the click only closes it.
                 Dialog dialog = (Dialog) this.target;
-                c_2.k(dialog, "$cargoDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$cargoDialog");
                 dialog.dismiss();
                 return;
             case 11:
                 ProductCounterDialogFragment.onConfirmCustomCount((ProductCounterDialogFragment) this.target, view);
                 return;
             case 12:
-                BaseFragment productDetailPagerFragment = (ProductDetailPagerFragment) this.target;
-                c_2.k(productDetailPagerFragment, "this$0");
+                BaseBindingFragment productDetailPagerFragment = (ProductDetailPagerFragment) this.target;
+                Intrinsics.checkNotNullParameter(productDetailPagerFragment, "this$0");
                 // The binding is read at click time, so the fragment's view must still exist when
                 // this fires.
-                s_2.a(((FragmentProductDetailPagerBinding) productDetailPagerFragment.getBinding()).o()).n();
+                Navigation.findNavController(((FragmentProductDetailViewPagerBinding) productDetailPagerFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 13:
                 CartProductAdapter.ProductViewHolder.onCollapseClick((CartProductAdapter.ProductViewHolder) this.target, view);
@@ -116,8 +116,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Every type not listed above lands here.
                 SubCategoryFragment subCategoryFragment = (SubCategoryFragment) this.target;
-                c_2.k(subCategoryFragment, "this$0");
-                i.e(subCategoryFragment).n();
+                Intrinsics.checkNotNullParameter(subCategoryFragment, "this$0");
+                NavigationHelper.findNavController(subCategoryFragment).navigateUp();
                 return;
         }
     }

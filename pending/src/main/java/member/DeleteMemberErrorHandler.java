@@ -1,17 +1,19 @@
 package member;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import w.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.i;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * A shared failure callback for deletion. It logs the message and posts no result.
  */
-public final class DeleteMemberErrorHandler extends j_2 implements l_2 {
+public final class DeleteMemberErrorHandler extends Lambda implements Function1 {
     public static final DeleteMemberErrorHandler INSTANCE = new DeleteMemberErrorHandler();
 
     public DeleteMemberErrorHandler() {
@@ -19,10 +21,10 @@ public final class DeleteMemberErrorHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        c_2.k(throwable, "it");
-        nh.a_2.a.b(throwable.getLocalizedMessage());
-        return i.a;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        Timber.e(throwable.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

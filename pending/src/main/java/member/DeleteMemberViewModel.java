@@ -1,7 +1,7 @@
 package member;
 
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.di2.DeleteMemberUseCase;
 
@@ -9,43 +9,43 @@ import app.model.ApiResult;
 
 import app.store.model.ResultStatus;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
 import reactive.ReactiveBase;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-import w.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xf.i;
+import kotlin.Unit;
 
 /**
  * Sends the member deletion request and publishes only successful results through LiveData.
  */
-public final class DeleteMemberViewModel extends y_2 {
+public final class DeleteMemberViewModel extends ViewModel {
 
     private final DeleteMemberUseCase deleteMemberUseCase;
 
-    private final q_2<ApiResult> _deleteMemberLiveData = new q_2<>();
+    private final MutableLiveData<ApiResult> _deleteMemberLiveData = new MutableLiveData<>();
 
     /**
      * This is the same object as the private field, not a separate read-only view.
      */
-    private final q_2<ApiResult> deleteMemberLiveData = this._deleteMemberLiveData;
+    private final MutableLiveData<ApiResult> deleteMemberLiveData = this._deleteMemberLiveData;
 
     public DeleteMemberViewModel(DeleteMemberUseCase deleteMemberUseCase2) {
-        c_2.k(deleteMemberUseCase2, "deleteMemberUseCase");
+        Intrinsics.checkNotNullParameter(deleteMemberUseCase2, "deleteMemberUseCase");
         this.deleteMemberUseCase = deleteMemberUseCase2;
     }
 
     /**
      * Lets the inner success callback reach the private LiveData.
      */
-    public static final q_2 access$get_deleteMemberLiveData$p(DeleteMemberViewModel viewModel) {
+    public static final MutableLiveData access$get_deleteMemberLiveData$p(DeleteMemberViewModel viewModel) {
         return viewModel._deleteMemberLiveData;
     }
 
@@ -59,18 +59,18 @@ public final class DeleteMemberViewModel extends y_2 {
         ReactiveBase.subscribeSafely(this.deleteMemberUseCase, new DeleteMemberSuccessCallback(), DeleteMemberErrorHandler.INSTANCE, null, 4, null);
     }
 
-    public final q_2<ApiResult> getDeleteMemberLiveData() {
+    public final MutableLiveData<ApiResult> getDeleteMemberLiveData() {
         return this.deleteMemberLiveData;
     }
 
-    public final class DeleteMemberSuccessCallback extends j_2 implements l_2 {
+    public final class DeleteMemberSuccessCallback extends Lambda implements Function1 {
         @Override
-        public Object c(Object obj) {
-            p apiResponse = (p) obj;
-            c_2.k(apiResponse, "it");
+        public Object invoke(Object obj) {
+            JsonElement apiResponse = (JsonElement) obj;
+            Intrinsics.checkNotNullParameter(apiResponse, "it");
             // Each success posts a new SUCCESS result carrying the raw response.
-            DeleteMemberViewModel.access$get_deleteMemberLiveData$p(DeleteMemberViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-            return i.a;
+            DeleteMemberViewModel.access$get_deleteMemberLiveData$p(DeleteMemberViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+            return Unit.INSTANCE;
         }
 
         public DeleteMemberSuccessCallback() {

@@ -2,16 +2,16 @@ package member;
 
 import app.di2.DeleteMemberUseCase;
 
-import wf.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new DeleteMemberViewModel, asking the provider for the use case every time.
  */
-public final class DeleteMemberViewModelFactory implements a_2 {
+public final class DeleteMemberViewModelFactory implements Provider {
 
-    private final a_2<DeleteMemberUseCase> deleteMemberUseCaseProvider;
+    private final Provider<DeleteMemberUseCase> deleteMemberUseCaseProvider;
 
-    public DeleteMemberViewModelFactory(a_2<DeleteMemberUseCase> deleteMemberUseCaseProvider2) {
+    public DeleteMemberViewModelFactory(Provider<DeleteMemberUseCase> deleteMemberUseCaseProvider2) {
         this.deleteMemberUseCaseProvider = deleteMemberUseCaseProvider2;
     }
 

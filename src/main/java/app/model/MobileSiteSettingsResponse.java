@@ -47,6 +47,14 @@ public final class MobileSiteSettingsResponse {
         return this.appSettings;
     }
 
+    /**
+     * The app settings that the account menu reads its row switches from (return requests, money
+     * points); the defaults when the reply has none.
+     */
+    public final AppSettings getAccountSettings() {
+        return getAppSettingsOrDefault();
+    }
+
     public final AppSettings getAppSettings() {
         return this.appSettings;
     }

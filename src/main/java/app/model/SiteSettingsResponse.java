@@ -167,6 +167,11 @@ public final class SiteSettingsResponse {
         return this.phone;
     }
 
+    /** The shop's e-mail address ("firmaMail"). */
+    public final String getMail() {
+        return this.mail;
+    }
+
     /** Whether products can be sold as combinations (kombinUrunAktif). */
     public final boolean isCombineProductActive() {
         return this.isCombineProductActive;

@@ -299,6 +299,10 @@ public final class UserResponse {
         return this.name;
     }
 
+    public final String getCellPhone() {
+        return this.cellPhone;
+    }
+
     public final String getTelephone() {
         return this.telephone;
     }

@@ -37,6 +37,16 @@ public final class CurrencyType {
         preferences = sharedPreferences;
     }
 
+    /** The same holder as getPreferences() (the name the app-settings screen reads it by). */
+    public static SharedPreferences getSharedPreference() {
+        return preferences;
+    }
+
+    /** The same holder as setPreferences() (the name the app-settings screen fills it by). */
+    public static void setSharedPreference(SharedPreferences sharedPreferences) {
+        preferences = sharedPreferences;
+    }
+
     /**
      * The language code that ProductDetailViewModel.priceInCart formats the price_in_cart label in
      * its own locale for.

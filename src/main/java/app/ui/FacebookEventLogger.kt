@@ -56,6 +56,13 @@ class FacebookEventLogger(val context: Context) {
         logger?.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, price, params)
     }
 
+    /** The member completed registration with [method] ("email"). */
+    fun logCompleteRegistration(method: String) {
+        val params = Bundle()
+        params.putString(AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD, method)
+        logger?.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, params)
+    }
+
     private fun contentParams(contentType: String, contentId: String, name: String?, currency: String): Bundle {
         val params = Bundle()
         params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, contentType)

@@ -19,6 +19,20 @@ class FirebaseEventLogger(val context: Context) {
         analytics.logEvent(EVENT_VIEW_SEARCH_RESULTS, searchTermParams(searchTerm))
     }
 
+    /** The member signed in with [method] ("email", "google", "facebook"): "login". */
+    fun logLogin(method: String) {
+        val params = Bundle()
+        params.putString(PARAM_METHOD, method)
+        analytics.logEvent(EVENT_LOGIN, params)
+    }
+
+    /** The member signed up with [method] ("email"): "sign_up". */
+    fun logSignUp(method: String) {
+        val params = Bundle()
+        params.putString(PARAM_METHOD, method)
+        analytics.logEvent(EVENT_SIGN_UP, params)
+    }
+
     private fun searchTermParams(searchTerm: String): Bundle {
         val params = Bundle()
         params.putString(PARAM_SEARCH_TERM, searchTerm)
@@ -95,6 +109,13 @@ class FirebaseEventLogger(val context: Context) {
         val params = checkoutParams(currency, value, coupon, items)
         params.putString(PARAM_SHIPPING_TIER, shippingTier)
         analytics.logEvent(EVENT_ADD_SHIPPING_INFO, params)
+    }
+
+    /** A completed transaction [transactionId] worth [value] with its [items] ("purchase"). */
+    fun logPurchase(currency: String, value: Double, transactionId: String, items: Array<android.os.Parcelable>) {
+        val params = checkoutParams(currency, value, null, items)
+        params.putString(PARAM_TRANSACTION_ID, transactionId)
+        analytics.logEvent(EVENT_PURCHASE, params)
     }
 
     private fun checkoutParams(currency: String, value: Double, coupon: String?, items: Array<android.os.Parcelable>): Bundle {
@@ -174,5 +195,10 @@ class FirebaseEventLogger(val context: Context) {
         const val PARAM_QUANTITY = "quantity"
         const val EVENT_ADD_TO_WISHLIST = "add_to_wishlist"
         const val PARAM_ITEM_VARIANT = "item_variant"
+        const val EVENT_PURCHASE = "purchase"
+        const val PARAM_TRANSACTION_ID = "transaction_id"
+        const val EVENT_LOGIN = "login"
+        const val EVENT_SIGN_UP = "sign_up"
+        const val PARAM_METHOD = "method"
     }
 }

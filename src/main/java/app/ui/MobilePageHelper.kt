@@ -53,6 +53,10 @@ object MobilePageHelper {
     @JvmStatic
     fun setLoggedIn(loggedIn: Boolean) = send(loggedIn)
 
+    /** The same as [setLoggedIn] (the name the account screen calls it by when signing out). */
+    @JvmStatic
+    fun setLoginState(loggedIn: Boolean) = setLoggedIn(loggedIn)
+
     /** Sets the value on the main thread; calls from other threads are handed over in order. */
     private fun send(content: Any) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

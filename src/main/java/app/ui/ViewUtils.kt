@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import util.LazyUtils
 
 /**
@@ -137,6 +139,61 @@ object ViewUtils {
             showSnackbar(view, text, duration)
         })
     }
+
+    /** The same as [setupSnackbar] (the name the order detail and price alarm screens call it by). */
+    @JvmStatic
+    fun <T : Any> observeSnackbar(
+        view: View,
+        lifecycleOwner: LifecycleOwner,
+        snackbarEvent: LiveData<Event<T>>,
+        duration: Int
+    ) = setupSnackbar(view, lifecycleOwner, snackbarEvent, duration)
+
+    /**
+     * The same as [setupSnackbar] (the name the return request screen calls it by): each message
+     * of [messageEvent] about the request's progress is shown in a Snackbar.
+     */
+    @JvmStatic
+    fun <T : Any> bindProgress(
+        view: View,
+        lifecycleOwner: LifecycleOwner,
+        messageEvent: LiveData<Event<T>>,
+        duration: Int
+    ) = setupSnackbar(view, lifecycleOwner, messageEvent, duration)
+
+    /** The same as [showSnackbar] (the name the change-password screen calls it by). */
+    @JvmStatic
+    fun showMessage(view: View, text: String, duration: Int) = showSnackbar(view, text, duration)
+
+    /** The same as [setupSnackbar] (the name the change-password screen calls it by). */
+    @JvmStatic
+    fun <T : Any> showMessageOnChange(
+        view: View,
+        lifecycleOwner: LifecycleOwner,
+        snackbarEvent: LiveData<Event<T>>,
+        duration: Int
+    ) = setupSnackbar(view, lifecycleOwner, snackbarEvent, duration)
+
+    /**
+     * Injects the fragment's members when the host activity's injector has a factory bound for
+     * its class; a screen without one (the account menu) is left as it is.
+     */
+    @JvmStatic
+    fun register(fragment: Fragment) {
+        val host = fragment.activity as? HasAndroidInjector ?: return
+        @Suppress("UNCHECKED_CAST")
+        val injector = host.androidInjector() as? DispatchingAndroidInjector<Any> ?: return
+        injector.maybeInject(fragment)
+    }
+
+    /** The same as [setupSnackbar] (the name the login screen calls it by). */
+    @JvmStatic
+    fun <T : Any> setSnackbar(
+        view: View,
+        lifecycleOwner: LifecycleOwner,
+        snackbarEvent: LiveData<Event<T>>,
+        duration: Int
+    ) = setupSnackbar(view, lifecycleOwner, snackbarEvent, duration)
 
     private fun inputMethodManager(context: Context): InputMethodManager? =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

@@ -30,6 +30,24 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     open fun setupListeners() {}
 
+    /** Listener setup with the saved state, under the name some screens override. */
+    open fun setupListeners(savedInstanceState: Bundle?) {}
+
+    /** Binds the layout's variables and LiveData (the forgot-password screen overrides it). */
+    open fun setupBindings() {}
+
+    /** Registers the screen's view-model observers (the login screen overrides it). */
+    open fun observeViewModel() {}
+
+    /** Registers the screen's view-model observers (the register screen overrides it). */
+    open fun observe() {}
+
+    /** Registers the screen's view-model observers (the support request add screen overrides it). */
+    open fun setupObservers() {}
+
+    /** Drops views cached by the subclass, under the name some screens override. */
+    open fun clearViewCache() {}
+
     abstract fun initComponents(savedInstanceState: Bundle?)
 
     override fun onCreateView(
@@ -47,6 +65,11 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
         // Runs once the view exists: views first, then listeners, then navigation.
         setupViews()
         setupListeners()
+        setupListeners(savedInstanceState)
+        setupBindings()
+        observeViewModel()
+        observe()
+        setupObservers()
         NavigationHelper.setup(this, requireView())
     }
 

@@ -3,6 +3,7 @@ package app.bradaro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Failure callback for addToFavoriteList. It only logs the error's localized message, so nothing
@@ -16,7 +17,7 @@ public final class AddToFavoritesErrorLogger extends Lambda implements Function1
    }
 
    public final void invoke(Throwable throwable) {
-      nh.a_2.a.b(throwable.getLocalizedMessage());
+      Timber.e(throwable.getLocalizedMessage());
    }
 
    @Override

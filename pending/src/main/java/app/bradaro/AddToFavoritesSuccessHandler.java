@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
 /**
  * Success callback for the direct add in addToFavorites. It stores the response, then reloads
@@ -22,14 +22,14 @@ public final class AddToFavoritesSuccessHandler extends Lambda implements Functi
       this.viewModel = viewModel;
    }
 
-   public final void invoke(p response) {
+   public final void invoke(JsonElement response) {
       BradaRoListViewModel.access$setAddToFavoritesResponse$p(this.viewModel, new ApiResult(ResultStatus.SUCCESS, response, null, null));
       this.viewModel.fetchFavoriteProducts();
    }
 
    @Override
    public Object invoke(Object o) {
-      this.invoke((p) o);
+      this.invoke((JsonElement) o);
       return Unit.INSTANCE;
    }
 }

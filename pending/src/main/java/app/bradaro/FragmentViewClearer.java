@@ -24,9 +24,9 @@ public final class FragmentViewClearer extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      View view = this.fragment.T;
+      View view = this.fragment.getView();
       if (view != null) {
-         ViewUtils.clear(view);
+         ViewUtils.vibrate(view);
       }
 
       return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.bradaro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Failure callback for removeFromBradaRo. It only logs, so no message is shown and the list is
@@ -16,7 +17,7 @@ public final class RemoveFromAlarmListErrorLogger extends Lambda implements Func
    }
 
    public final void invoke(Throwable throwable) {
-      nh.a_2.a.b(throwable.getLocalizedMessage());
+      Timber.e(throwable.getLocalizedMessage());
    }
 
    @Override

@@ -8,11 +8,11 @@ import com.welvomex.androidbase.presentation.ui.createreturnrequest.CreateReturn
 
 import app.databinding.FragmentCreateReturnRequestBinding;
 
-import regex.RegexGrouper;
+import kotlin.text.Regex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.Logger;
+import timber.log.Timber;
 
 // Keeps the entered text in blocks of four characters separated by spaces.
 public final class GroupingTextWatcher implements TextWatcher {
@@ -27,7 +27,7 @@ public final class GroupingTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Logger.tree.log("afterTextChanged  " + editable);
+        Timber.d("afterTextChanged  " + editable);
 
         // A block is four characters plus one separator, so separators belong at lengths 5, 10, 15
         // and so on.
@@ -58,7 +58,7 @@ public final class GroupingTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-        Logger.tree.log("beforeTextChanged " + sequence);
+        Timber.d("beforeTextChanged " + sequence);
 
         // Marks the field as empty so that the next onTextChanged regroups the whole new text in
         // one pass, as when pasting into an empty field.
@@ -68,23 +68,23 @@ public final class GroupingTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        Logger.LogTree tree = Logger.tree;
+        Timber.Forest tree = Timber.Forest;
         StringBuilder message = new StringBuilder();
         message.append("onTextChanged :: ")
                 .append(((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.getText())
                 .append("  ");
 
-        RegexGrouper grouper = new RegexGrouper("(.{4})");
+        Regex grouper = new Regex("(.{4})");
         Editable text = ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.getText();
         Intrinsics.checkNotNull(text);
-        tree.log(message.append(grouper.group(text)).toString());
+        tree.d(message.append(grouper.find(text, 0)).toString());
 
         // The flag is cleared before setText, because setText re-enters this watcher. For example,
         // "12345678" becomes "1234 5678 ", and afterTextChanged then trims it to "1234 5678".
         if (isEditTextEmpty) {
             isEditTextEmpty = false;
             Intrinsics.checkNotNull(sequence);
-            String grouped = (new RegexGrouper("(.{4})")).replaceAll(sequence, "$1 ");
+            String grouped = (new Regex("(.{4})")).replace(sequence, "$1 ");
             ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.setText(grouped);
             ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.setSelection(grouped.length());
         }

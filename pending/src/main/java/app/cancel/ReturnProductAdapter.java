@@ -14,9 +14,12 @@ import app.ui.ViewUtils;
 
 import app.databinding.ListItemReturnBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
 
 /**
  * Shows a fixed array of order products. The array is never replaced, so the item count changes
@@ -94,7 +97,7 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (ListItemReturnBinding) d_2.h(parent, "p0", R.layout.list_item_return, parent, false, "inflate(LayoutInflater.f\u2026ist_item_return,p0,false)");
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_return, parent, false);
         return new ProductViewHolder(binding);
     }
 

@@ -22,10 +22,10 @@ public final class SelectionViewModel extends ViewModel {
     }
 
     public final void setSelectedArea(AreaSelection selectedArea) {
-        this.selectedArea.l(selectedArea);
+        this.selectedArea.setValue(selectedArea);
     }
 
     public final void setCloseDialogLiveData(boolean closeDialogLiveData) {
-        this.closeDialogLiveData.l(closeDialogLiveData);
+        this.closeDialogLiveData.setValue(closeDialogLiveData);
     }
 }

@@ -125,6 +125,11 @@ public final class CultureSettingsViewModel extends ViewModel {
       return this.cultureSettingsLiveData;
    }
 
+   /** The same as getCultureSettings() (the name the currency list observes it by). */
+   public final LiveData<ApiResult> observeCultureSettings() {
+      return this.cultureSettingsLiveData;
+   }
+
    /**
     * Typed as MutableLiveData, so callers can write to it as well as observe it.
     */

@@ -14,7 +14,13 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     public String title;
     public final TextView titleView;
 
+    protected String mLabel;
+
     public abstract void setLabel(String str);
+
+    public String getLabel() {
+        return mLabel;
+    }
 
     public BaseTitleBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TextView titleView) {
         super(bindingComponent, root, localFieldCount);

@@ -35,4 +35,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
     }
 
+    /** The root view (the name the order adapters call it by). */
+    public final View o() {
+        return getRoot();
+    }
 }

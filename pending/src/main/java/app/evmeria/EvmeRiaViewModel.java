@@ -13,7 +13,7 @@ import app.model.BaseResponse;
 import app.model.EvmeRiaListResponse;
 
 import app.store.model.ResultStatus;
-import model.VariantType;
+import app.store.model.VariantType;
 import app.store.model.VariantTypeItem;
 
 import app.ui.Event;
@@ -28,11 +28,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
 public final class EvmeRiaViewModel extends ViewModel {
 
@@ -110,19 +110,19 @@ public final class EvmeRiaViewModel extends ViewModel {
     }
 
     public final void setCloseDialog(boolean close) {
-        this.closeDialog.l(close);
+        this.closeDialog.setValue(close);
     }
 
     public final void showSnackbar(int messageResId) {
         // Each call posts a new Event, even when the resource id matches the previous one.
-        this._snackbarText.l(new Event<>(messageResId));
+        this._snackbarText.setValue(new Event<>(messageResId));
     }
 
     /**
      * Each call replaces the previous selection with a new item carrying the selected flag.
      */
     public final void selectVariantType(VariantType variantType, boolean selected) {
-        this.selectedVariantType.l(new VariantTypeItem(variantType, selected));
+        this.selectedVariantType.setValue(new VariantTypeItem(variantType, selected));
     }
 
     public final LiveData<ApiResult> getEvmeRiaList() {
@@ -140,12 +140,12 @@ public final class EvmeRiaViewModel extends ViewModel {
     public final class EvmeRiaListSuccessCallback extends Lambda implements Function1 {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            p apiResponse = (p) obj;
+            JsonElement apiResponse = (JsonElement) obj;
             MutableLiveData<ApiResult> evmeRiaList = EvmeRiaViewModel.this.evmeRiaList;
             ApiResult result = new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null);
             // The result is posted before parsing. If parsing below throws, evmeRiaList is
             // already updated but the list stored in Application is not.
-            evmeRiaList.l(result);
+            evmeRiaList.setValue(result);
             Gson gson = new Gson();
             String json = apiResponse.toString();
             // The response's toString() output is parsed as JSON, so it has to match
@@ -163,9 +163,9 @@ public final class EvmeRiaViewModel extends ViewModel {
     public final class SaveStockSuccessCallback extends Lambda implements Function1 {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            p apiResponse = (p) obj;
-            Logger.INSTANCE.log("Product Saved To The Stock Alarm");
-            EvmeRiaViewModel.this.saveStockListResponse.l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+            JsonElement apiResponse = (JsonElement) obj;
+            Timber.d("Product Saved To The Stock Alarm");
+            EvmeRiaViewModel.this.saveStockListResponse.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
             // The list is reloaded after every save, including one the server flags as an error,
             // so the list stored in Application is refreshed either way.
             EvmeRiaViewModel.this.loadEvmeRiaList();
@@ -193,7 +193,7 @@ public final class EvmeRiaViewModel extends ViewModel {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger.INSTANCE.logError(th.getLocalizedMessage());
+            Timber.e(th.getLocalizedMessage());
             return Unit.INSTANCE;
         }
 
@@ -215,7 +215,7 @@ public final class EvmeRiaViewModel extends ViewModel {
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger.INSTANCE.log(th.getLocalizedMessage());
+            Timber.d(th.getLocalizedMessage());
             return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,16 @@
 package app.evmeria;
 
-import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.asdagelsin.R;
 
-import model.VariantType;
+import app.store.model.VariantType;
 
 import app.ui.ViewUtils;
 
@@ -24,7 +25,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /** List item varyant; tıklamada saveToStockList ve UI feedback sağlar. */
 public final class VariantAdapter extends RecyclerView.Adapter {
@@ -89,18 +90,18 @@ public final class VariantAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        this.holderListBinding = (ListItemVariantBinding) d_2.h(parent, "parent", R.layout.list_item_variant, parent, false, "inflate(\n            Lay…, parent, false\n        )");
+        this.holderListBinding = (ListItemVariantBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_variant, parent, false);
         ListItemVariantBinding binding = this.holderListBinding;
         return new VariantViewHolder(binding);
     }
 
     public final void setVariantList(ArrayList<VariantType> variantList) {
-        Logger.INSTANCE.log("updateData");
+        Timber.d("updateData");
         // The incoming list is sorted into a new list by name. Rows are appended, not replaced, so
         // calling this twice with the same list shows each variant twice.
         List sorted = CollectionsKt.sortedWith(variantList, new VariantComparator());
         this.variantTypeList.addAll(sorted);
-        Logger.INSTANCE.log("updateData" + this.variantTypeList.size());
+        Timber.d("updateData" + this.variantTypeList.size());
         notifyDataSetChanged();
     }
 

@@ -24,5 +24,16 @@ public final class FavoriteGroupItemViewModel extends ViewModel {
      */
     public final void setFavoriteGroupItem(FavoriteGroupDialogItem favoriteGroupDialogItem) {
         this.favoriteGroupItemLiveData.setValue(new Event<>(favoriteGroupDialogItem));
+        this.favoriteGroupChangedLiveData.setValue(new Event<>(favoriteGroupDialogItem));
+    }
+
+    private final MutableLiveData<Event<Object>> favoriteGroupChangedLiveData = new MutableLiveData<>();
+
+    /**
+     * An event each time a group is chosen for a product (its content is the chosen item), so
+     * screens that mark favourites, such as the home page, load them again.
+     */
+    public final LiveData<Event<Object>> getFavoriteGroupChanged() {
+        return this.favoriteGroupChangedLiveData;
     }
 }

@@ -9,19 +9,19 @@ import app.di2.UpdateFavoriteGroupInfoUseCase;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Loads favorite groups and sends group info updates. Only successful results are published;
@@ -64,13 +64,13 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.favoriteGroupUseCase.setParams(hashMap);
 
         // Publishes the loaded groups as a successful result
-        final class FavoriteGroupsLoadedHandler extends LambdaBase implements Function1<ApiResponse, Unit> {
+        final class FavoriteGroupsLoadedHandler extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             FavoriteGroupsLoadedHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(ApiResponse response) {
+            public Unit invoke(JsonElement response) {
                 // A failure never reaches this LiveData, so observers keep the last value when a
                 // load fails.
                 favoriteGroupResponseLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
@@ -97,13 +97,13 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.updateFavoriteGroupInfoUseCase.setParams(hashMap);
 
         // Publishes the update response as a successful result
-        final class FavoriteGroupInfoUpdatedHandler extends LambdaBase implements Function1<ApiResponse, Unit> {
+        final class FavoriteGroupInfoUpdatedHandler extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             FavoriteGroupInfoUpdatedHandler(int groupId) {
                 super(1);
             }
 
             @Override
-            public Unit invoke(ApiResponse response) {
+            public Unit invoke(JsonElement response) {
                 updateFavoriteGroupInfoLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Logs the load failure's localized message. Nothing is published, so observers of the group
      * response see no change.
      */
-    public static final class FavoriteGroupErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+    public static final class FavoriteGroupErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final FavoriteGroupErrorLogger INSTANCE = new FavoriteGroupErrorLogger();
 
         public FavoriteGroupErrorLogger() {
@@ -129,7 +129,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
 
         @Override
         public Unit invoke(Throwable th) {
-            Logger.INSTANCE.error(th.getLocalizedMessage());
+            Timber.e(th.getLocalizedMessage());
             return Unit.INSTANCE;
         }
     }
@@ -138,7 +138,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      * Logs the update failure's localized message. Nothing is published, so observers of the
      * update result see no change.
      */
-    public static final class FavoriteGroupUpdateErrorLogger extends LambdaBase implements Function1<Throwable, Unit> {
+    public static final class FavoriteGroupUpdateErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final FavoriteGroupUpdateErrorLogger INSTANCE = new FavoriteGroupUpdateErrorLogger();
 
         public FavoriteGroupUpdateErrorLogger() {
@@ -147,7 +147,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
 
         @Override
         public Unit invoke(Throwable th) {
-            Logger.INSTANCE.error(th.getLocalizedMessage());
+            Timber.e(th.getLocalizedMessage());
             return Unit.INSTANCE;
         }
     }

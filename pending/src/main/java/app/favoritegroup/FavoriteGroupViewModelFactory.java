@@ -3,7 +3,7 @@ package app.favoritegroup;
 import app.di2.GetFavoriteGroupUseCase;
 import app.di2.UpdateFavoriteGroupInfoUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteGroupViewModel. Each get() asks both providers again, so whether the use cases

@@ -48,7 +48,7 @@ public final class ActionFavoriteListToProductDetail implements NavDirections {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.t("ActionFavoriteListToProductDetail(productId=");
-        return androidx.activity.result.d_2.t(builder, this.productId, ')');
+        StringBuilder builder = new StringBuilder("ActionFavoriteListToProductDetail(productId=");
+        return builder.append(this.productId).append(')').toString();
     }
 }

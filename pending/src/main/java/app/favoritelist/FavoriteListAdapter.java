@@ -1,12 +1,14 @@
 package app.favoritelist;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import databinding.ListItemFavoriteBinding;
+import app.databinding.ListItemFavoriteBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +48,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The field is overwritten for every created holder and ends up pointing at the latest
         // one. Each holder binds through its own copy.
-        this.binding = (ListItemFavoriteBinding) android.support.v4.media.d_2.h(parent, "p0", R.layout.list_item_favorite, parent, false, "inflate(\n            Lay\u2026rite, p0, false\n        )");
+        this.binding = (ListItemFavoriteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_favorite, parent, false);
         return new FavoriteViewHolder(this.binding);
     }
 
@@ -68,7 +70,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
         public final void bind(FavoriteProduct product, FavoriteListViewModel viewModel) {
             this.binding.setVariable(54, product);
             this.binding.setViewModel(viewModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
             Collection collection = product.getProductData().getAdditionalOptions();
             // Null or empty options hide the text (8 is GONE). Otherwise the text is cleared
             // first, because a recycled view still shows the previous product's options.
@@ -87,5 +89,10 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 this.binding.additionalOptionsText.setVisibility(8);
             }
         }
+    }
+
+    /** The same as setProductList, under the name FavoriteListFragment calls. */
+    public final void setItems(ArrayList<FavoriteProduct> items) {
+        setProductList(items);
     }
 }

@@ -2,26 +2,26 @@ package app.favoritelist;
 
 import app.di2.AddToShoppingCartUseCase;
 import app.di2.FavoriteProductsUseCase;
-import usecase.GetFavoriteGroupUseCase;
-import usecase.RemoveFavoriteProductUseCase;
+import app.di2.GetFavoriteGroupUseCase;
+import app.di2.RemoveFavoriteProductUseCase;
 
-import wf.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteListViewModel from four providers. Each get() asks every provider again, so
  * whether the use cases are shared or fresh depends on those providers.
  */
-public final class FavoriteListViewModelFactory implements a_2 {
+public final class FavoriteListViewModelFactory implements Provider {
 
-    private final a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
+    private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
 
-    private final a_2<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider;
+    private final Provider<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider;
 
-    private final a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
+    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
 
-    private final a_2<RemoveFavoriteProductUseCase> removeFavoriteProductUseCaseProvider;
+    private final Provider<RemoveFavoriteProductUseCase> removeFavoriteProductUseCaseProvider;
 
-    public FavoriteListViewModelFactory(a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, a_2<RemoveFavoriteProductUseCase> removeFavoriteProductUseCaseProvider, a_2<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider, a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider) {
+    public FavoriteListViewModelFactory(Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFavoriteProductUseCase> removeFavoriteProductUseCaseProvider, Provider<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider, Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider) {
         this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;
         this.removeFavoriteProductUseCaseProvider = removeFavoriteProductUseCaseProvider;
         this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;

@@ -1,16 +1,18 @@
 package app.favoritelist;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xf.i;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Group load failures are only logged, so neither the empty flag nor the product fetch is
  * triggered.
  */
-public final class LogFavoriteGroupError extends j_2 implements l_2 {
+public final class LogFavoriteGroupError extends Lambda implements Function1 {
     public static final LogFavoriteGroupError INSTANCE = new LogFavoriteGroupError();
 
     public LogFavoriteGroupError() {
@@ -18,9 +20,9 @@ public final class LogFavoriteGroupError extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        nh.a_2.a.b(error.getLocalizedMessage());
-        return i.a;
+        Timber.e(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.favoritelist;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xf.i;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Used for add-to-cart failures. It only logs, so no failure result is posted.
  */
-public final class LogFetchError extends j_2 implements l_2 {
+public final class LogFetchError extends Lambda implements Function1 {
     public static final LogFetchError INSTANCE = new LogFetchError();
 
     public LogFetchError() {
@@ -17,9 +19,9 @@ public final class LogFetchError extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        nh.a_2.a.b(error.getLocalizedMessage());
-        return i.a;
+        Timber.e(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.favoritelist;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xf.i;
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Remove failures are only logged. No snackbar is shown and the list is not refetched.
  */
-public final class LogRemoveError extends j_2 implements l_2 {
+public final class LogRemoveError extends Lambda implements Function1 {
     public static final LogRemoveError INSTANCE = new LogRemoveError();
 
     public LogRemoveError() {
@@ -17,9 +19,9 @@ public final class LogRemoveError extends j_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        nh.a_2.a.b(error.getLocalizedMessage());
-        return i.a;
+        Timber.e(error.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.favoritelist;
 
 import com.welvomex.androidbase.presentation.ui.favoritelist.FavoriteListFragment;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.i;
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToProductDetail extends j_2 implements l_2 {
+import navigation.NavigationHelper;
+
+import timber.log.Timber;
+
+public final class NavigateToProductDetail extends Lambda implements Function1 {
     public final FavoriteListFragment fragment;
 
     public NavigateToProductDetail(FavoriteListFragment favoriteListFragment) {
@@ -20,16 +23,16 @@ public final class NavigateToProductDetail extends j_2 implements l_2 {
      * logged and swallowed, so a failed navigation does not crash the fragment.
      */
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         int productId = ((Number) obj).intValue();
-        nh.a_2.a.a(android.support.v4.media.d_2.k("productId", productId));
+        Timber.d("productId" + productId);
         FavoriteListFragment favoriteListFragment = this.fragment;
         try {
             ActionFavoriteListToProductDetail actionFavoriteListToProductDetail = new ActionFavoriteListToProductDetail(productId);
-            i.e(favoriteListFragment).m(actionFavoriteListToProductDetail);
+            NavigationHelper.findNavController(favoriteListFragment).navigate(actionFavoriteListToProductDetail);
         } catch (IllegalArgumentException e) {
-            nh.a_2.a.a(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
-        return xf.i.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.orderdetail;
 
 import com.welvomex.androidbase.presentation.ui.orderdetail.OrderDetailFragment;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xf.i;
+import kotlin.Unit;
 
-public final class OrderDetailCallbackLambda extends j_2 implements l_2 {
+public final class OrderDetailCallbackLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OrderDetailFragment fragment;
 
     public OrderDetailCallbackLambda(OrderDetailFragment orderDetailFragment) {
@@ -21,8 +21,8 @@ public final class OrderDetailCallbackLambda extends j_2 implements l_2 {
      * non-Number throws ClassCastException.
      */
     @Override
-    public Object c(Object obj) {
+    public Unit invoke(Object obj) {
         OrderDetailFragment.showCargoTracking(this.fragment, ((Number) obj).intValue());
-        return i.a;
+        return Unit.INSTANCE;
     }
 }

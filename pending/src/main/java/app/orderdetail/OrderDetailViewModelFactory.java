@@ -4,7 +4,7 @@ import app.usecase.OrderDetailUseCase;
 import app.usecase.OrderProductListUseCase;
 import app.usecase.RepeatOrderUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OrderDetailViewModelFactory implements Provider {
     private final Provider<OrderProductListUseCase> orderProductListUseCaseProvider;

@@ -2,7 +2,13 @@ package app.orderdetail;
 
 import android.content.Context;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +21,7 @@ import app.store.model.OrderProduct;
 import app.databinding.FormBaseBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One row per package, each being a list of products. Each row shows its products in a nested
@@ -44,6 +51,30 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<RecyclerView
         notifyDataSetChanged();
     }
 
+    /**
+     * The same for the lists the order detail screen builds (any List): they are copied into the
+     * ArrayLists the rows read.
+     */
+    public final void setPackageLists(List<? extends List<OrderProduct>> orderPackageList, List<CargoPackage> cargoPackageList) {
+        ArrayList<ArrayList<OrderProduct>> packages = new ArrayList<>();
+        for (List<OrderProduct> orderPackage : orderPackageList) {
+            packages.add(new ArrayList<>(orderPackage));
+        }
+        setPackageLists(packages, new ArrayList<>(cargoPackageList));
+    }
+
+    /**
+     * Inflates the row layout into parent's context without attaching it (what the outlined
+     * inflate helper did); argName and message only named the checks of that helper.
+     */
+    private static ViewDataBinding inflateBinding(ViewGroup parent, String argName, int layoutId, ViewGroup root,
+            boolean attachToRoot, String message) {
+        Intrinsics.checkNotNullParameter(parent, argName);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(inflated, message);
+        return inflated;
+    }
+
     @Override
     public int getItemCount() {
         // The row count follows the package list only. The cargo list can be shorter.
@@ -53,7 +84,7 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder keeps its own binding. This field only holds the most recently inflated one.
-        binding = (FormBaseBinding) android.support.v4.media.d_2.h(
+        binding = (FormBaseBinding) inflateBinding(
                 parent,
                 "p0",
                 R.layout.list_item_order_detail,
@@ -85,14 +116,14 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public final void bind(int position, OrderDetailViewModel viewModel) {
-            binding.listView.setLayoutManager(new LinearLayoutManager(0, false));
+            binding.listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.listView.setHasFixedSize(true);
             // A fresh product adapter is built on every bind, so a recycled row shows the products
             // of its current position.
             binding.listView.setAdapter(new OrderProductAdapter(orderPackageList.get(position), viewModel));
             // The footer is hidden when this package has no cargo entry (its index equals the
             // cargo list size) or when the order status code is 4.
-            if ((position == cargoPackageList.size()) || (((Number) viewModel.getOrderStatusCode().e()).intValue() == 4)) {
+            if ((position == cargoPackageList.size()) || (((Number) viewModel.getOrderStatusCode().getValue()).intValue() == 4)) {
                 binding.footerLayout.setVisibility(View.GONE);
             }
         }

@@ -1,6 +1,12 @@
 package app.orderdetail;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +42,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType
     ) {
-        binding = (ListItemOrderDetailPackageBinding) android.support.v4.media.d_2.h(
+        binding = (ListItemOrderDetailPackageBinding) inflateBinding(
                 parent,
                 "parent",
                 R.layout.list_item_order_detail_package,
@@ -50,6 +56,18 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((OrderProductAdapter.OrderProductViewHolder)holder).bind(orderProductList.get(position), viewModel);
+    }
+
+    /**
+     * Inflates the row layout into parent's context without attaching it (what the outlined
+     * inflate helper did); argName and message only named the checks of that helper.
+     */
+    private static ViewDataBinding inflateBinding(ViewGroup parent, String argName, int layoutId, ViewGroup root,
+            boolean attachToRoot, String message) {
+        Intrinsics.checkNotNullParameter(parent, argName);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(inflated, message);
+        return inflated;
     }
 
     /**

@@ -49,7 +49,6 @@ public final class ProductDetailAction implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("ActionOrderDetailToProductDetail(productId="),
-                this.productId, ')');
+        return new StringBuilder("ActionOrderDetailToProductDetail(productId=").append(this.productId).append(')').toString();
     }
 }

@@ -11,6 +11,7 @@ import app.store.model.Subject
 import app.ui.product.ItemClickListener
 import com.welvomex.androidbase.asdagelsin.R
 import logging.Logger
+import logging.log
 
 class SubjectSelectionAdapter(
     private val bundle: Bundle,

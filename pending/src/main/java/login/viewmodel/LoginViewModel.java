@@ -436,4 +436,29 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData<Boolean> getIsTwitterLoginActive() {
         return this.isTwitterLoginActive;
     }
+
+    /** The same LiveData as getLoginResponseLiveData(), under the name the login screen reads. */
+    public final MutableLiveData<ApiResult> getLoginResponse() {
+        return this.loginResponseLiveData;
+    }
+
+    /** The same LiveData as getFacebookLoginResponseLiveData(). */
+    public final MutableLiveData<ApiResult> getFacebookLoginResponse() {
+        return this.facebookLoginResponseLiveData;
+    }
+
+    /** The same LiveData as getGoogleLoginResponseLiveData(). */
+    public final MutableLiveData<ApiResult> getGoogleLoginResponse() {
+        return this.googleLoginResponseLiveData;
+    }
+
+    /** The same LiveData as getTwitterLoginResponseLiveData(). */
+    public final MutableLiveData<ApiResult> getTwitterLoginResponse() {
+        return this.twitterLoginResponseLiveData;
+    }
+
+    /** The same LiveData as getMemberResponseLiveData() (the member, a UserResponse). */
+    public final MutableLiveData<ApiResult> getUserResponse() {
+        return this.memberResponseLiveData;
+    }
 }

@@ -1,6 +1,10 @@
 package order.list;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +16,7 @@ import app.ui.ViewUtils;
 
 import java.util.ArrayList;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over its own copy of the orders; setOrders replaces the whole list and redraws every
@@ -44,7 +48,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (ListItemOrderGeneralBinding) android.support.v4.media.d_2.h(parent, "p0", R.layout.list_item_order_general, parent,
+        binding = (ListItemOrderGeneralBinding) inflateBinding(parent, "p0", R.layout.list_item_order_general, parent,
                 false, "inflate(\n            Lay\u2026eral, p0, false\n        )");
         return new OrderViewHolder(binding);
     }
@@ -59,10 +63,22 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
      * setOrders call.
      */
     public final void setOrders(ArrayList<OrderV2> orderList) {
-        Intrinsics.k(orderList, "orderList");
+        Intrinsics.checkNotNullParameter(orderList, "orderList");
         this.orderList.clear();
         this.orderList.addAll(orderList);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Inflates the row layout into parent's context without attaching it (what the outlined
+     * inflate helper did); argName and message only named the checks of that helper.
+     */
+    private static ViewDataBinding inflateBinding(ViewGroup parent, String argName, int layoutId, ViewGroup root,
+            boolean attachToRoot, String message) {
+        Intrinsics.checkNotNullParameter(parent, argName);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(inflated, message);
+        return inflated;
     }
 
     public final class OrderViewHolder extends RecyclerView.ViewHolder {
@@ -75,10 +91,10 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(OrderV2 order, OrderListViewModel viewModel) {
-            Intrinsics.k(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             binding.setVariable(46, order);
             binding.setViewModel(viewModel);
-           binding.paymentTypeView.setVisibility(ViewUtils.toVisibility(!Intrinsics.d((Object) order.getPaymentType(), (Object) PAYMENT_TYPE_1)));
+           binding.paymentTypeView.setVisibility(ViewUtils.toVisibility(!Intrinsics.areEqual((Object) order.getPaymentType(), (Object) PAYMENT_TYPE_1)));
             // Applies the variables at once so a recycled row does not show the previous order for
             // a frame.
             binding.executePendingBindings();

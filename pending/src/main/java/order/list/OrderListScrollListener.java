@@ -7,7 +7,9 @@ import com.welvomex.androidbase.presentation.ui.orderlist.OrderListFragment;
 import app.model.OrderListResponse;
 import app.ui.EndlessScrollListener;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class OrderListScrollListener extends EndlessScrollListener {
 
@@ -36,12 +38,12 @@ public final class OrderListScrollListener extends EndlessScrollListener {
         OrderListAdapter orderListAdapter = OrderListFragment.getAdapter(this.fragment);
         // With no adapter set, this ends in an exception instead of loading.
         if (orderListAdapter == null) {
-            Intrinsics.w("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         int itemCount = orderListAdapter.getItemCount();
         OrderListResponse orderListResponse = OrderListFragment.getOrderListResponse(this.fragment);
-        Intrinsics.h(orderListResponse);
+        Intrinsics.checkNotNull(orderListResponse);
         // A response must already be stored, and fewer items must be shown than its total, e.g. 20
         // of 45 loads more while 45 of 45 does nothing.
         if (itemCount < orderListResponse.getTotalCount() && !OrderListFragment.isItLastPage(this.fragment)) {
@@ -57,16 +59,16 @@ public final class OrderListScrollListener extends EndlessScrollListener {
 
     @Override
     public void onScrolledDown() {
-        nh.a_2.a.a("onScrollDown");
+        Timber.d("onScrollDown");
     }
 
     @Override
     public void onScrolledToBottom() {
-        nh.a_2.a.a("onScrolledToTop");
+        Timber.d("onScrolledToTop");
     }
 
     @Override
     public void onScrolledUp() {
-        nh.a_2.a.a("onScrollUp");
+        Timber.d("onScrollUp");
     }
 }

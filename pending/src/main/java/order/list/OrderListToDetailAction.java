@@ -8,7 +8,7 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 import app.store.model.OrderV2;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the order detail screen, carrying the order and its completed flag.
@@ -47,7 +47,7 @@ public final class OrderListToDetailAction implements NavDirections {
         }
 
         OrderListToDetailAction that = (OrderListToDetailAction) other;
-        if (!Intrinsics.d( order ,that.order)) {
+        if (!Intrinsics.areEqual( order ,that.order)) {
             return false;
         }
         return isCompletedOrder == that.isCompletedOrder;

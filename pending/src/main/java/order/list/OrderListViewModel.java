@@ -12,18 +12,20 @@ import app.store.model.OrderV2;
 import app.store.model.ResultStatus;
 import app.ui.Event;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
 import reactive.ReactiveBase;
 
-import t8.j_2;
-import t8.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
-import w.Intrinsics;
-import xf.Unit;
-import z1.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.google.gson.internal.Primitives;
+
+import timber.log.Timber;
 
 /**
  * Loads orders page by page and exposes loading, empty-list and navigation state as LiveData.
@@ -57,8 +59,8 @@ public final class OrderListViewModel extends ViewModel {
         this.snackbarText = _snackbarText;
         this.openOrderDetailEvent = _openOrderDetailEvent;
 
-        Intrinsics.k(orderListUseCase, "orderListUseCase");
-        Intrinsics.k(ordersUseCase, "ordersUseCase");
+        Intrinsics.checkNotNullParameter(orderListUseCase, "orderListUseCase");
+        Intrinsics.checkNotNullParameter(ordersUseCase, "ordersUseCase");
 
 
         this.orderListUseCase = orderListUseCase;
@@ -79,28 +81,28 @@ public final class OrderListViewModel extends ViewModel {
      * becomes the latest response even when it is empty.
      */
     public static final void handleOrdersResponse(final OrderListViewModel orderListViewModel, final ApiResult apiResult) {
-        Object parsed = androidx.activity.result.d_2.p(apiResult, new j_2(), OrderListResponse.class);
-        OrderListResponse response = (OrderListResponse) k_2.I(OrderListResponse.class).cast(parsed);
+        Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) OrderListResponse.class);
+        OrderListResponse response = (OrderListResponse) Primitives.wrap(OrderListResponse.class).cast(parsed);
         orderListViewModel.orderListResponse = response;
         // Once any page has held orders this flag stays true; nothing here ever resets it.
         if (!orderListViewModel.isAnyOrderHasBeenFetched) {
-            Intrinsics.h(response);
+            Intrinsics.checkNotNull(response);
             if (response.getOrderList().size() > 0) {
                 orderListViewModel.isAnyOrderHasBeenFetched = true;
             }
         }
         final MutableLiveData<Boolean> _isListEmpty = orderListViewModel._isListEmpty;
         OrderListResponse orderListResponse = orderListViewModel.orderListResponse;
-        Intrinsics.h(orderListResponse);
+        Intrinsics.checkNotNull(orderListResponse);
         // The list counts as empty only while no page has ever returned orders
-        _isListEmpty.l(orderListResponse.getOrderList().size() == 0 && !orderListViewModel.isAnyOrderHasBeenFetched);
+        _isListEmpty.setValue(orderListResponse.getOrderList().size() == 0 && !orderListViewModel.isAnyOrderHasBeenFetched);
     }
 
     public final void fetchOrders(boolean isCompletedOrders, final int n) {
         // The loading indicator is only switched on while responseLiveData has no value yet, so
         // later page loads run without it.
         if (responseLiveData.getValue() == null) {
-            _dataLoading.l(true);
+            _dataLoading.setValue(true);
 
         }
 
@@ -114,13 +116,13 @@ public final class OrderListViewModel extends ViewModel {
         ReactiveBase.subscribeSafely(ordersUseCase, new Function1() {
             @Override
             public Object invoke(Object result) {
-                p apiResponse = (p) result;
-                Intrinsics.k(apiResponse, "it");
-                android.support.v4.media.d_2.x(ResultStatus.SUCCESS, apiResponse, null, null, OrderListViewModel.getResponseLiveDataFor(OrderListViewModel.this));
+                JsonElement apiResponse = (JsonElement) result;
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
+                OrderListViewModel.getResponseLiveDataFor(OrderListViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
                 // The page is parsed and the empty state worked out before false goes to the
                 // loading LiveData.
                 OrderListViewModel.handleOrdersResponse(OrderListViewModel.this, new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-                OrderListViewModel.getDataLoadingLiveDataFor(OrderListViewModel.this).l(false);
+                OrderListViewModel.getDataLoadingLiveDataFor(OrderListViewModel.this).setValue(false);
                 return Unit.INSTANCE;
             }
         }, new Function1() {
@@ -129,9 +131,9 @@ public final class OrderListViewModel extends ViewModel {
                 // On failure the error is only logged and false goes to the loading LiveData; the
                 // stored response and empty state are left as they were.
                 Throwable exception = (Throwable) error;
-                Intrinsics.k(exception, "it");
-                nh.a_2.a.b(exception.getLocalizedMessage());
-                OrderListViewModel.getDataLoadingLiveDataFor(OrderListViewModel.this).l(false);
+                Intrinsics.checkNotNullParameter(exception, "it");
+                Timber.e(exception.getLocalizedMessage());
+                OrderListViewModel.getDataLoadingLiveDataFor(OrderListViewModel.this).setValue(false);
                 return Unit.INSTANCE;
             }
         }, null, 4, null);
@@ -146,11 +148,16 @@ public final class OrderListViewModel extends ViewModel {
      * Each call wraps the order in a fresh Event for openOrderDetailEvent.
      */
     public final void openOrderDetail(OrderV2 order) {
-        Intrinsics.k(order, "order");
-        _openOrderDetailEvent.l(new Event<>(order));
+        Intrinsics.checkNotNullParameter(order, "order");
+        _openOrderDetailEvent.setValue(new Event<>(order));
     }
 
     public final MutableLiveData<ApiResult> getResponseLiveData() {
+        return this.responseLiveData;
+    }
+
+    /** The latest page's result (the name the order list screen observes it by). */
+    public final MutableLiveData<ApiResult> getOrderListResult() {
         return this.responseLiveData;
     }
 }

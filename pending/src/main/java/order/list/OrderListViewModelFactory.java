@@ -3,7 +3,7 @@ package order.list;
 import app.di2.OrderListUseCase;
 import app.di2.OrdersUseCase;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OrderListViewModel and pulls one use case from each provider on every

@@ -4,12 +4,12 @@ import com.welvomex.androidbase.presentation.ui.orderlist.OrderListFragment;
 
 import app.store.model.OrderV2;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
-import xf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument callback that opens the detail screen for the given order; an argument that is not
@@ -26,7 +26,7 @@ public final class OrderSelectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         OrderV2 order = (OrderV2) p1;
-        Intrinsics.k(order, "it");
+        Intrinsics.checkNotNullParameter(order, "it");
         OrderListFragment.openOrderDetail(this.fragment, order);
         return Unit.INSTANCE;
     }

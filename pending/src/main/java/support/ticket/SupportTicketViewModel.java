@@ -14,16 +14,17 @@ import app.model.ApiResult;
 import app.store.model.ResultStatus;
 import app.ui.Event;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
 import reactive.ReactiveBase;
+import timber.log.Timber;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-import w.Intrinsics;
-import xf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Loads a ticket's messages and sends answers to it, exposing results, loading and snackbar text
@@ -44,8 +45,8 @@ public final class SupportTicketViewModel extends ViewModel {
     private final LiveData<Boolean> dataLoading;
 
     public SupportTicketViewModel( TicketMessagesUseCase ticketMessagesUseCase, TicketAnswerUseCase ticketAnswerUseCase) {
-        Intrinsics.k(ticketMessagesUseCase, "ticketMessagesUseCase");
-        Intrinsics.k(ticketAnswerUseCase, "ticketAnswerUseCase");
+        Intrinsics.checkNotNullParameter(ticketMessagesUseCase, "ticketMessagesUseCase");
+        Intrinsics.checkNotNullParameter(ticketAnswerUseCase, "ticketAnswerUseCase");
         this.ticketMessagesUseCase = ticketMessagesUseCase;
         this.ticketAnswerUseCase = ticketAnswerUseCase;
         // The exposed read-only fields are the same objects the private ones write to, so
@@ -59,7 +60,7 @@ public final class SupportTicketViewModel extends ViewModel {
      * as setLoading.
      */
     public static final void setDataLoadingState(SupportTicketViewModel viewModel, boolean isLoading) {
-        viewModel._dataLoading.l(isLoading);
+        viewModel._dataLoading.setValue(isLoading);
     }
 
     public static final MutableLiveData<ApiResult> getResponseLiveDataFor(SupportTicketViewModel viewModel) {
@@ -74,7 +75,7 @@ public final class SupportTicketViewModel extends ViewModel {
         // Both null and "" count as empty: a snackbar text goes out, no request is made and
         // loading is left untouched.
         if (TextUtils.isEmpty(message)) {
-            _snackbarText.l(new Event<>(R.string.all_fields_must_be_filled));
+            _snackbarText.setValue(new Event<>(R.string.all_fields_must_be_filled));
             return;
 
         }
@@ -104,13 +105,13 @@ public final class SupportTicketViewModel extends ViewModel {
             public Object invoke(Object response) {
                 // The untyped invoke casts and forwards to the typed one; any other argument type
                 // fails the cast.
-                this.invoke((p)response);
+                this.invoke((JsonElement)response);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(p it) {
-                Intrinsics.k(it, "it");
-                SupportTicketViewModel.getResponseLiveDataFor(SupportTicketViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public final void invoke(JsonElement it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                SupportTicketViewModel.getResponseLiveDataFor(SupportTicketViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 SupportTicketViewModel.setDataLoadingState(SupportTicketViewModel.this, false);
             }
         }, (Function1)(new Function1() {
@@ -121,8 +122,8 @@ public final class SupportTicketViewModel extends ViewModel {
             }
 
             public final void invoke(Throwable it) {
-                Intrinsics.k(it, "it");
-                nh.a_2.a.b(it.getLocalizedMessage());
+                Intrinsics.checkNotNullParameter(it, "it");
+                Timber.e(it.getLocalizedMessage());
                 SupportTicketViewModel.setDataLoadingState(SupportTicketViewModel.this, false);
             }
         }), null, 4, (Object)null);
@@ -132,7 +133,7 @@ public final class SupportTicketViewModel extends ViewModel {
     public final LiveData<Boolean> getDataLoading() { return dataLoading; }
     public final LiveData<Event<Integer>> getSnackbarText() { return snackbarText; }
 
-    public final void setLoading(boolean isLoading) { _dataLoading.l(isLoading); }
+    public final void setLoading(boolean isLoading) { _dataLoading.setValue(isLoading); }
     public final MutableLiveData<ApiResult> getTicketAnswerResponseLiveData() {  return this.ticketAnswerResponseLiveData; }
 
     public final MutableLiveData<ApiResult> getResponseLiveData() { return this.responseLiveData; }

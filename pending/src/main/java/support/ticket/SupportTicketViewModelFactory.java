@@ -3,7 +3,7 @@ package support.ticket;
 import app.di2.TicketAnswerUseCase;
 import app.di2.TicketMessagesUseCase;
 
-import wf.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SupportTicketViewModel, pulling the messages use case and the answer use

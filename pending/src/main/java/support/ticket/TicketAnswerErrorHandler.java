@@ -1,11 +1,12 @@
 package support.ticket;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.Intrinsics;
-import xf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * When sending an answer fails, this turns loading off and only logs the message; there is no
@@ -22,10 +23,10 @@ public final class TicketAnswerErrorHandler extends Lambda implements Function1{
     @Override
     public Object invoke(Object p1) {
         Throwable it = (Throwable) p1;
-        Intrinsics.k((it), "it");
+        Intrinsics.checkNotNullParameter((it), "it");
 
         SupportTicketViewModel.setDataLoadingState(viewModel, false);
-        nh.a_2.a.b(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

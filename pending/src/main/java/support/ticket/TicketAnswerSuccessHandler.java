@@ -3,14 +3,14 @@ package support.ticket;
 import app.model.ApiResult;
 import app.store.model.ResultStatus;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-import w.Intrinsics;
-import xf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * When an answer is sent, this publishes the result, turns loading off, then reloads messages for
@@ -28,9 +28,9 @@ public final class TicketAnswerSuccessHandler extends Lambda implements Function
 
     @Override
     public Object invoke(Object p1) {
-        p it = (p) p1;
-        Intrinsics.k(it, "it");
-        SupportTicketViewModel.getTicketAnswerResponseLiveDataFor(viewModel).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+        JsonElement it = (JsonElement) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        SupportTicketViewModel.getTicketAnswerResponseLiveDataFor(viewModel).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
         SupportTicketViewModel.setDataLoadingState(viewModel, false);
         viewModel.fetchTicketMessages(this.ticketId);
         return Unit.INSTANCE;

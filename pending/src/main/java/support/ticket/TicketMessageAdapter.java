@@ -1,8 +1,10 @@
 package support.ticket;
 
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
@@ -12,9 +14,9 @@ import app.model.TicketMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import og.i;
+import kotlin.text.StringsKt;
 
-import w.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a ticket's messages; rows bind through TicketMessageViewHolder with the shared view
@@ -41,9 +43,9 @@ public final class TicketMessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        binding = (ListItemSupportRequestMessagesBinding) android.support.v4.media.d_2.h(parent, "parent",
+        binding = (ListItemSupportRequestMessagesBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_support_request_messages, parent, false,
-                "inflate(\n            Lay\u2026, parent, false\n        )");
+                DataBindingUtil.getDefaultComponent());
         return new TicketMessageViewHolder(binding);
 
     }
@@ -54,7 +56,7 @@ public final class TicketMessageAdapter extends RecyclerView.Adapter {
     }
 
     public final void setTicketMessages(ArrayList<TicketMessage> ticketMessageList) {
-        Intrinsics.k(ticketMessageList, "ticketMessageList");
+        Intrinsics.checkNotNullParameter(ticketMessageList, "ticketMessageList");
         // The caller's list is kept, not copied, so later changes to it need another notify call
         // before they show.
         this.ticketMessageList = ticketMessageList;
@@ -71,14 +73,14 @@ public final class TicketMessageAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(TicketMessage ticketMessageItem, SupportTicketViewModel viewModel) {
-            Intrinsics.k(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             binding.setVariable(74, ticketMessageItem);
             // bind rewrites the item itself, so a second bind of the same item sees the already
             // formatted text.
             String msg = ticketMessageItem.getDataSpeech();
             // Turns an ISO date-time like "2020-01-01T10:00" into "2020-01-01 - 10:00"
             try{
-                List<String> date = i.Z(msg, new String[]{"T"}, false, 0, 6);
+                List<String> date = StringsKt.split(msg, new String[]{"T"}, false, 0);
                 msg = ((String)date.get(0)) + " - " +((String)date.get(1));
             }catch (Exception ignored){}
             ticketMessageItem.setDataSpeech(msg);

@@ -28,6 +28,13 @@ public final class AppSettings {
    private final OrderOptions orderOptions;
    @SerializedName("mobilUrunAyarlari")
    private final MobileProductSettings mobileProductSettings;
+   @SerializedName("paymentServices")
+   private PaymentServices paymentServices;
+
+   /** The online payment services switch (the order detail's order actions); on when absent. */
+   public final PaymentServices getPaymentServices() {
+      return this.paymentServices != null ? this.paymentServices : new PaymentServices();
+   }
 
    // Each set bit of defaultsMask replaces the matching argument with its default value.
    public AppSettings(boolean isOrderViaWhatsappActive, String whatsappContactNumber, boolean isAboutUsVisible, boolean isMyMoneyActive, boolean isContactUsWhatsappVisible, boolean isRegisterActive, String searchBarText, boolean isReturnRequestActive, boolean isRateAppVisible, MapLocation mapLocationCoordinates, OrderOptions orderOptions, MobileProductSettings mobileProductSettings, int defaultsMask) {
@@ -156,6 +163,16 @@ public final class AppSettings {
 
    public final boolean isRegisterActive() {
       return this.isRegisterActive;
+   }
+
+   /** The same as isRegisterActive() (the name the login screen reads it by). */
+   public final boolean isRegisterEnabled() {
+      return isRegisterActive();
+   }
+
+   /** The same as isMyMoneyActive() (the name the account menu reads it by). */
+   public final boolean isMoneyPointActive() {
+      return isMyMoneyActive();
    }
 
    public final boolean isReturnRequestActive() {

@@ -49,6 +49,17 @@ public final class FavoriteProduct {
         return this.variantId;
     }
 
+    /**
+     * The catalogue's list product of the favourite (FavoriteProductAdapter reads its name, price,
+     * category and variants); not part of equals, hashCode and toString.
+     */
+    @SerializedName("product")
+    private Product product;
+
+    public final Product getProduct() {
+        return this.product;
+    }
+
     public int hashCode() {
         // Fields are mixed in the same order that equals and toString list them. Keep all three in
         // step when adding a field.

@@ -17,6 +17,11 @@ public final class GoogleKey {
       return this.googleClientID;
    }
 
+   /** The client ID, or "" when the settings name none (the login and register screens read it). */
+   public final String getClientId() {
+      return this.googleClientID != null ? this.googleClientID : "";
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -16,6 +16,19 @@ public final class OrderV2 implements Serializable {
     private String paymentType;
     @SerializedName("totalAmount")
     private double totalAmount;
+    @SerializedName("orderStatus")
+    private String orderStatus;
+    @SerializedName("orderStatusCode")
+    private int orderStatusCode;
+
+    /** The order's state as text (e.g. "Order received"). */
+    public final String getOrderStatus() {
+        return this.orderStatus;
+    }
+
+    public final int getOrderStatusCode() {
+        return this.orderStatusCode;
+    }
 
     public final int getId() {
         return this.id;

@@ -13,6 +13,14 @@ public final class PaymentServices {
     @SerializedName("remittanceDiscountRate")
     private float remittanceDiscountRate;
 
+    @SerializedName("isEnabled")
+    private Boolean isEnabled;
+
+    /** Whether the member may act on orders online (cancel or return, repeat); true when absent. */
+    public final boolean isEnabled() {
+        return this.isEnabled == null || this.isEnabled;
+    }
+
     public final boolean isPayAtTheDoorActive() {
         return this.isPayAtTheDoorActive;
     }

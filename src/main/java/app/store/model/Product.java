@@ -1,6 +1,7 @@
 package app.store.model;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 // List and detail product read by Gson (ProductListResponse, ProductDetail, home sections).
@@ -65,6 +66,16 @@ public final class Product {
     private boolean lastStock;
     @SerializedName("vatIncluded")
     private boolean vatIncluded;
+    /**
+     * The values of the chosen variant (colour, size, ...), sent with a favourite's product only;
+     * not part of equals, hashCode and toString.
+     */
+    @SerializedName("variants")
+    private ArrayList<AdditionalOptionsDetail> variants;
+
+    public final ArrayList<AdditionalOptionsDetail> getVariants() {
+        return this.variants;
+    }
 
     public final int getId() {
         return this.id;

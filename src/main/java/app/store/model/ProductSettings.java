@@ -25,12 +25,24 @@ public final class ProductSettings {
     private app.model.CurrencyFormat currency;
     @SerializedName(value="sepetAyar")
     private CartSettings cartSettings;
+    @SerializedName(value="displaySettings")
+    private DisplaySettings displaySettings;
+
+    /** How product lines are shown (e.g. their info text); info text shown when absent. */
+    public final DisplaySettings getDisplaySettings() {
+        return this.displaySettings != null ? this.displaySettings : new DisplaySettings();
+    }
 
     public final boolean isAutoSelectVariant() {
         return this.autoSelectVariant;
     }
 
     public final ProductDetailSettings getProductDetailSettings() {
+        return this.productDetailSettings;
+    }
+
+    /** The same as getProductDetailSettings() (the name the account menu reads it by). */
+    public final ProductDetailSettings getDetailSettings() {
         return this.productDetailSettings;
     }
 

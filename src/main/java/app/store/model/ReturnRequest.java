@@ -18,6 +18,13 @@ public final class ReturnRequest implements Serializable {
     private String reason;
     @SerializedName("note")
     private String note;
+    @SerializedName("status")
+    private String status;
+
+    /** The request's state as text (e.g. "Awaiting approval"). */
+    public final String getStatus() {
+        return this.status;
+    }
 
     public final Integer getId() {
         return this.id;

@@ -48,6 +48,14 @@ public final class SiteSettingsOrder
         return this.isGiftVoucherActive;
     }
 
+    /**
+     * The "hideGiftCoucher" switch under the name the account menu reads it by: true hides the
+     * gift-code row.
+     */
+    public final boolean isGiftCodeDisabled() {
+        return this.isGiftVoucherActive;
+    }
+
     /** Whether prices (and so ordering) are for members only. */
     public final boolean isShowPriceToMembersOnly() {
         return this.showPriceToMembersOnly;

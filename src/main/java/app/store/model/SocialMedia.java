@@ -22,6 +22,16 @@ public final class SocialMedia
         return this.googleKey;
     }
 
+    /** The Google key, or an empty one (no client ID) when the settings hold none. */
+    public final GoogleKey getGoogle() {
+        return this.googleKey != null ? this.googleKey : new GoogleKey();
+    }
+
+    /** The same as getGoogle() (the name the register screen reads it by). */
+    public final GoogleKey getGoogleLogin() {
+        return getGoogle();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -18,7 +18,7 @@ public final class ActionFavoriteGroupToProductList implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The id travels under the key "groupId"; whatever reads this bundle must use the same
         // key.
@@ -27,7 +27,7 @@ public final class ActionFavoriteGroupToProductList implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_favoriteListFragment_to_favoriteProductListFragment;
     }
 
@@ -54,7 +54,7 @@ public final class ActionFavoriteGroupToProductList implements NavDirections {
 
     @Override
     public String toString() {
-        return androidx.activity.result.d_2.t(android.support.v4.media.d_2.t("ActionFavoriteGroupListFragmentToFavoriteProductFragment(groupId="),
+        return String.format("%s%d%c", "ActionFavoriteGroupListFragmentToFavoriteProductFragment(groupId=",
                 groupId, ')');
     }
 }

@@ -1,7 +1,9 @@
 package app.favorite.group;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractQuantityBinding;
@@ -24,11 +26,11 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FavoriteGroupViewHolder holder = (FavoriteGroupViewHolder) viewHolder;
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be below getItemCount(), which is groupList.size(); otherwise get() throws
         // IndexOutOfBoundsException.
         Object item = groupList.get(position);
-        Intrinsics.i(item, "groupList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "groupList[position]");
         holder.bind((FavoriteGroup) item, favoriteListViewModel);
     }
 
@@ -36,11 +38,11 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The field is overwritten on every inflation, so it always holds the most recently
         // created row's binding, not a particular row's.
-        this.binding = (AbstractQuantityBinding) android.support.v4.media.d_2.h(parent, "p0", R.layout.list_item_favorite_with_group, parent, false, "inflate(\n            Lay…roup, p0, false\n        )");
+        this.binding = (AbstractQuantityBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_favorite_with_group, parent, false);
         AbstractQuantityBinding binding = this.binding;
         if (binding != null)
             return new FavoriteGroupViewHolder(binding);
-        Intrinsics.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -53,10 +55,10 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(FavoriteGroup item, FavoriteGroupListViewModel viewModel) {
-            Intrinsics.k(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             binding.setVariable(24, item);
             binding.setListener(viewModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
@@ -65,7 +67,7 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter {
 
     public FavoriteGroupAdapter(FavoriteGroupListViewModel favoriteListViewModel) {
         super();
-        Intrinsics.k(favoriteListViewModel, "favoriteListViewModel");
+        Intrinsics.checkNotNullParameter(favoriteListViewModel, "favoriteListViewModel");
         this.favoriteListViewModel = favoriteListViewModel;
         this.groupList = new ArrayList();
     }
@@ -80,7 +82,7 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter {
      * old and new lists is computed.
      */
     public final void setGroupList(ArrayList<FavoriteGroup> groupList) {
-        Intrinsics.k(groupList, "groupList");
+        Intrinsics.checkNotNullParameter(groupList, "groupList");
         this.groupList = groupList;
         notifyDataSetChanged();
     }

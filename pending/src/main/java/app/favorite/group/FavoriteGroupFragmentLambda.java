@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
+import navigation.NavigationHelper;
+
 /**
  * Row callback that receives a group id as a Number and navigates from the fragment to that
  * group's product list.
@@ -26,8 +28,8 @@ public final class FavoriteGroupFragmentLambda extends Lambda implements Functio
         // A null fragment throws here, before any direction is built or navigation is attempted.
         Objects.requireNonNull(fragment);
         ActionFavoriteGroupToProductList direction = new ActionFavoriteGroupToProductList(groupId);
-        hg.i.e(fragment).m(direction);
-        return Unit.a;
+        NavigationHelper.findNavController(fragment).navigate(direction);
+        return Unit.INSTANCE;
     }
 
     public FavoriteGroupFragmentLambda(FavoriteGroupListFragment fragment) {

@@ -271,4 +271,14 @@ public final class FavoriteGroupListViewModel extends ViewModel {
     public final MutableLiveData<ApiResult> getUpdateFavoriteGroupInfoLiveData() {
         return updateFavoriteGroupInfoLiveData;
     }
+
+    /** The removal results, under the name FavoriteGroupListFragment observes them by. */
+    public final MutableLiveData<ApiResult> getRemoveFavoriteGroupLiveDataEvents() {
+        return removeFavoriteGroupLiveData;
+    }
+
+    /** The group info update results, under the name FavoriteGroupListFragment observes them by. */
+    public final MutableLiveData<ApiResult> getUpdateFavoriteGroupInfoLiveDataEvents() {
+        return updateFavoriteGroupInfoLiveData;
+    }
 }

@@ -2,7 +2,7 @@ package app.favorite.group;
 
 import app.di2.FavoriteProductsUseCase;
 import app.di2.GetFavoriteGroupUseCase;
-import app.di2.ProductVariant;
+import app.di2.RemoveFavoriteGroupUseCase;
 import app.di2.UpdateFavoriteGroupInfoUseCase;
 
 import javax.inject.Provider;
@@ -14,21 +14,21 @@ import javax.inject.Provider;
 public final class FavoriteGroupListViewModelFactory implements Provider {
     private final Provider<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider;
     private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-    private final Provider<ProductVariant> removeFavoriteGroupUseCaseProvider;
+    private final Provider<RemoveFavoriteGroupUseCase> removeFavoriteGroupUseCaseProvider;
     private final Provider<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider;
 
     @Override
     public Object get() {
         GetFavoriteGroupUseCase favoriteGroupUseCase = this.favoriteGroupUseCaseProvider.get();
         FavoriteProductsUseCase favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
-        ProductVariant removeFavoriteGroupUseCase = this.removeFavoriteGroupUseCaseProvider.get();
+        RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase = this.removeFavoriteGroupUseCaseProvider.get();
         UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase = this.updateFavoriteGroupInfoUseCaseProvider.get();
         // Argument order must match the view model constructor: group fetch, product fetch, group
         // removal, then group info update. The removal slot is typed ProductVariant.
         return new FavoriteGroupListViewModel(favoriteGroupUseCase, favoriteProductsUseCase, removeFavoriteGroupUseCase, updateFavoriteGroupInfoUseCase);
     }
 
-    public FavoriteGroupListViewModelFactory(Provider<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<ProductVariant> removeFavoriteGroupUseCaseProvider, Provider<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider) {
+    public FavoriteGroupListViewModelFactory(Provider<GetFavoriteGroupUseCase> favoriteGroupUseCaseProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<RemoveFavoriteGroupUseCase> removeFavoriteGroupUseCaseProvider, Provider<UpdateFavoriteGroupInfoUseCase> updateFavoriteGroupInfoUseCaseProvider) {
         this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;
         this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;
         this.removeFavoriteGroupUseCaseProvider = removeFavoriteGroupUseCaseProvider;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import app.model.ApiResult
 import app.store.model.FavoriteGroup
 import com.welvomex.androidbase.presentation.ui.favoritegrouplist.FavoriteGroupListFragment
+import timber.log.Timber
 
 class FavoriteGroupObserver2 constructor(
     val fragment: FavoriteGroupListFragment,
@@ -14,10 +15,10 @@ class FavoriteGroupObserver2 constructor(
      * FavoriteGroup; mismatches throw ClassCastException.
      */
     override fun onChanged(value: Any?) {
-        if (type == 0) fragment.onFavoriteGroupsLoaded(value as ApiResult<List<FavoriteGroup>>)
-        else if (type == 1) fragment.onRemoveGroupResponse(value as ApiResult<Any?>)
+        if (type == 0) fragment.onFavoriteGroupsLoaded(value as ApiResult)
+        else if (type == 1) fragment.onRemoveGroupResponse(value as ApiResult)
         else {
-            nh.a_2.a.a("clicked")
+            Timber.d("clicked")
             fragment.showSaveGroupDialog(value as FavoriteGroup)
         }
     }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Failure path for the favorite group fetch. It passes on only the localized message, drops the
  * stack trace, and returns Unit.
@@ -17,9 +19,9 @@ public final class ProductsErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         Throwable e = (Throwable) value;
-        Intrinsics.k(e, "it");
-        nh.a_2.a.b(e.getLocalizedMessage());
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(e, "it");
+        Timber.e(e.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 
     public ProductsErrorHandler() {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Failure path for group removal. It passes on only the localized message, so the reload and
  * snackbar never run.
@@ -17,10 +19,10 @@ public final class RemoveGroupErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         Throwable e = (Throwable) value;
-        Intrinsics.k(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         // getLocalizedMessage() can return null for an exception created without a message.
-        nh.a_2.a.b(e.getLocalizedMessage());
-        return Unit.a;
+        Timber.e(e.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 
     public RemoveGroupErrorHandler() {

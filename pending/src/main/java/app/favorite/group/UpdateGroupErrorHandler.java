@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Failure path for the group info update. It passes on only the localized message, so no result is
  * posted and no snackbar appears.
@@ -17,9 +19,9 @@ public final class UpdateGroupErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         Throwable e = (Throwable) value;
-        Intrinsics.k(e, "it");
-        nh.a_2.a.b(e.getLocalizedMessage());
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(e, "it");
+        Timber.e(e.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 
     public UpdateGroupErrorHandler() {

@@ -12,16 +12,16 @@ import app.store.model.CartItem;
 import app.store.model.FavoriteProduct;
 import app.store.model.FilterElement;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import filter2.FilterDetailAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by three lists. The types of source, item and owner depend on mode,
@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (type2 != 0) {
                     if (type2 != 1) {
                         if (type2 == 2) {
-                            Logger.tree.info("navigate to categoryList");
+                            Timber.d("navigate to categoryList");
                             FilterDetailAdapter.getViewModel(filterDetailAdapter).openCategory(filterElement);
                             return;
                         }
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // the element value holds the price range as "min|max"
                     FilterDetailAdapter.removePriceFilter(filterDetailAdapter);
-                    List priceRange = StringSearch.split(filterElement.getValue().toString(), new String[]{"|"}, false, 0, 6);
+                    List priceRange = StringsKt.split(filterElement.getValue().toString(), new String[]{"|"}, false, 0);
                     FilterListFragment.FilterSelectionState filterSelectionState = FilterListFragment.FilterSelectionState.INSTANCE;
                     // Part 0 becomes the minimum and part 1 the maximum. Both must be plain
                     // integers, or parseInt throws NumberFormatException.
@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShoppingCartViewModel2 shoppingCartViewModel2 = (ShoppingCartViewModel2) this.source;
                 CartItem cartItem = (CartItem) this.item;
                 CartAdapter cartAdapter = (CartAdapter) this.owner;
-                int i2 = CartAdapter.CartViewHolder.DEFAULT_VALUE;
+                int i2 = 0;
                 Intrinsics.checkNotNullParameter(shoppingCartViewModel2, "$viewModel");
                 Intrinsics.checkNotNullParameter(cartItem, "$product");
                 Intrinsics.checkNotNullParameter(cartAdapter, "this$0");

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FavoriteProductItemBinding
-import app.store.model.ShoppingCartResponse
+import app.store.model.FavoriteProduct as ShoppingCartResponse
 import app.ui.FacebookEventLogger
 import app.ui.FirebaseEventLogger
 import app.ui.PreferenceHelper
@@ -124,5 +124,15 @@ class FavoriteProductAdapter constructor(
             item.product.category
         )
         //firebase
+    }
+
+    /** The same as setProductList, under the name FavoriteProductListFragment calls. */
+    fun setItems(items: ArrayList<ShoppingCartResponse>) = setProductList(items)
+
+    companion object {
+        /** Logs the add-to-cart events of a favourite, as ClickDispatcher calls it from Java. */
+        @JvmStatic
+        fun logProductEvent(adapter: FavoriteProductAdapter, item: ShoppingCartResponse) =
+            adapter.logProductEvent(item)
     }
 }

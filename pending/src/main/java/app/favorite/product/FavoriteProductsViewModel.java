@@ -13,6 +13,7 @@ import app.di2.RemoveFavoriteProductUseCase;
 import app.model.ApiResult;
 import app.model.BaseResponse;
 import app.model.FavoriteProductListResponse;
+import app.store.model.FavoriteProduct;
 import app.store.model.ResultStatus;
 import app.ui.Event;
 
@@ -296,5 +297,28 @@ public final class FavoriteProductsViewModel extends ViewModel {
      */
     public static final void showSnackbar(FavoriteProductsViewModel viewModel, int messageResId) {
         viewModel._snackbarText.l(new Event<>(Integer.valueOf(messageResId)));
+    }
+
+    /** The favourites response data, as FavoriteProductListFragment observes it. */
+    public final MutableLiveData<ApiResult> getFavoriteResponseData() {
+        return this.favoriteProductsResponseLiveData;
+    }
+
+    /**
+     * Adds the favourite of this product to the cart, from the add-to-cart area of its row: its
+     * saved quantity of its variant when the group's list holds it, else one unit of the product.
+     * showCart is false from the favourites list, which stays where it is.
+     */
+    public final void launchCheckoutProcess(int productId, boolean showCart) {
+        FavoriteProductListResponse response = this.favoriteProductResponse;
+        if (response != null && response.getFavoriteProducts() != null) {
+            for (FavoriteProduct favorite : response.getFavoriteProducts()) {
+                if (favorite.getProductId() == productId && favorite.getProductData() != null) {
+                    addToShoppingCart(favorite.getProductData().getQuantity(), favorite.getVariantId());
+                    return;
+                }
+            }
+        }
+        addToShoppingCart(1.0, productId);
     }
 }

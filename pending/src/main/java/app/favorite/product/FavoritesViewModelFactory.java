@@ -4,7 +4,7 @@ import app.di2.AddToShoppingCartUseCase;
 import app.di2.FavoriteProductsUseCase;
 import app.di2.RemoveFavoriteProductUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteProductsViewModel from three use case providers.

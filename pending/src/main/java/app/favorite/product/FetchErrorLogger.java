@@ -1,20 +1,20 @@
 package app.favorite.product;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless error callback for loadFavoriteProducts. It logs the message only and changes
  * no LiveData.
  */
-public final class FetchErrorLogger extends LambdaBase implements Function1 {
+public final class FetchErrorLogger extends Lambda implements Function1 {
     public static final FetchErrorLogger INSTANCE = new FetchErrorLogger();
 
     public FetchErrorLogger() {
@@ -25,7 +25,7 @@ public final class FetchErrorLogger extends LambdaBase implements Function1 {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.tree.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.favorite.product;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for removing a favorite. It only logs, so the group is not fetched again and no
  * snackbar appears.
  */
-public final class RemoveErrorLogger extends LambdaBase implements Function1 {
+public final class RemoveErrorLogger extends Lambda implements Function1 {
     public static final RemoveErrorLogger INSTANCE = new RemoveErrorLogger();
 
     public RemoveErrorLogger() {
@@ -25,7 +25,7 @@ public final class RemoveErrorLogger extends LambdaBase implements Function1 {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.tree.error(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package com.welvomex.androidbase.asdagelsin;
 public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String APPLICATION_ID = "com.welvomex.androidbase.asdagelsin";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
     /** The notification button of the top bar. */
     public static final boolean IS_NOTIFICATION_ACTIVE = true;
     /** The stores entry of the left menu. */

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.base.BaseBindingFragment;
-import constants.AppConstants;
+import com.welvomex.androidbase.asdagelsin.BuildConfig;
 import app.databinding.AboutUsBinding;
 import app.ui.BackNavigable;
 
@@ -50,7 +50,7 @@ public final class AboutUsFragment extends BaseBindingFragment<AboutUsBinding> i
     public void initComponents(Bundle bundle) {
         getBinding().setListener(new BackClickListener());
         String AboutUsURL = "https://www.shop.example/";
-        Integer AboutUsVerbinity = AppConstants.value;
+        Integer AboutUsVerbinity = BuildConfig.VERSION_CODE;
 
         WebSettings webSettings = getBinding().webView.getSettings();
         webSettings.setAllowFileAccessFromFileURLs(true);

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.viewmodel.LoginSharedViewModel;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Account menu screen. Each row opens one destination, and rows are shown or hidden from site and
@@ -128,7 +128,7 @@ public final class AccountFragment extends BaseBindingFragment<AccountBindingBas
             // login without signing in, so going up avoids reopening it in a loop. Otherwise login
             // opens with isAccountFragment set to true.
             if (!Application.isUserLoggedIn()) {
-                Logger.INSTANCE.log("xxxxcurrent screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen());
+                Timber.d("xxxxcurrent screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen());
                 if (Intrinsics.areEqual(Application.getPreviousScreen(), getString(R.string.login))) {
                     NavigationHelper.findNavController(this).navigateUp();
                 } else {
@@ -169,7 +169,7 @@ public final class AccountFragment extends BaseBindingFragment<AccountBindingBas
     public void initComponents(Bundle bundle) {
         getBinding().setListener(new ClickListener());
         getBinding().tvUserName.setText(getUserName());
-        Logger.INSTANCE.log("userName" + getUserName());
+        Timber.d("userName" + getUserName());
         // Without site settings, these rows keep the visibility the layout gives them.
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettingsResponse = Application.getSiteSettings();

@@ -8,8 +8,8 @@ import app.base.BaseBindingFragment
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
 import databinding.AppSettingsBinding
-import extensions.findNavController
-import log.Logger
+import androidx.navigation.fragment.findNavController
+import timber.log.Timber
 import app.ui.BackNavigable
 import app.ui.CurrencyType
 import app.ui.PreferenceHelper
@@ -17,8 +17,11 @@ import java.util.Locale
 
 class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), BackNavigable {
 
-    override val layoutId: Int
+    @get:JvmName("getAppSettingsLayoutId")
+    val layoutId: Int
         get() = R.layout.fragment_app_settings
+
+    override fun getLayoutId2(): Int = layoutId
 
 
     override fun onDestroyView() {
@@ -82,7 +85,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), BackNavig
      * Same action as the back button handled in ClickListener.
      */
     override fun navigateBack() {
-        Navigation.findNavController(binding.root).n()
+        Navigation.findNavController(binding.root).navigateUp()
     }
 
     inner class ClickListener {
@@ -90,7 +93,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), BackNavig
         fun onClick(view: View) {
             when (view.id) {
                 R.id.ibtn_app_settings_back -> {
-                    Navigation.findNavController(binding.root).n()
+                    Navigation.findNavController(binding.root).navigateUp()
                 }
                 R.id.fl_language -> {
                     Navigation.findNavController(binding.root).navigate(
@@ -105,7 +108,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), BackNavig
                     )
                 }
                 R.id.fl_privacy_policy -> {
-                    Logger.debug("Privacy Policy onClick")
+                    Timber.d("Privacy Policy onClick")
                 }
                 R.id.fl_notifications -> {
                     findNavController().navigate(

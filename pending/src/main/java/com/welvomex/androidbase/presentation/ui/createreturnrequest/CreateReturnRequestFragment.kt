@@ -13,15 +13,15 @@ import app.cancel.ReturnRequestObserver
 import app.cancel.ReturnRequestStatusObserver
 import app.cancel.ReturnRequestViewModel
 import app.cancel.SelectionViewModel
-import app.core.FragmentRegistry
+import dagger.android.support.AndroidSupportInjection
 import app.databinding.FragmentCreateReturnRequestBinding
 import app.json.ResponseParser
-import app.logging.Logger
+import timber.log.Timber
 import app.model.ApiResult
 import app.model.CancelCargosResponse
 import app.model.CancelReasonsResponse
 import app.model.CancelTypesResponse
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.store.model.AreaSelection
 import app.store.model.OrderProduct
 import app.ui.FirebaseEventLogger
@@ -66,7 +66,7 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentRegistry.register(this)
+        AndroidSupportInjection.inject(this)
         // Activity scope makes this instance shared with other destinations on the same activity,
         // unlike the fragment-scoped createReturnRequestViewModel.
         cancelOptionsViewModel = ViewModelProvider(activity!!).get(SelectionViewModel::class.java)
@@ -100,7 +100,7 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
         }
 
         paymentTypeId=requireArguments().getInt("paymentType")
-        Logger.log("paymentType $paymentTypeId")
+        Timber.d("paymentType $paymentTypeId")
 
         // Only paymentType 1 shows the IBAN fields and turns on IBAN validation.
         if(paymentTypeId==1){
@@ -126,7 +126,7 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
 
     fun navigateToCancelOptions(bundle: Bundle) {
         // Reset before every open of the options dialog.
-        cancelOptionsViewModel.closeDialogLiveData = false
+        cancelOptionsViewModel.setCloseDialogLiveData(false)
         NavigationHelper.findNavController(this).navigate(R.id.action_createReturnRequestFragment_to_cancelOptionsDialogFragment, bundle)
     }
 
@@ -241,7 +241,7 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
                             // fails the length check, so it returns false instead of throwing, and
                             // the request is still sent.
                             if(checkIBAN(ibanText)||!isIbanRequired){
-                                Logger.log(createReturnRequestViewModel.selectedPositions.toString())
+                                Timber.d(createReturnRequestViewModel.selectedPositions.toString())
                                 createReturnRequestViewModel.submitReturnRequest(buildRequestBody())
                             }else{
                                 createReturnRequestViewModel.showMessage(R.string.wrong_iban_number)
@@ -293,6 +293,32 @@ class CreateReturnRequestFragment : BaseBindingFragment<FragmentCreateReturnRequ
     }
 
     companion object {
+
+        // The handlers under the names the LiveData observers (ReturnRequestObserver and
+        // ReturnRequestStatusObserver) call them by.
+        @JvmStatic
+        fun `m1771observers$lambda1$lambda0`(fragment: CreateReturnRequestFragment, response: ApiResult) =
+            handleRequestProducts(fragment, response)
+
+        @JvmStatic
+        fun `m1772observers$lambda3$lambda2`(fragment: CreateReturnRequestFragment, response: ApiResult) =
+            handleCancelTypes(fragment, response)
+
+        @JvmStatic
+        fun `m1770observers$lambda10$lambda9`(fragment: CreateReturnRequestFragment, selection: AreaSelection) =
+            handleSelectionResult(fragment, selection)
+
+        @JvmStatic
+        fun `m1776observers$lambda5$lambda4`(fragment: CreateReturnRequestFragment, response: ApiResult) =
+            handleCancelReasons(fragment, response)
+
+        @JvmStatic
+        fun `m1773observers$lambda7$lambda6`(fragment: CreateReturnRequestFragment, response: ApiResult) =
+            handleCancelCargos(fragment, response)
+
+        @JvmStatic
+        fun `m1774observers$lambda8`(fragment: CreateReturnRequestFragment, response: ApiResult) =
+            logReturnEvent(fragment, response)
 
         fun handleCancelReasons(
             cancelRequest: CreateReturnRequestFragment, response: ApiResult

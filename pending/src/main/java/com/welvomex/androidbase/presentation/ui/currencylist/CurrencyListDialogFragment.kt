@@ -17,9 +17,9 @@ import app.ui.PreferenceHelper
 import app.ui.ViewUtils
 import app.culture.CultureSettingsViewModel
 import databinding.FragmentCurrencyListBinding
-import extensions.createViewModel
-import injection.FragmentInjector
-import logging.Logger
+import navigation.NavigationHelper.getViewModel as createViewModel
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import timber.log.Timber
 import app.cart.ui.TypedResultObserver
 import java.util.Locale
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class CurrencyListDialogFragment : BaseBottomSheetDialogFragment(), NumberPicker
     private var selectedValue = DEFAULT_INDEX
     private lateinit var mSharedPreference: SharedPreferences
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        Logger.log(availableCurrencies[newVal])
+        Timber.d(availableCurrencies[newVal])
         selectedValue = newVal
     }
 

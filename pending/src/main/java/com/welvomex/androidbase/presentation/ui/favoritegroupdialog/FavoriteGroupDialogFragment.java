@@ -245,4 +245,14 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
         }
         fragment.getFavoriteGroupListViewModel().loadFavoriteGroups();
     }
+
+    /** The group list result, under the name FavoriteGroupDialogObserver calls (case 0). */
+    public static void observeViewModel$lambda7(FavoriteGroupDialogFragment fragment, ApiResult result) {
+        onFavoriteGroupsLoaded(fragment, result);
+    }
+
+    /** The selected group id, under the name FavoriteGroupDialogObserver calls (case 1). */
+    public static void observeExtraTabItems$lambda5(FavoriteGroupDialogFragment fragment, Integer groupId) {
+        onGroupSelected(fragment, groupId);
+    }
 }

@@ -329,4 +329,14 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
         // Runs after super.c0 so the keyboard is hidden each time c0 is called.
         ViewUtils.hideKeyboard(this);
     }
+
+    /** The group list result, as FavoriteGroupObserver2 passes it (see the static form). */
+    public final void onFavoriteGroupsLoaded(ApiResult result) {
+        onFavoriteGroupsLoaded(this, result);
+    }
+
+    /** The group removal result, as FavoriteGroupObserver2 passes it (see the static form). */
+    public final void onRemoveGroupResponse(ApiResult result) {
+        onRemoveGroupResponse(this, result);
+    }
 }

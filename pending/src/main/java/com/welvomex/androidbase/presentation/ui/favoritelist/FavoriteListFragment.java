@@ -207,4 +207,14 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
         }
     }
 
+    /** The binding is set up, so the screen's own setup (setupListeners) runs now. */
+    @Override
+    public void initComponents(Bundle savedInstanceState) {
+        setupListeners(savedInstanceState);
+    }
+
+    /** The favourite products result, under the name TypedResultObserver calls. */
+    public static void onFavoriteListResult(FavoriteListFragment fragment, ApiResult result) {
+        onFavoriteProductsChanged(fragment, result);
+    }
 }

@@ -169,4 +169,14 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
         }));
     }
 
+    /** The binding is set up, so the screen's own setup (setupListeners) runs now. */
+    @Override
+    public void initComponents(Bundle savedInstanceState) {
+        setupListeners(savedInstanceState);
+    }
+
+    /** The favourite products result, under the name TypedResultObserver calls. */
+    public static void onFavoriteProductsResult(FavoriteProductListFragment fragment, ApiResult result) {
+        onFavoriteProductsChanged(fragment, result);
+    }
 }

@@ -139,6 +139,11 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<BaseButton
         EventBus.register(this);
     }
 
+    /** Nothing to set up before the view exists: the screen sets itself up in its view hooks. */
+    @Override
+    public void initComponents(Bundle savedInstanceState) {
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_forgot_password;

@@ -611,6 +611,10 @@ class HomeFragment : Fragment() {
 
         const val zero = 0
 
+        /** Keeps [user] in [UserHolder] (the name the login and register screens call it by). */
+        @JvmStatic
+        fun setUser(user: UserResponse?) = UserHolder.setUser(user)
+
         /**
          * The hint keeps its layout value when mobile settings are missing or the store name is
          * empty.

@@ -18,11 +18,11 @@ import common.defaultLanguage
 import common.localePreferences
 import common.saveLanguage
 import common.setLanguage
-import extensions.createViewModel
-import injection.register
+import navigation.NavigationHelper.getViewModel as createViewModel
+import dagger.android.support.AndroidSupportInjection.inject as register
 import languages.LanguageListObserver
 import languages.LanguageListViewModel
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
@@ -107,7 +107,7 @@ class LanguageListDialogFragment : BaseBottomSheetDialogFragment(),
 
 
     override fun onValueChange(numberPicker: NumberPicker?, oldVal: Int, selectedVal: Int) {
-        Logger.log(availableLanguages[selectedVal])
+        Timber.d(availableLanguages[selectedVal])
         selectedValue = selectedVal
     }
 

@@ -27,17 +27,17 @@ import app.ui.FacebookEventLogger
 import app.ui.FirebaseEventLogger
 import app.ui.MobilePageHelper
 import app.ui.PreferenceHelper
-import common.PreferenceValueAccessor
+import app.ui.CurrencyType as PreferenceValueAccessor
 import app.ui.ViewUtils
 import dagger.android.support.AndroidSupportInjection
-import databinding.FragmentLoginBinding
+import app.databinding.FragmentLoginBinding
 import app.model.ApiResult
 import app.model.BaseResponse
 import app.model.LoginResponse
 import app.model.ShoppingCartResponse
 import app.model.UserResponse
-import helpers.NavigationHelper
-import logging.Logger
+import navigation.NavigationHelper
+import timber.log.Timber as Logger
 import app.store.model.ResultStatus
 import app.cart.ShoppingCartViewModel
 import viewmodel.FacebookLoginCallback
@@ -52,6 +52,8 @@ import java.util.Locale
 class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), BackNavigable {
     val viewCache = mutableMapOf<Int, View>()
 
+    // The getter of this delegated property gets another JVM name: getLoginViewModel() is below.
+    @get:JvmName("loginViewModelLazy")
     private val loginViewModel: LoginViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[LoginViewModel::class.java]
     }
@@ -165,7 +167,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), BackNavigable
                         Logger.logTree.log(c.shoppingCartResponse.toString())
                         Application.shoppingCartResponse = c.shoppingCartResponse
                         c.shoppingCartSharedViewModel.setShoppingCartBadgeValue(
-                            shoppingCartResponse = c.shoppingCartResponse!!.shoppingCart
+                            c.shoppingCartResponse!!.shoppingCart
                         )
                         c.loginSharedViewModel.setLoginState(LoginState.AUTHENTICATED)
                     } catch (e: Exception) {
@@ -271,6 +273,10 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), BackNavigable
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache.clear()
+    }
+
+    /** Nothing to set up before the view exists: the screen sets itself up in its view hooks. */
+    override fun initComponents(savedInstanceState: Bundle?) {
     }
 
 
@@ -485,3 +491,13 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), BackNavigable
         firebaseEventLogger!!.logLogin(method)
     }
 }
+
+/** The Timber tree that this screen logs to (Logger.logTree). */
+private val Logger.Forest.logTree: Logger.Forest
+    get() = this
+
+/** A debug message (Logger.logTree.log). */
+private fun Logger.Forest.log(message: String?) = d(message)
+
+/** An error message (Logger.logTree.error). */
+private fun Logger.Forest.error(message: String?) = e(message)

@@ -38,10 +38,10 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
 
    @Override
    public void initComponents(Bundle bundle) {
-      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.q()));
+      this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       // Fixed size lets RecyclerView skip re-measuring itself when the adapter contents change.
       this.getBinding().recyclerView.setHasFixedSize(true);
-      MoneyPointDetailAdapter adapter = new MoneyPointDetailAdapter(this.q());
+      MoneyPointDetailAdapter adapter = new MoneyPointDetailAdapter(this.requireContext());
       this.getBinding().recyclerView.setAdapter(adapter);
    }
 
@@ -51,8 +51,8 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
    }
 
    @Override
-   public void X() {
-      super.X();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.viewCache.clear();
    }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.s_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
 import app.callbacks.DispatchingCallback;
 import app.databinding.AbstractVisibleListBinding;
-import events.EventBus;
-import hg.i;
+import dagger.android.support.AndroidSupportInjection;
+import navigation.NavigationHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class NotificationListFragment extends BaseBindingFragment<Abstract
    private final Lazy notificationListViewModelDelegate = LazyUtils.lazy(new Function0<NotificationListViewModel>() {
       @Override
       public NotificationListViewModel invoke() {
-         return (NotificationListViewModel) i.F(NotificationListFragment.this, NotificationListFragment.this.getViewModelFactory(), Reflection.b(NotificationListViewModel.class));
+         return (NotificationListViewModel) NavigationHelper.getViewModel(NotificationListFragment.this, NotificationListFragment.this.getViewModelFactory(), Reflection.getOrCreateKotlinClass(NotificationListViewModel.class));
       }
    });
    private NotificationListAdapter adapter;
@@ -55,14 +55,14 @@ public final class NotificationListFragment extends BaseBindingFragment<Abstract
       // The list stays hidden until onNotificationsLoaded receives a non-empty list.
       this.getBinding().setVisible(Boolean.FALSE);
       RecyclerView recyclerView = this.getBinding().recyclerView;
-      Context context = this.q();
+      Context context = this.getContext();
       recyclerView.setLayoutManager(new LinearLayoutManager(context));
       // Unlike the other lists, fixed size is off here, so adapter changes may re-measure the
       // RecyclerView.
       this.getBinding().recyclerView.setHasFixedSize(false);
       recyclerView = this.getBinding().recyclerView;
-      context = this.q();
-      recyclerView.g(new ItemSpacingDecoration(context));
+      context = this.requireContext();
+      recyclerView.addItemDecoration(new ItemSpacingDecoration(context));
       NotificationListViewModel viewModel = this.getViewModel();
       // The adapter field is assigned before loading starts, so onNotificationsLoaded finds it
       // set. It is attached to the RecyclerView right after.
@@ -78,14 +78,14 @@ public final class NotificationListFragment extends BaseBindingFragment<Abstract
    }
 
    @Override
-   public void X() {
-      super.X();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.viewCache.clear();
    }
 
    @Override
    public void setupViews() {
-      this.getViewModel().getNotifications().observe(this.J(), new DispatchingCallback(this, 15));
+      this.getViewModel().getNotifications().observe(this.getViewLifecycleOwner(), new DispatchingCallback(this, 15));
 
       // The event value arrives as a Number. intValue() drops any fraction and wraps values
       // outside the int range before the id is put under "productId".
@@ -97,11 +97,11 @@ public final class NotificationListFragment extends BaseBindingFragment<Abstract
             int defaultValue = NotificationListFragment.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             bundle.putInt("productId", productId);
-            i.e(fragment).k(com.welvomex.androidbase.asdagelsin.R.id.action_notificationListFragment_to_product_detail_graph, bundle);
+            NavigationHelper.findNavController(fragment).navigate(com.welvomex.androidbase.asdagelsin.R.id.action_notificationListFragment_to_product_detail_graph, bundle);
             return Unit.INSTANCE;
          }
       }
-      this.getViewModel().getProductDetailEvent().observe(this.J(), new LiveDataObserver<>(new NavigateToProductDetailObserver()));
+      this.getViewModel().getProductDetailEvent().observe(this.getViewLifecycleOwner(), new LiveDataObserver<>(new NavigateToProductDetailObserver()));
 
       // putSerializable accepts the value only because ProductListObjectType is Serializable. The
       // receiving graph reads it under "productListObjectType".
@@ -113,17 +113,17 @@ public final class NotificationListFragment extends BaseBindingFragment<Abstract
             int defaultValue = NotificationListFragment.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             bundle.putSerializable("productListObjectType", productListObjectType);
-            i.k(fragment, com.welvomex.androidbase.asdagelsin.R.id.action_notificationListFragment_to_product_list_graph, bundle);
+            NavigationHelper.navigate(fragment, com.welvomex.androidbase.asdagelsin.R.id.action_notificationListFragment_to_product_list_graph, bundle);
             return Unit.INSTANCE;
          }
       }
-      this.getViewModel().getProductListEvent().observe(this.J(), new LiveDataObserver<>(new NavigateToProductListObserver()));
+      this.getViewModel().getProductListEvent().observe(this.getViewLifecycleOwner(), new LiveDataObserver<>(new NavigateToProductListObserver()));
    }
 
    @Override
-   public void U(Bundle bundle) {
-      super.U(bundle);
-      EventBus.register(this);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      AndroidSupportInjection.inject(this);
    }
 
    public final NotificationListViewModel getViewModel() {
@@ -145,6 +145,6 @@ public final class NotificationListFragment extends BaseBindingFragment<Abstract
 
    @Override
    public void navigateBack() {
-      s_2.a(this.getBinding().o()).n();
+      Navigation.findNavController(this.getBinding().getRoot()).navigateUp();
    }
 }

@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.content.ContextCompat
 import app.base.BaseBindingFragment
-import databinding.FragmentOrderDetailBinding
-import databinding.ViewCargoDialogBinding
+import app.databinding.FragmentOrderDetailBinding
+import app.databinding.ViewCargoDialogBinding
 import app.model.ApiResult
 import app.orderdetail.NavigateToProductDetailLambda
 import app.orderdetail.OrderDetailCallbackLambda
 import app.orderdetail.OrderDetailViewModel
 import app.orderdetail.OrderPackageAdapter
-import entities.Order
+import app.store.model.Order
 import app.store.model.OrderProduct
-import entities.OrderV2
+import app.store.model.OrderV2
 import app.store.model.ResultStatus
 import app.ui.ItemSpacingDecoration
 import app.ui.LiveDataObserver
@@ -31,9 +31,9 @@ import app.ui.ViewUtils
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.asdagelsin.R
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import navigation.NavigationHelper
-import logging.Logger
+import timber.log.Timber
 
 class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
     override fun getLayoutId2(): Int {
@@ -79,6 +79,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
 
         }
 
+        @JvmStatic
         fun showCargoTracking(fragment: OrderDetailFragment, id: Int) {
             val dialog: Dialog
             fragment.dialogBinding = DataBindingUtil.inflate(
@@ -107,7 +108,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
             stringSet!!.let {
                 for (cookie in it) {
                     syncCookieManager.setCookie(url, cookie)
-                    Logger.instance.debug("OkHttp:Adding Header")
+                    Timber.d("OkHttp:Adding Header")
                 }
             }
             syncCookieManager.setCookie(url, currentRegion)
@@ -118,6 +119,11 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
             dialog.show()
         }
 
+
+        /** The same as [handleOrderResponse] (the name the shared result observer calls it by). */
+        @JvmStatic
+        fun onOrderDetailResult(fragment: OrderDetailFragment, apiResponse: ApiResult?) =
+            handleOrderResponse(fragment, apiResponse)
 
         fun handleOrderResponse(fragment: OrderDetailFragment, apiResponse: ApiResult?) {
             // apiResponse must not be null. Non-success results are ignored, and parse failures
@@ -130,12 +136,12 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
                     // orderDetail.
                     fragment.orderDetail = parsedOrder
 
-                    Logger.instance.info(parsedOrder.toString())
+                    Timber.i(parsedOrder.toString())
                     fragment.showOrderStatus(fragment.orderDetail)
                     fragment.groupOrderItems()
 
                 } catch (e: Throwable) {
-                    Logger.instance.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
@@ -204,7 +210,7 @@ class OrderDetailFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
         fun onClick(view: View) {
             when (view.id) {
                 R.id.ll_cancel_order -> navigateToOrderAction(this@OrderDetailFragment)
-                R.id.ll_renew_order -> Logger.instance.info("pppp")
+                R.id.ll_renew_order -> Timber.i("pppp")
 
             }
         }

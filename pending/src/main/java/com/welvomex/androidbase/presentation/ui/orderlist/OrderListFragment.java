@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseBindingFragment;
 import com.welvomex.androidbase.asdagelsin.R;
 import app.databinding.FragmentOrderListBinding2;
-import events.EventBus;
-import helper.NavigationHelper;
-import json.JsonConverter;
+import dagger.android.support.AndroidSupportInjection;
+import navigation.NavigationHelper;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger;
+import timber.log.Timber;
 import app.store.model.OrderV2;
 import app.store.model.ResultStatus;
 import order.list.OrderListAdapter;
@@ -28,10 +28,10 @@ import order.list.OrderListViewModel;
 import order.list.OrderSelectionHandler;
 import app.model.ApiResult;
 import app.model.OrderListResponse;
-import types.ClassCaster;
+import com.google.gson.internal.Primitives;
 import app.ui.ItemSpacingDecoration;
 import app.ui.LiveDataObserver;
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
         this.pageSize = 10;
         // Resolved on first getOrderListViewModel() call, because the provider needs this
         // fragment's view model factory.
-        this.orderListViewModelDelegate = LazyUtils.lazy(new OrderListViewModelProvider());
+        this.orderListViewModelDelegate = LazyKt.lazy(new OrderListViewModelProvider());
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -159,8 +159,8 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
         Intrinsics.checkNotNull(apiResult);
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
-                fragment2.orderListResponse = (OrderListResponse) ClassCaster.wrap(OrderListResponse.class).cast(new JsonConverter().fromJson(String.valueOf(apiResult.getData()), OrderListResponse.class));
-                Logger.instance.debug(String.valueOf(fragment2.orderListResponse));
+                fragment2.orderListResponse = (OrderListResponse) Primitives.wrap(OrderListResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), OrderListResponse.class));
+                Timber.d(String.valueOf(fragment2.orderListResponse));
                 if (fragment2.orderListResponse != null) {
                     OrderListAdapter orderListAdapter = fragment2.adapter;
                     if (orderListAdapter == null) {
@@ -179,7 +179,7 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
                 // isLoading is cleared only on a successful parse.
                 fragment2.isLoading = false;
             } catch (Throwable localizedMessage) {
-                Logger.instance.error(localizedMessage.getLocalizedMessage());
+                Timber.e(localizedMessage.getLocalizedMessage());
             }
         }
     }

@@ -184,6 +184,11 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         recyclerAdapter.j();
     }
 
+    /** The favourites result observed through TypedResultObserver (case 14): see refreshAdapter. */
+    public static void onPriceAlarmsResult(BradaRoListFragment fragment, ApiResult it) {
+        refreshAdapter(fragment, it);
+    }
+
     @Override
     public int getLayoutId2() {
         return (R.layout.fragment_price_alarm_list);

@@ -30,26 +30,26 @@ import app.ui.BackNavigable
 import app.ui.FacebookEventLogger
 import app.ui.FirebaseEventLogger
 import app.ui.MobilePageHelper
-import common.bindLoading
-import common.showSnackbar
-import common.toVisibility
-import databinding.FragmentRegisterBinding
-import databinding.ViewMailVerificationBinding
+import app.ui.setupSnackbar as bindLoading
+import app.ui.ViewUtils.showSnackbar
+import app.ui.toVisibility
+import app.databinding.FragmentRegisterBinding
+import app.databinding.ViewMailVerificationBinding
 import app.model.ApiResult
 import app.model.BaseResponse
 import app.model.LoginResponse
 import app.model.ShoppingCartResponse
 import app.model.UserResponse
-import helper.NavigationHelper
-import injection.Injector
+import navigation.NavigationHelper
+import dagger.android.support.AndroidSupportInjection as Injector
 import kotlin.reflect.KClass
-import logging.Logger
+import timber.log.Timber as Logger
 import login.viewmodel.LoginSharedViewModel
 import app.store.model.ResultStatus
 import registration.FacebookLoginCallback
 import registration.LinkSpan
 import registration.RegisterViewModel
-import registration.TwitterLoginCallback
+import viewmodel.TwitterLoginCallback
 
 class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNavigable {
 
@@ -91,12 +91,12 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
     inner class ClickHandler {
         fun onClick(v: View) {
             when (v.id) {
-                R.id.ibtn_register_close -> Navigation.findNavController(binding.root).n()
+                R.id.ibtn_register_close -> Navigation.findNavController(binding.root).navigateUp()
                 R.id.btn_register -> {
                     // Phone validity only blocks registration while the phone field is enabled by
                     // site settings. When phoneNumberActive is false, registerWithPhone runs
                     // whatever the picker reports.
-                    if(!binding.countryCodePicker.h() && phoneNumberActive){
+                    if(!binding.countryCodePicker.isValidFullNumber() && phoneNumberActive){
                         binding.etPhoneNumber.error = getString(R.string.invalid_phone_number)
                     }
                     else{
@@ -289,7 +289,7 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
     }
 
     private fun loginWithFacebook() {
-        LoginManager.getInstance().f(this, listOf(EMAIL))
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf(EMAIL))
     }
 
     private fun startGoogleSignIn() {
@@ -351,10 +351,10 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
         Application.mobileSiteSettingsKeys?.let {
             if (it.socialMedia.googleLogin.clientId.isNotEmpty()) {
                 // Google sign-in configured with the site's client id
-                val gsoBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-                gsoBuilder.d(Application.mobileSiteSettingsKeys!!.socialMedia.googleLogin.clientId)
-                gsoBuilder.b()
-                gsoBuilder.e()
+                val gsoBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                gsoBuilder.requestIdToken(Application.mobileSiteSettingsKeys!!.socialMedia.googleLogin.clientId)
+                gsoBuilder.requestEmail()
+                gsoBuilder.requestProfile()
                 googleSignInOptions = gsoBuilder.build()
                 googleSignInClient = GoogleSignIn.getClient(activity!!, googleSignInOptions)
                 return
@@ -392,7 +392,7 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
         // them.
         binding.tvMembershipAgreement.movementMethod = LinkMovementMethod.getInstance()
         binding.tvMembershipAgreement.text = spanStr
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.etPhoneNumber)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhoneNumber)
         // This listener only clears the error when the number becomes valid. The error itself is
         // set only by the register click.
         binding.countryCodePicker.setPhoneNumberValidityChangeListener {
@@ -492,7 +492,7 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
             //You can get from the GoogleSignInAccount the ID to pass to your server.
             try {
                 val account = task.getResult(ApiException::class.java)
-                val googleIdToken = account!!.Z()!!
+                val googleIdToken = account!!.idToken!!
                 registerViewModel.setGoogleToken(googleIdToken)
                 Logger.tree.info("id token received")
             } catch (e: ApiException) {
@@ -514,7 +514,7 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
     }
 
     override fun navigateBack() {
-        Navigation.findNavController(binding.root).n()
+        Navigation.findNavController(binding.root).navigateUp()
     }
     fun logFirebaseLoginEvent(method: String) {
         firebaseEventLogger.logLogin(method)
@@ -542,3 +542,13 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
     }
 
 }
+
+/** The Timber tree that this screen logs to (Logger.tree). */
+private val Logger.Forest.tree: Logger.Forest
+    get() = this
+
+/** A debug message (Logger.tree.info). */
+private fun Logger.Forest.info(message: String?) = d(message)
+
+/** An error message (Logger.tree.error). */
+private fun Logger.Forest.error(message: String?) = e(message)

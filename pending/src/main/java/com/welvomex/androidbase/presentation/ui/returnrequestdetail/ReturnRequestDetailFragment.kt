@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import com.welvomex.androidbase.asdagelsin.R
-import databinding.FragmentReturnRequestDetailBinding
-import entities.ReturnRequest
-import entities.ReturnRequestItem
-import injection.Injector
+import app.databinding.FragmentReturnRequestDetailBinding
+import app.store.model.ReturnRequest
+import app.store.model.ReturnRequestItem
+import dagger.android.support.AndroidSupportInjection as Injector
 import returndetail.ReturnRequestDetailViewModel
 import returndetail.ReturnRequestItemAdapter
 
@@ -28,8 +28,8 @@ class ReturnRequestDetailFragment : BaseBindingFragment<FragmentReturnRequestDet
         Injector.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_return_request_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_return_request_detail
 
     override fun setupViews() {
         // Null emissions are ignored, and the last shown list stays on screen.

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvomex.androidbase.asdagelsin.R
-import databinding.FragmentOrderListDialogBinding
-import entities.ReturnRequestOrder
+import app.databinding.FragmentOrderListDialogBinding
+import app.store.model.ReturnRequestOrderResponse as ReturnRequestOrder
 import returnorders.OrderSelectListener
 import returnorders.ReturnRequestOrderAdapter
 import app.ui.BaseBottomSheetDialogFragment

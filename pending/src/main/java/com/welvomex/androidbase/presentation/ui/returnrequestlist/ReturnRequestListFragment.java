@@ -85,6 +85,11 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
         }
     }
 
+    /** The same as onReturnRequestsResponse (the name the shared result observer calls it by). */
+    public static void onReturnRequestsResult(ReturnRequestListFragment returnRequestListFragment, ApiResult apiResult) {
+        onReturnRequestsResponse(returnRequestListFragment, apiResult);
+    }
+
     /**
      * Unlike the order list handler, an ERROR status is silently ignored here. On success the
      * parsed list replaces the adapter's contents.

@@ -13,15 +13,15 @@ import com.welvomex.androidbase.asdagelsin.R
 import app.databinding.FragmentSelectRegionBinding
 import app.model.ApiResult
 import app.model.StoreSaleAreaResponse
-import injection.AppInjector
-import logging.Logger
+import dagger.android.support.AndroidSupportInjection as AppInjector
+import timber.log.Timber
 import app.store.model.SelectedRegion
 import app.store.model.StoreSaleArea
 import app.ui.BackNavigable
 import app.ui.LiveDataObserver
 import app.ui.ViewUtils
-import util.NavigationHelper
-import viewmodel.RegionSelectionViewModel
+import navigation.NavigationHelper
+import region.RegionSelectionViewModel
 import viewmodel.SelectRegionViewModel
 import java.net.URLEncoder
 
@@ -172,13 +172,13 @@ class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(),
             // Any parse failure, a null result, or an empty list indexed in applyAreaList lands in
             // the catch below. Then only the message is logged and restoreSelection is skipped.
             storeSaleAreaResponse = jsonParser.fromJson(result!!.getData().toString(), StoreSaleAreaResponse::class.java)
-            Logger.tree.log(storeSaleAreaResponse.toString())
+            Timber.d(storeSaleAreaResponse.toString())
             applyAreaList(storeSaleAreaResponse!!)
             // This runs after applyAreaList, so a saved selection with matching names replaces the
             // first entries that were picked automatically.
             restoreSelection()
         } catch (e: Exception) {
-            Logger.tree.log(e.localizedMessage)
+            Timber.d(e.localizedMessage)
         }
     }
 
@@ -271,8 +271,8 @@ class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(),
         residue = sharedPreferences.edit()
         residue.putString("selectedRegionJSON", originalString)
         residue.commit()
-        Logger.tree.log("originalString=$originalString")
-        Logger.tree.log("encodedString=$encodedString")
+        Timber.d("originalString=$originalString")
+        Timber.d("encodedString=$encodedString")
         ViewUtils.showSnackbar(requireView(), getString(R.string.region_has_been_changed), Snackbar.LENGTH_SHORT)
         // Leaves the screen right after the save. The snackbar is attached to this fragment's
         // view.

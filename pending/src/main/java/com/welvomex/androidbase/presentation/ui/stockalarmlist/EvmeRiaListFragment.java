@@ -77,6 +77,11 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
         }
     }
 
+    /** The stock alarm list result as TypedResultObserver (case 21) names it: see onEvmeRiaListResponse. */
+    public static void onStockAlarmsResult(EvmeRiaListFragment evmeRiaListFragment, ApiResult apiResult) {
+        onEvmeRiaListResponse(evmeRiaListFragment, apiResult);
+    }
+
     @Override
     public void P(Bundle bundle) {
         // The adapter is created here, so any response that arrives later can be pushed into it.

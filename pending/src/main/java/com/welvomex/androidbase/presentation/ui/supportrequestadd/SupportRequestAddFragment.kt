@@ -14,8 +14,10 @@ import app.databinding.SupportRequestAddBinding
 import app.store.model.ResultStatus
 import app.store.model.Subject
 import app.store.model.SubjectListResponse
-import extensions.obtainViewModel
+import navigation.NavigationHelper.getViewModel as obtainViewModel
 import logging.Logger
+import logging.debug
+import logging.log
 import app.model.BaseResponse
 import app.subjects.SubjectSelectionViewModel
 import supportrequest.SupportRequestAddViewModel
@@ -43,8 +45,8 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
         obtainViewModel(this, viewModelFactory, SupportRequestAddViewModel::class)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_support_request_add
+    override fun getLayoutId(): Int
+        = R.layout.fragment_support_request_add
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +92,7 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
                     if (saveSupportRequestResponse!!.isError())
                         view?.let { ViewUtils.showSnackbar(it, saveSupportRequestResponse!!.getErrorMessage(), Snackbar.LENGTH_SHORT) }
                     else
-                        findNavController().o()
+                        findNavController().popBackStack()
                 } catch (e: Exception) {
                     Logger.log(e.localizedMessage)
                 }
@@ -142,7 +144,7 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
                     submitSupportRequest()
                     supportRequestAddViewModel.setupProductList()
                 }
-                R.id.btn_cancel_sr, R.id.ibtn_support_request_add_list_back -> findNavController().n()
+                R.id.btn_cancel_sr, R.id.ibtn_support_request_add_list_back -> findNavController().navigateUp()
             }
         }
     }

@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import com.google.gson.Gson
 import com.welvomex.androidbase.asdagelsin.R
-import common.NavigationHelper
+import navigation.NavigationHelper
 import app.databinding.SupportRequestDetailBinding
 import app.store.model.ResultStatus
 import entities.Ticket
-import eventbus.EventBus
+import dagger.android.support.AndroidSupportInjection
 import logging.Logger
+import logging.error
+import logging.info
 import app.model.ApiResult
 import app.model.BaseResponse
 import app.model.SupportRequestMessagesResponse
@@ -77,7 +79,7 @@ class SupportRequestDetailFragment : BaseBindingFragment<SupportRequestDetailBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.register(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun getLayoutId() = R.layout.fragment_support_request_detail

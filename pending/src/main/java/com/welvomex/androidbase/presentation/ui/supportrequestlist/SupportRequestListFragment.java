@@ -21,7 +21,7 @@ import supportrequest.SupportRequestAdapter;
 import supportrequest.SupportRequestListViewModel;
 import supportrequest.SupportRequestObserver;
 
-import helpers.NavigationHelper;
+import navigation.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import di.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Lists support requests loaded through SupportRequestListViewModel. The add button opens the add
@@ -107,9 +107,9 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
                 fragment.supportRequestResponse = model;
                 // Runs after the field is assigned, because populateList reads the field.
                 fragment.populateList();
-                Logger.Companion.log(String.valueOf(fragment.supportRequestResponse));
+                Timber.d(String.valueOf(fragment.supportRequestResponse));
             } catch (Exception exception) {
-                Logger.Companion.log(exception.getLocalizedMessage());
+                Timber.d(exception.getLocalizedMessage());
             }
         }
     }
@@ -151,7 +151,7 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Injection happens right after super.onCreate, before any view setup runs.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.ui.BaseBottomSheetDialogFragment;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import di.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class SubjectSelectionListFragment extends BaseBottomSheetDialogFra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         ComponentActivity owner = requireActivity();
         ViewModelProvider.Factory vmFactory = viewModelFactory;
         // Scoped to the activity's ViewModelStore, so every screen using the same activity and
