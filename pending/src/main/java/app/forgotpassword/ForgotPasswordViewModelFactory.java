@@ -2,17 +2,17 @@ package app.forgotpassword;
 
 import app.di2.ForgotPasswordUseCase;
 
-import wf.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ForgotPasswordViewModel, fetching the use case from the provider every
  * time.
  */
-public final class ForgotPasswordViewModelFactory implements a_2 {
+public final class ForgotPasswordViewModelFactory implements Provider {
 
-    private final a_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
+    private final Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
 
-    public ForgotPasswordViewModelFactory(a_2<ForgotPasswordUseCase> provider) {
+    public ForgotPasswordViewModelFactory(Provider<ForgotPasswordUseCase> provider) {
         this.forgotPasswordUseCaseProvider = provider;
     }
 

@@ -4,13 +4,13 @@ import com.welvomex.androidbase.Application;
 
 import app.model.BradaRoListResponse;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-public final class BradaRoListSuccessHandler extends j_2 implements l_2 {
+public final class BradaRoListSuccessHandler extends RequestCallback {
     public static final BradaRoListSuccessHandler INSTANCE = new BradaRoListSuccessHandler();
 
     public BradaRoListSuccessHandler() {
@@ -21,13 +21,13 @@ public final class BradaRoListSuccessHandler extends j_2 implements l_2 {
      * The response's toString() form goes through t8.j_2 with BradaRoListResponse.class. Only
      * its products reach Application; nothing in the view model changes.
      */
-    public final void invoke(p it) {
-        Application.setBradaRoListResponse(((BradaRoListResponse)(new t8.j_2()).c(it.toString(), BradaRoListResponse.class)).getProducts());
+    public final void invoke(JsonElement it) {
+        Application.setBradaRoListResponse(((BradaRoListResponse)(new com.google.gson.Gson()).fromJson(it.toString(), BradaRoListResponse.class)).getProducts());
     }
 
     @Override
     public Object c(Object value) {
-        this.invoke((p) value);
-        return xf.i.a;
+        this.invoke((JsonElement) value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package login.viewmodel;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
-import nh.a_2;
+import timber.log.Timber;
 
 /**
  * A shared, stateless instance. A failure is only logged, with no result, snackbar or loading
  * change.
  */
-public final class GoogleLoginErrorHandler extends j_2 implements l_2 {
+public final class GoogleLoginErrorHandler extends RequestCallback {
     public static final GoogleLoginErrorHandler INSTANCE = new GoogleLoginErrorHandler();
 
     public GoogleLoginErrorHandler() {
@@ -18,13 +18,13 @@ public final class GoogleLoginErrorHandler extends j_2 implements l_2 {
     }
 
     public final void invoke(Throwable it) {
-        a_2.a_3 logTree = a_2.a;
-        logTree.b(it.getLocalizedMessage());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.e(it.getLocalizedMessage());
     }
 
     @Override
     public Object c(Object value) {
         this.invoke((Throwable) value);
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package login.viewmodel;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
-import nh.a_2;
+import timber.log.Timber;
 
-public final class LoginErrorHandler extends j_2 implements l_2 {
+public final class LoginErrorHandler extends RequestCallback {
     public final LoginViewModel viewModel;
 
     public LoginErrorHandler(LoginViewModel viewModel) {
@@ -21,15 +21,15 @@ public final class LoginErrorHandler extends j_2 implements l_2 {
      * passed false before the snackbar is shown.
      */
     public final void invoke(Throwable it) {
-        a_2.a_3 logTree = a_2.a;
-        logTree.b(it.getLocalizedMessage());
-        LoginViewModel.accessDataLoading(viewModel).l(false);
+        Timber.Forest logTree = Timber.Forest;
+        logTree.e(it.getLocalizedMessage());
+        LoginViewModel.accessDataLoading(viewModel).setValue(false);
         viewModel.showSnackbar(R.string.email_or_password_is_wrong);
     }
 
     @Override
     public Object c(Object value) {
         this.invoke((Throwable) value);
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }

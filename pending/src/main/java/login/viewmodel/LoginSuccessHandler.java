@@ -2,19 +2,19 @@ package login.viewmodel;
 
 import app.model.ApiResult;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
 import app.store.model.ResultStatus;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
 /**
  * Publishes the login response as SUCCESS but leaves the loading flag raised. Only the cart
  * success handler or LoginErrorHandler passes it false.
  */
-public final class LoginSuccessHandler extends j_2 implements l_2 {
+public final class LoginSuccessHandler extends RequestCallback {
     public final LoginViewModel viewModel;
 
     public LoginSuccessHandler(LoginViewModel viewModel) {
@@ -22,13 +22,13 @@ public final class LoginSuccessHandler extends j_2 implements l_2 {
         this.viewModel = viewModel;
     }
 
-    public final void invoke(p it) {
-        LoginViewModel.accessLoginResponseLiveData(viewModel).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+    public final void invoke(JsonElement it) {
+        LoginViewModel.accessLoginResponseLiveData(viewModel).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
     }
 
     @Override
     public Object c(Object value) {
-        this.invoke((p) value);
-        return xf.i.a;
+        this.invoke((JsonElement) value);
+        return Unit.INSTANCE;
     }
 }

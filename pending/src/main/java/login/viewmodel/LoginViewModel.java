@@ -10,9 +10,9 @@ import com.welvomex.androidbase.asdagelsin.R;
 import app.model.ApiResult;
 import app.model.FavoriteProductListResponse;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -20,12 +20,12 @@ import java.util.Objects;
 import app.store.model.LoginFormValidator;
 import app.store.model.ResultStatus;
 
-import nh.a_2;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import t8.p;
-import t8.r_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import app.ui.Event;
 
@@ -179,25 +179,25 @@ public final class LoginViewModel extends ViewModel {
      * Email, şifre girerek Login servisini çağıran metot
      */
     public final void onLoginClick() {
-        a_2.a_3 logTree = a_2.a;
-        logTree.a("onLoginClick");
-        logTree.a(email.e());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.d("onLoginClick");
+        logTree.d(email.getValue());
         // The validator checks the current email and password values. If it fails, only a snackbar
         // is shown and the loading flag is not touched.
-        LoginFormValidator loginModel = new LoginFormValidator(email.e(), password.e());
+        LoginFormValidator loginModel = new LoginFormValidator(email.getValue(), password.getValue());
 
 
         // burada girilen email e yazan alanın email olup olmadığı kontrol ediliyor. Ardından parametreler Login servisine gönderiliyor.
         if (!loginModel.isValid()) {
-            logTree.a("email is not valid :" + email.e());
+            logTree.d("email is not valid :" + email.getValue());
             showSnackbar(R.string.fill_the_necessary_fields);
         } else {
             // Raised before the request. LoginErrorHandler lowers it; LoginSuccessHandler does
             // not.
-            _dataLoading.l(true);
+            _dataLoading.setValue(true);
             // Credentials go to the use case before subscribing, the same order every request here
             // keeps. fetchMember can also call this method, so it can run without a click.
-            loginUseCase.login(email.e(), password.e());
+            loginUseCase.login(email.getValue(), password.getValue());
             ReactiveBase.subscribeSafely(this.loginUseCase, new LoginSuccessHandler(this), new LoginErrorHandler(this), null, 4, null);
         }
     }
@@ -220,19 +220,19 @@ public final class LoginViewModel extends ViewModel {
         facebookLoginUseCase.execute(loginParams);
         // Declared locally so it can reach LoginViewModel.this. A fresh instance is subscribed on
         // every call.
-        final class FacebookLoginSuccessHandler extends j_2 implements l_2 {
+        final class FacebookLoginSuccessHandler extends RequestCallback {
             public FacebookLoginSuccessHandler() {
                 super(1);
             }
 
-            public final void invoke(p it) {
-                accessFacebookLoginResponseLiveData(LoginViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public final void invoke(JsonElement it) {
+                accessFacebookLoginResponseLiveData(LoginViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             }
 
             @Override
             public Object c(Object value) {
-                this.invoke((p) value);
-                return xf.i.a;
+                this.invoke((JsonElement) value);
+                return Unit.INSTANCE;
             }
         }
         ReactiveBase.subscribeSafely(this.facebookLoginUseCase, new FacebookLoginSuccessHandler(), FacebookLoginErrorHandler.INSTANCE, null, 4, null);
@@ -248,19 +248,19 @@ public final class LoginViewModel extends ViewModel {
         loginParams.put("IsMobile", true);
         loginParams.put("LoginCode", token);
         googleLoginUseCase.execute(loginParams);
-        final class GoogleLoginSuccessHandler extends j_2 implements l_2 {
+        final class GoogleLoginSuccessHandler extends RequestCallback {
             public GoogleLoginSuccessHandler() {
                 super(1);
             }
 
-            public final void invoke(p it) {
-                accessGoogleLoginResponseLiveData(LoginViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public final void invoke(JsonElement it) {
+                accessGoogleLoginResponseLiveData(LoginViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             }
 
             @Override
             public Object c(Object value) {
-                this.invoke((p) value);
-                return xf.i.a;
+                this.invoke((JsonElement) value);
+                return Unit.INSTANCE;
             }
         }
         ReactiveBase.subscribeSafely(this.googleLoginUseCase, new GoogleLoginSuccessHandler(), GoogleLoginErrorHandler.INSTANCE, null, 4, null);
@@ -279,7 +279,7 @@ public final class LoginViewModel extends ViewModel {
      * Takes a string resource id. onLoginClick and LoginErrorHandler are the callers here.
      */
     public final void showSnackbar(int messageId) {
-        this._snackbarText.l(new Event<Integer>(messageId));
+        this._snackbarText.setValue(new Event<Integer>(messageId));
     }
 
     public final MutableLiveData<ApiResult> getTwitterLoginResponseLiveData() {
@@ -300,9 +300,9 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void refreshSocialLoginState() {
         if (Application.getSiteSettings() != null) {
-            _isGoogleLoginActive.l(Application.getSiteSettings().isGoogleLoginActive());
-            _isFacebookLoginActive.l(Application.getSiteSettings().isFacebookLoginActive());
-            _isTwitterLoginActive.l(Application.getSiteSettings().isTwitterLoginActive());
+            _isGoogleLoginActive.setValue(Application.getSiteSettings().isGoogleLoginActive());
+            _isFacebookLoginActive.setValue(Application.getSiteSettings().isFacebookLoginActive());
+            _isTwitterLoginActive.setValue(Application.getSiteSettings().isTwitterLoginActive());
         }
     }
 
@@ -316,27 +316,27 @@ public final class LoginViewModel extends ViewModel {
         cultureParams.put("CurrencyISOCode", currencyCode);
         cultureParams.put("LanguageCode", languageCode);
         cultureSettingsCookieUseCase.execute(cultureParams);
-        final class CultureSettingsSuccessHandler extends j_2 implements l_2 {
+        final class CultureSettingsSuccessHandler extends RequestCallback {
             public CultureSettingsSuccessHandler() {
                 super(1);
             }
 
-            public final void invoke(p it) {
-                a_2.a.b("fetchCultureSettingsCookie is success");
-                accessCultureSettingsCookieLiveData(LoginViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+            public final void invoke(JsonElement it) {
+                Timber.e("fetchCultureSettingsCookie is success");
+                accessCultureSettingsCookieLiveData(LoginViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
             }
 
             @Override
             public Object c(Object value) {
-                this.invoke((p) value);
-                return xf.i.a;
+                this.invoke((JsonElement) value);
+                return Unit.INSTANCE;
             }
         }
         ReactiveBase.subscribeSafely(this.cultureSettingsCookieUseCase, new CultureSettingsSuccessHandler(), CultureSettingsErrorHandler.INSTANCE, null, 4, null);
     }
 
     public final void fetchMember() {
-        final class MemberSuccessHandler extends j_2 implements l_2 {
+        final class MemberSuccessHandler extends RequestCallback {
             public MemberSuccessHandler() {
                 super(1);
             }
@@ -345,20 +345,20 @@ public final class LoginViewModel extends ViewModel {
              * An r_2 result is never published, so observers of memberResponseLiveData get
              * nothing. The login then runs again with whatever email and password currently hold.
              */
-            public final void invoke(p it) {
+            public final void invoke(JsonElement it) {
                 // Üye bilgisi boş geldiyse giriş işlemi yeniden başlatılır
-                if (it instanceof r_2) {
-                    a_2.a.a("memberResponse null");
+                if (it instanceof JsonNull) {
+                    Timber.d("memberResponse null");
                     LoginViewModel.this.onLoginClick();
                 } else {
-                    accessMemberResponseLiveData(LoginViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                    accessMemberResponseLiveData(LoginViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 }
             }
 
             @Override
             public Object c(Object value) {
-                this.invoke((p) value);
-                return xf.i.a;
+                this.invoke((JsonElement) value);
+                return Unit.INSTANCE;
             }
         }
         ReactiveBase.subscribeSafely(this.memberUseCase, new MemberSuccessHandler(), MemberErrorHandler.INSTANCE, null, 4, null);
@@ -379,20 +379,20 @@ public final class LoginViewModel extends ViewModel {
       HashMap<String, Object> shoppingCartParams = new HashMap<>();
         shoppingCartParams.put("ShowCampaign", true);
         shoppingCartUseCases.execute(shoppingCartParams);
-        final class ShoppingCartSuccessHandler extends j_2 implements l_2 {
+        final class ShoppingCartSuccessHandler extends RequestCallback {
             public ShoppingCartSuccessHandler() {
                 super(1);
             }
 
-            public final void invoke(p it) {
-                accessShoppingCartLiveData(LoginViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
-                accessDataLoading(LoginViewModel.this).l(false);
+            public final void invoke(JsonElement it) {
+                accessShoppingCartLiveData(LoginViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                accessDataLoading(LoginViewModel.this).setValue(false);
             }
 
             @Override
             public Object c(Object value) {
-                this.invoke((p) value);
-                return xf.i.a;
+                this.invoke((JsonElement) value);
+                return Unit.INSTANCE;
             }
         }
         ReactiveBase.subscribeSafely(this.shoppingCartUseCases, new ShoppingCartSuccessHandler(), ShoppingCartErrorHandler.INSTANCE, null, 4, null);
@@ -422,7 +422,7 @@ public final class LoginViewModel extends ViewModel {
      * example, Google null, Facebook FALSE and Twitter FALSE gives true.
      */
     public final boolean isAnyLoginActive() {
-        return !Objects.equals(this.isGoogleLoginActive.e(), Boolean.FALSE) || !Objects.equals(this.isFacebookLoginActive.e(), Boolean.FALSE) || !Objects.equals(this.isTwitterLoginActive.e(), Boolean.FALSE);
+        return !Objects.equals(this.isGoogleLoginActive.getValue(), Boolean.FALSE) || !Objects.equals(this.isFacebookLoginActive.getValue(), Boolean.FALSE) || !Objects.equals(this.isTwitterLoginActive.getValue(), Boolean.FALSE);
     }
 
     public final MutableLiveData<Boolean> getIsFacebookLoginActive() {

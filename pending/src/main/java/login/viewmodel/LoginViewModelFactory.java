@@ -10,30 +10,30 @@ import app.di2.BradaRoListUseCase;
 import app.di2.ShoppingCartUseCases;
 import app.di2.TwitterLoginUseCase;
 
-import wf.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider field per LoginViewModel dependency and builds the view model from them on
  * demand.
  */
-public final class LoginViewModelFactory implements a_2 {
-    private final a_2<LoginUseCase> loginUseCaseProvider;
+public final class LoginViewModelFactory implements Provider {
+    private final Provider<LoginUseCase> loginUseCaseProvider;
 
-    private final a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider;
+    private final Provider<FacebookLoginUseCase> facebookLoginUseCaseProvider;
 
-    private final a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider;
+    private final Provider<TwitterLoginUseCase> twitterLoginUseCaseProvider;
 
-    private final a_2<GoogleLoginUseCase> googleLoginUseCaseProvider;
+    private final Provider<GoogleLoginUseCase> googleLoginUseCaseProvider;
 
-    private final a_2<MemberUseCase> memberUseCaseProvider;
+    private final Provider<MemberUseCase> memberUseCaseProvider;
 
-    private final a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider;
+    private final Provider<ShoppingCartUseCases> shoppingCartUseCasesProvider;
 
-    private final a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
+    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
 
-    private final a_2<BradaRoListUseCase> bradaRoListUseCaseProvider;
+    private final Provider<BradaRoListUseCase> bradaRoListUseCaseProvider;
 
-    private final a_2<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
+    private final Provider<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider;
 
     /**
      * Each call asks all nine providers again and builds a new LoginViewModel. Whether the use
@@ -61,7 +61,7 @@ public final class LoginViewModelFactory implements a_2 {
      * Only stores the providers; nothing is requested from them until get runs. This keeps
      * construction cheap and delays every dependency lookup to view model creation.
      */
-    public LoginViewModelFactory(a_2<LoginUseCase> loginUseCaseProvider, a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider, a_2<TwitterLoginUseCase> twitterLoginUseCaseProvider, a_2<GoogleLoginUseCase> googleLoginUseCaseProvider, a_2<MemberUseCase> memberUseCaseProvider, a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider, a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, a_2<BradaRoListUseCase> bradaRoListUseCaseProvider, a_2<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider) {
+    public LoginViewModelFactory(Provider<LoginUseCase> loginUseCaseProvider, Provider<FacebookLoginUseCase> facebookLoginUseCaseProvider, Provider<TwitterLoginUseCase> twitterLoginUseCaseProvider, Provider<GoogleLoginUseCase> googleLoginUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider, Provider<ShoppingCartUseCases> shoppingCartUseCasesProvider, Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, Provider<BradaRoListUseCase> bradaRoListUseCaseProvider, Provider<CultureSettingsCookieUseCase> cultureSettingsCookieUseCaseProvider) {
         this.loginUseCaseProvider = loginUseCaseProvider;
         this.facebookLoginUseCaseProvider = facebookLoginUseCaseProvider;
         this.twitterLoginUseCaseProvider = twitterLoginUseCaseProvider;

@@ -1,15 +1,15 @@
 package login.viewmodel;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
-import nh.a_2;
+import timber.log.Timber;
 
 /**
  * Only logs the error. Unlike the cart success handler, it never passes false to the loading flag.
  */
-public final class ShoppingCartErrorHandler extends j_2 implements l_2 {
+public final class ShoppingCartErrorHandler extends RequestCallback {
     public static final ShoppingCartErrorHandler INSTANCE = new ShoppingCartErrorHandler();
 
     public ShoppingCartErrorHandler() {
@@ -17,13 +17,13 @@ public final class ShoppingCartErrorHandler extends j_2 implements l_2 {
     }
 
     public final void invoke(Throwable it) {
-        a_2.a_3 logTree = a_2.a;
-        logTree.b(it.getLocalizedMessage());
+        Timber.Forest logTree = Timber.Forest;
+        logTree.e(it.getLocalizedMessage());
     }
 
     @Override
     public Object c(Object value) {
         this.invoke((Throwable) value);
-        return xf.i.a;
+        return Unit.INSTANCE;
     }
 }
