@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +15,7 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 import app.databinding.FragmentRegionSelectionDialogBinding;
 
-import dispatch.DispatchingObserver;
+import app.callbacks.DispatchingCallback;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,20 +47,20 @@ extends BaseBottomSheetDialogFragment {
      */
     public static void onCloseRequested(RegionSelectionDialogFragment regionSelectionDialogFragment, Boolean bl) {
         if (bl) {
-            regionSelectionDialogFragment.V0();
+            regionSelectionDialogFragment.dismiss();
             RegionSelectionViewModel regionSelectionViewModel = regionSelectionDialogFragment.regionSelectionViewModel;
             regionSelectionViewModel.setClose(false);
         }
     }
 
     @Override
-    public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentRegionSelectionDialogBinding) androidx.activity.result.d_2.k(layoutInflater, "inflater", layoutInflater,
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (FragmentRegionSelectionDialogBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_region_selection_dialog, viewGroup, false,
-                "inflate(inflater, R.layo\u2026dialog, container, false)");
-        Bundle arguments = this.C0();
+                DataBindingUtil.getDefaultComponent());
+        Bundle arguments = this.requireArguments();
         RecyclerView recyclerView = this.binding.recyclerView;
-        Context context = this.q();
+        Context context = this.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         this.binding.recyclerView.setHasFixedSize(true);
         // The adapter gets the fragment arguments unchanged, together with the shared view model.
@@ -66,20 +68,20 @@ extends BaseBottomSheetDialogFragment {
         this.binding.recyclerView.setAdapter(regionAdapter);
         // Observed with the fragment itself as owner, so close requests are delivered only while
         // this fragment is alive.
-        this.regionSelectionViewModel.getIsClose().f(this, new DispatchingObserver(this, 23));
-        return this.binding.o();
+        this.regionSelectionViewModel.getIsClose().observe(this, new DispatchingCallback(this, 23));
+        return this.binding.getRoot();
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
-        this.regionSelectionViewModel = (RegionSelectionViewModel) androidx.activity.result.d_2.l(this.B0(), RegionSelectionViewModel.class);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.regionSelectionViewModel = (RegionSelectionViewModel) new ViewModelProvider(this.requireActivity()).get(RegionSelectionViewModel.class);
     }
 
     @Override
