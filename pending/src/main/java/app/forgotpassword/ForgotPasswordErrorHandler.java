@@ -1,15 +1,15 @@
 package app.forgotpassword;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
-import w.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared failure callback for password reset. It logs the localized message and posts nothing.
  */
-public final class ForgotPasswordErrorHandler extends j_2 implements l_2 {
+public final class ForgotPasswordErrorHandler extends RequestCallback {
     public static final ForgotPasswordErrorHandler INSTANCE = new ForgotPasswordErrorHandler();
 
     public ForgotPasswordErrorHandler() {
@@ -19,8 +19,8 @@ public final class ForgotPasswordErrorHandler extends j_2 implements l_2 {
     @Override
     public Object c(Object obj) {
         Throwable throwable = (Throwable) obj;
-        c_2.k(throwable, "it");
-        nh.a_2.a.b(throwable.getLocalizedMessage());
-        return xf.i.a;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        timber.log.Timber.e(throwable.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }
