@@ -12,21 +12,25 @@ import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.asdagelsin.R;
 
 import app.base.BaseBindingFragment;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.databinding.FragmentFavoriteListBinding;
-import events.EventBus;
+import dagger.android.support.AndroidSupportInjection;
 import app.favoritelist.FavoriteListAdapter;
 import app.favoritelist.FavoriteListViewModel;
 import app.favoritelist.NavigateToProductDetail;
-import json.JsonParser;
-import lazy.LazyUtils;
-import logging.Logger;
+import com.google.gson.Gson;
+import util.LazyUtils;
+import timber.log.Timber;
 import app.model.ApiResult;
 import app.model.BaseResponse;
 import app.model.FavoriteProductListResponse;
 import navigation.NavigationHelper;
 import app.cart.ui.TypedResultObserver;
-import reflect.ClassCaster;
+import com.google.gson.internal.Primitives;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import app.store.model.ResultStatus;
 import app.ui.ItemSpacingDecoration;
 import app.ui.LiveDataObserver;
@@ -44,7 +48,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
 
     public static final int DEFAULT_VALUE = 0;
 
-    private final LazyValue favoriteListViewModelLazy;
+    private final Lazy favoriteListViewModelLazy;
 
     private FavoriteProductListResponse favoriteProductResponse;
 
@@ -59,12 +63,12 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
     public FavoriteListFragment() {
         // The view model is resolved on the first getValue() rather than in the constructor, when
         // the fragment has no host yet.
-        this.favoriteListViewModelLazy = LazyUtils.lazy(new gg.a_2() {
+        this.favoriteListViewModelLazy = LazyUtils.lazy(new Function0() {
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 BaseBindingFragment baseBindingFragment = FavoriteListFragment.this;
-                return (FavoriteListViewModel) NavigationHelper.getViewModel(baseBindingFragment, baseBindingFragment.getViewModelFactory(), hg.o_2.b(FavoriteListViewModel.class));
+                return (FavoriteListViewModel) NavigationHelper.getViewModel(baseBindingFragment, baseBindingFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(FavoriteListViewModel.class));
             }
         });
     }
@@ -76,8 +80,8 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
             try {
                 // If parsing throws, the field keeps its previous value and the catch below only
                 // logs.
-                fragment.favoriteProductResponse = (FavoriteProductListResponse) ClassCaster.getJavaClass(FavoriteProductListResponse.class).cast(new JsonParser().fromJson(String.valueOf(result.getData()), FavoriteProductListResponse.class));
-                Logger.INSTANCE.debug(String.valueOf(fragment.favoriteProductResponse));
+                fragment.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(new Gson().fromJson(String.valueOf(result.getData()), FavoriteProductListResponse.class));
+                Timber.Forest.d(String.valueOf(fragment.favoriteProductResponse));
                 FavoriteProductListResponse favoriteProductResponse = fragment.favoriteProductResponse;
                 if (favoriteProductResponse != null) {
                     // adapter is assigned only in onActivityCreated when contentView exists, so
@@ -85,7 +89,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
                     fragment.adapter.setItems(favoriteProductResponse.getItems());
                 }
             } catch (Exception e) {
-                Logger.INSTANCE.error(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -139,7 +143,7 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -151,13 +155,13 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
     public void setupViews() {
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed.
         getFavoriteListViewModel().getFavoriteProductsResponse().observe(getViewLifecycleOwner(), new TypedResultObserver(this, 6));
-        getFavoriteListViewModel().getAddToCartResponse().observe(getViewLifecycleOwner(), new LiveDataObserver(new gg.l_2() {
+        getFavoriteListViewModel().getAddToCartResponse().observe(getViewLifecycleOwner(), new LiveDataObserver(new Function1() {
 
             @Override
-            public Object c(Object p1) {
+            public Object invoke(Object p1) {
                 ApiResult it = (ApiResult) p1;
                 try {
-                    addToCartResponse = (BaseResponse) ClassCaster.getJavaClass(BaseResponse.class).cast(new JsonParser().fromJson(String.valueOf(it.getData()), BaseResponse.class));
+                    addToCartResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(new Gson().fromJson(String.valueOf(it.getData()), BaseResponse.class));
                     // A server-side error shows the server's own message; otherwise the view model
                     // shows a fixed confirmation.
                     if (addToCartResponse.isError()) {
@@ -167,9 +171,9 @@ public final class FavoriteListFragment extends BaseBindingFragment<FragmentFavo
                     }
                 } catch (Exception e) {
                     // Unparseable add-to-cart data is only logged; no snackbar appears.
-                    Logger.INSTANCE.error(e.getLocalizedMessage());
+                    Timber.Forest.e(e.getLocalizedMessage());
                 }
-                return xf.i.a;
+                return Unit.INSTANCE;
             }
 
 

@@ -11,19 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.asdagelsin.R;
 
 import app.base.BaseBindingFragment;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.databinding.FragmentFavoriteProductListBinding;
-import events.EventBus;
+import dagger.android.support.AndroidSupportInjection;
 import app.favorite.product.FavoriteProductAdapter;
 import app.favorite.product.FavoriteProductsViewModel;
-import json.JsonParser;
-import lazy.LazyUtils;
-import logging.Logger;
+import com.google.gson.Gson;
+import util.LazyUtils;
+import timber.log.Timber;
 import app.model.ApiResult;
 import app.model.FavoriteProductListResponse;
 import navigation.NavigationHelper;
 import app.cart.ui.TypedResultObserver;
-import reflect.ClassCaster;
+import com.google.gson.internal.Primitives;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import app.store.model.ResultStatus;
 import app.ui.ItemSpacingDecoration;
 import app.ui.LiveDataObserver;
@@ -40,7 +44,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
 
     public static final int DEFAULT_VALUE = 0;
 
-    private final LazyValue favoriteProductsViewModelLazy;
+    private final Lazy favoriteProductsViewModelLazy;
 
     private int groupId;
 
@@ -51,12 +55,12 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
     public FavoriteProductListFragment() {
         // Resolved lazily on first getValue(), once the fragment can supply its view model
         // factory.
-        this.favoriteProductsViewModelLazy = LazyUtils.lazy(new gg.a_2() {
+        this.favoriteProductsViewModelLazy = LazyUtils.lazy(new Function0() {
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 BaseBindingFragment baseBindingFragment = FavoriteProductListFragment.this;
-                return (FavoriteProductsViewModel) NavigationHelper.getViewModel(baseBindingFragment, baseBindingFragment.getViewModelFactory(), hg.o_2.b(FavoriteProductsViewModel.class));
+                return (FavoriteProductsViewModel) NavigationHelper.getViewModel(baseBindingFragment, baseBindingFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(FavoriteProductsViewModel.class));
             }
         });
     }
@@ -67,15 +71,15 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
                 // A parse failure leaves the previous response in place; the catch only logs it.
-                fragment.favoriteProductResponse = (FavoriteProductListResponse) ClassCaster.getJavaClass(FavoriteProductListResponse.class).cast(new JsonParser().fromJson(String.valueOf(result.getData()), FavoriteProductListResponse.class));
-                Logger.INSTANCE.debug(String.valueOf(fragment.favoriteProductResponse));
+                fragment.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(new Gson().fromJson(String.valueOf(result.getData()), FavoriteProductListResponse.class));
+                Timber.Forest.d(String.valueOf(fragment.favoriteProductResponse));
                 FavoriteProductListResponse favoriteProductResponse = fragment.favoriteProductResponse;
                 if (favoriteProductResponse != null) {
                     // adapter exists only if onActivityCreated found emptyView in the layout.
                     fragment.adapter.setItems(favoriteProductResponse.getItems());
                 }
             } catch (Exception e) {
-                Logger.INSTANCE.error(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -139,7 +143,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -151,10 +155,10 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
     public void setupViews() {
         // Observers use the view lifecycle, so recreating the view does not stack them.
         getFavoriteProductsViewModel().getFavoriteResponseData().observe(getViewLifecycleOwner(), new TypedResultObserver(this, 7));
-        getFavoriteProductsViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new LiveDataObserver(new gg.l_2() {
+        getFavoriteProductsViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new LiveDataObserver(new Function1() {
 
             @Override
-            public Object c(Object p1) {
+            public Object invoke(Object p1) {
                 // The event payload is a Number holding the product id; it is narrowed to int.
                 int intValue = ((Number) p1).intValue();
                 FavoriteProductListFragment fragment = FavoriteProductListFragment.this;
@@ -164,7 +168,7 @@ public final class FavoriteProductListFragment extends BaseBindingFragment<Fragm
                 // The detail destination reads the id under "productId".
                 bundle.putInt("productId", intValue);
                 NavigationHelper.navigate(fragment, R.id.action_favoriteProductListFragment_to_product_detail_graph, bundle);
-                return xf.i.a;
+                return Unit.INSTANCE;
             }
         }));
     }
