@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,16 +32,27 @@ import app.ui.ViewUtils;
 import app.databinding.FragmentFavoriteGroupDialogBinding;
 import app.databinding.ViewFavoriteGroupDialogBinding;
 
-import hg.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.favoritegroup.FavoriteGroupAdapter;
 import app.favoritegroup.FavoriteGroupDialogObserver;
 import app.favoritegroup.FavoriteGroupItemViewModel;
 import app.favoritegroup.FavoriteGroupViewModel;
 
-import t8.j_2;
+import com.google.gson.Gson;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
+
+import dagger.android.support.AndroidSupportInjection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import timber.log.Timber;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,7 +73,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
     private FavoriteGroupAdapter favoriteGroupListAdapter;
     private Dialog saveGroupDialog;
 
-    private final xf.d_2 favoriteGroupListViewModel$delegate = oe.o_2.C(new ViewModelLoader());
+    private final Lazy favoriteGroupListViewModel$delegate = LazyKt.lazy(new ViewModelLoader());
 
     /**
      * Must be set before getFavoriteGroupListViewModel is first called, because ViewModelLoader
@@ -82,59 +94,59 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
     }
 
     // Creates the view model lazily from the injected factory
-    final class ViewModelLoader extends hg.j_2 implements gg.a_2 {
+    final class ViewModelLoader extends Lambda implements Function0 {
 
         ViewModelLoader() {
             super(0);
         }
 
         @Override
-        public Object a() {
-            return (FavoriteGroupViewModel) NavigationHelper.createViewModel(FavoriteGroupDialogFragment.this, viewModelFactory, hg.o_2.b(FavoriteGroupViewModel.class));
+        public Object invoke() {
+            return (FavoriteGroupViewModel) NavigationHelper.getViewModel(FavoriteGroupDialogFragment.this, viewModelFactory, Reflection.getOrCreateKotlinClass(FavoriteGroupViewModel.class));
         }
     }
     /**return a view for this fragment*/
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentFavoriteGroupDialogBinding) androidx.activity.result.d_2.k(inflater, "inflater", inflater,
+        binding = (FragmentFavoriteGroupDialogBinding) inflateBinding(inflater, "inflater", inflater,
                 R.layout.fragment_favorite_group_dialog, container, false,
                 "inflate(inflater, R.layo\u2026dialog, container, false)");
         binding.setClickHandler(new FavoriteClickHandler());
 
         // Get the arguments passed to this fragment
-        productId = this.v.getInt("productId");
+        productId = requireArguments().getInt("productId");
         // Bundle.getInt returns 0 for a missing key, so an absent argument gives an id of 0 rather
         // than an error.
-        variantId = this.v.getInt("variantId");
+        variantId = requireArguments().getInt("variantId");
 
         // This is null when the argument is absent. It is passed into the selection item
         // unchanged.
-        homeAdapterPosition = (HomeAdapterPosition) this.v.getSerializable("homeAdapterPosition");
+        homeAdapterPosition = (HomeAdapterPosition) requireArguments().getSerializable("homeAdapterPosition");
 
         final var recyclerView = binding.rvFavoriteGroups;
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvFavoriteGroups.setHasFixedSize(true);
         // requireNonNull makes view creation throw at once if q() returns null.
-        binding.rvFavoriteGroups.addItemDecoration(new ItemSpacingDecoration(Objects.requireNonNull(q())));
+        binding.rvFavoriteGroups.addItemDecoration(new ItemSpacingDecoration(Objects.requireNonNull(getContext())));
         // Kept in a field because onFavoriteGroupsLoaded writes each new group list straight into
         // it.
         final FavoriteGroupAdapter adapter = favoriteGroupListAdapter = new FavoriteGroupAdapter(getFavoriteGroupListViewModel());
         binding.rvFavoriteGroups.setAdapter(adapter);
-        final var lifecycleOwner = J();
+        final var lifecycleOwner = getViewLifecycleOwner();
         // The adapter has to exist before this observer is registered, since the group-list
         // callback uses it.
         getFavoriteGroupListViewModel().getFavoriteGroupResponse().observe(lifecycleOwner, new FavoriteGroupDialogObserver(this, 0));
         getFavoriteGroupListViewModel().getUpdateFavoriteGroupInfo().observe(lifecycleOwner, new DispatchingCallback(this, 9));
         getFavoriteGroupListViewModel().getSelectedGroupId().observe(lifecycleOwner, new FavoriteGroupDialogObserver(this, 1));
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
-    public void U(final Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        af.a_2.a(this);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
         // Groups are loaded only while this instance has no parsed response. Once a list has
         // arrived, later calls do not reload it.
         if (favoriteGroupResponse == null) {
@@ -154,18 +166,18 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
     public Map<Integer, View> viewCache6 = new LinkedHashMap<Integer, View>();
 
     @Override
-    public void X() {
-        super.X();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        var activity = n();
+        var activity = getActivity();
         // Throws if n() returns null, so the shared view model is never left null after this
         // method.
         favoriteGroupSharedViewModel = Objects.requireNonNull(activity != null
-                ? (FavoriteGroupItemViewModel) androidx.activity.result.d_2.l(activity, FavoriteGroupItemViewModel.class)
+                ? (FavoriteGroupItemViewModel) new ViewModelProvider(activity).get(FavoriteGroupItemViewModel.class)
                 : null);
     }
 
@@ -175,15 +187,15 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
      */
     public static void onGroupSelected(FavoriteGroupDialogFragment fragment, final Integer groupId) {
         fragment.favoriteGroupSharedViewModel.setFavoriteGroupItem(new FavoriteGroupDialogItem(fragment.productId, fragment.variantId, groupId, fragment.homeAdapterPosition));
-        fragment.V0();
+        fragment.dismiss();
     }
 
     public static final void showSaveGroupDialog(FavoriteGroupDialogFragment fragment, final FavoriteGroup favoriteGroup) {
         // Each call replaces the stored binding and dialog. The save, cancel and saved handlers
         // read these fields, so they always act on the newest dialog.
-        fragment.dialogBinding = (ViewFavoriteGroupDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.q()), R.layout.view_favorite_group_dialog, null, false);
-        Dialog dialog = fragment.saveGroupDialog = new Dialog(Objects.requireNonNull(fragment.q()));
-        dialog.setContentView(fragment.dialogBinding.o());
+        fragment.dialogBinding = (ViewFavoriteGroupDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.view_favorite_group_dialog, null, false);
+        Dialog dialog = fragment.saveGroupDialog = new Dialog(Objects.requireNonNull(fragment.getContext()));
+        dialog.setContentView(fragment.dialogBinding.getRoot());
         // handle layout clicks
         fragment.dialogBinding.btnCancel.setOnClickListener(v -> onCancelClicked(fragment, v));
 
@@ -199,7 +211,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
         // Both fields are required. If either is empty, only a log line is written and the dialog
         // stays open.
         if (TextUtils.isEmpty(definition) || TextUtils.isEmpty(description)) {
-            nh.a_2.a.a("all fields must be filled");
+            Timber.Forest.d("all fields must be filled");
         } else {
             // A null group is sent as id 0. An existing group sends its own id, so group 7 is sent
             // as 7.
@@ -224,13 +236,13 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
     public static void onFavoriteGroupsLoaded(FavoriteGroupDialogFragment fragment, ApiResult result) {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
-                j_2 jsonParser = new j_2();
-                Object response = jsonParser.d(String.valueOf(result.getData()), FavoriteGroupResponse.class);
-                fragment.favoriteGroupResponse = (FavoriteGroupResponse) k_2.I(FavoriteGroupResponse.class).cast(response);
-                nh.a_2.a.a(String.valueOf(fragment.favoriteGroupResponse));
+                Gson jsonParser = new Gson();
+                Object response = jsonParser.fromJson(String.valueOf(result.getData()), FavoriteGroupResponse.class);
+                fragment.favoriteGroupResponse = (FavoriteGroupResponse) Primitives.wrap(FavoriteGroupResponse.class).cast(response);
+                Timber.Forest.d(String.valueOf(fragment.favoriteGroupResponse));
                 fragment.favoriteGroupListAdapter.setGroupList(fragment.favoriteGroupResponse.getFavoriteGroups());
             } catch (final Exception e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -254,5 +266,16 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetDialogFrag
     /** The selected group id, under the name FavoriteGroupDialogObserver calls (case 1). */
     public static void observeExtraTabItems$lambda5(FavoriteGroupDialogFragment fragment, Integer groupId) {
         onGroupSelected(fragment, groupId);
+    }
+
+    /**
+     * The inflate step of onCreateView with its Kotlin null checks: the inflater must not be
+     * null, and neither may the binding that DataBindingUtil inflates from the layout.
+     */
+    private static ViewDataBinding inflateBinding(LayoutInflater inflater, String parameterName, LayoutInflater layoutInflater, int layoutId, ViewGroup container, boolean attachToParent, String expression) {
+        Intrinsics.checkNotNullParameter(inflater, parameterName);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, layoutId, container, attachToParent);
+        Intrinsics.checkNotNullExpressionValue(inflated, expression);
+        return inflated;
     }
 }
