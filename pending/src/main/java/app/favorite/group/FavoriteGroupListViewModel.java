@@ -15,14 +15,20 @@ import app.store.model.FavoriteGroup;
 import app.store.model.ResultStatus;
 
 import app.ui.Event;
-import app.ui.ProductImage;
+import common.SingleEvent;
 
 import app.di2.FavoriteProductsUseCase;
 import app.di2.GetFavoriteGroupUseCase;
-import app.di2.ProductVariant;
+import app.di2.RemoveFavoriteGroupUseCase;
 import app.di2.UpdateFavoriteGroupInfoUseCase;
 
 import kotlin.Unit;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.Primitives;
+
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,11 +59,11 @@ public final class FavoriteGroupListViewModel extends ViewModel {
     private final LiveData<Event<Integer>> snackbarText = _snackbarText;
     private final MutableLiveData<Event<Integer>> _favoriteProductListEvent = new MutableLiveData();
     private final LiveData<Event<Integer>> favoriteProductListEvent = _favoriteProductListEvent;
-    private final ProductImage<Object> _showGroupInfoUpdateDialog = new ProductImage();
-    private final ProductImage<Object> showGroupInfoUpdateDialog = _showGroupInfoUpdateDialog;
+    private final SingleEvent<Object> _showGroupInfoUpdateDialog = new SingleEvent();
+    private final SingleEvent<Object> showGroupInfoUpdateDialog = _showGroupInfoUpdateDialog;
     private final GetFavoriteGroupUseCase favoriteGroupUseCase;
     private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final ProductVariant removeFavoriteGroupUseCase;
+    private final RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase;
     private final UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase;
     /**
      * Holds the latest successfully parsed group response. It stays null until the first group
@@ -71,26 +77,26 @@ public final class FavoriteGroupListViewModel extends ViewModel {
      * passed to nh.a_2.a.
      */
     public static final void handleFavoriteGroupsResponse(final FavoriteGroupListViewModel viewModel, ApiResult apiResult) {
-        Object parsed = androidx.activity.result.d_2.p(apiResult, new t8.j_2(), FavoriteGroupResponse.class);
-        viewModel.favoriteGroupResponse = (FavoriteGroupResponse) z1.k_2.I(FavoriteGroupResponse.class).cast(parsed);
-        nh.a_2.a_3 tree1 = nh.a_2.a;
-        Intrinsics.h(viewModel.favoriteGroupResponse);
-        tree1.a(String.valueOf(viewModel.favoriteGroupResponse.getFavoriteGroups().size()));
-        viewModel._isListEmpty.l(viewModel.favoriteGroupResponse.getFavoriteGroups().size() == 0);
-        tree1.a(String.valueOf(viewModel._isListEmpty.e()));
+        Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteGroupResponse.class);
+        viewModel.favoriteGroupResponse = (FavoriteGroupResponse) Primitives.wrap(FavoriteGroupResponse.class).cast(parsed);
+        Timber.Forest tree1 = Timber.Forest;
+        Intrinsics.checkNotNull(viewModel.favoriteGroupResponse);
+        tree1.d(String.valueOf(viewModel.favoriteGroupResponse.getFavoriteGroups().size()));
+        viewModel._isListEmpty.setValue(viewModel.favoriteGroupResponse.getFavoriteGroups().size() == 0);
+        tree1.d(String.valueOf(viewModel._isListEmpty.getValue()));
     }
 
     public FavoriteGroupListViewModel(
             final GetFavoriteGroupUseCase favoriteGroupUseCase,
             final FavoriteProductsUseCase favoriteProductsUseCase,
-            final ProductVariant removeFavoriteGroupUseCase,
+            final RemoveFavoriteGroupUseCase removeFavoriteGroupUseCase,
             final UpdateFavoriteGroupInfoUseCase updateFavoriteGroupInfoUseCase
     ) {
         super();
-        Intrinsics.k(favoriteGroupUseCase, "favoriteGroupUseCase");
-        Intrinsics.k(favoriteProductsUseCase, "favoriteProductsUseCase");
-        Intrinsics.k(removeFavoriteGroupUseCase, "removeFavoriteGroupUseCase");
-        Intrinsics.k(updateFavoriteGroupInfoUseCase, "updateFavoriteGroupInfoUseCase");
+        Intrinsics.checkNotNullParameter(favoriteGroupUseCase, "favoriteGroupUseCase");
+        Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
+        Intrinsics.checkNotNullParameter(removeFavoriteGroupUseCase, "removeFavoriteGroupUseCase");
+        Intrinsics.checkNotNullParameter(updateFavoriteGroupInfoUseCase, "updateFavoriteGroupInfoUseCase");
         this.favoriteGroupUseCase = favoriteGroupUseCase;
         this.favoriteProductsUseCase = favoriteProductsUseCase;
         this.removeFavoriteGroupUseCase = removeFavoriteGroupUseCase;
@@ -101,7 +107,7 @@ public final class FavoriteGroupListViewModel extends ViewModel {
      * Each message gets its own Event wrapper, even when the same string resource is sent twice.
      */
     public static final void showSnackbarMessage(FavoriteGroupListViewModel viewModel, int messageResId) {
-        viewModel._snackbarText.l(new Event<Integer>(messageResId));
+        viewModel._snackbarText.setValue(new Event<Integer>(messageResId));
     }
 
     public final MutableLiveData<ApiResult> getFavoriteGroupResponseLiveData() {
@@ -121,12 +127,12 @@ public final class FavoriteGroupListViewModel extends ViewModel {
         final class FetchGroupsSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                t8.p response = (t8.p) value;
+                JsonElement response = (JsonElement) value;
                 ResultStatus status = ResultStatus.SUCCESS;
-                Intrinsics.k(response, "it");
-                android.support.v4.media.d_2.x(status, response, null, null, FavoriteGroupListViewModel.this.getFavoriteGroupResponseLiveData());
+                Intrinsics.checkNotNullParameter(response, "it");
+                FavoriteGroupListViewModel.this.getFavoriteGroupResponseLiveData().setValue(new ApiResult(status, response, null, null));
                 FavoriteGroupListViewModel.handleFavoriteGroupsResponse(FavoriteGroupListViewModel.this, new ApiResult(status, response, null, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public FetchGroupsSuccessHandler() {
@@ -151,19 +157,19 @@ public final class FavoriteGroupListViewModel extends ViewModel {
         final class FetchProductsSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                t8.p response = (t8.p) value;
+                JsonElement response = (JsonElement) value;
                 ResultStatus status = ResultStatus.SUCCESS;
-                Intrinsics.k(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // Parsing runs on a fresh ApiResult built from the same response.
-                FavoriteProductListResponse productResponse = (FavoriteProductListResponse) z1.k_2
-                        .I(FavoriteProductListResponse.class)
-                        .cast(androidx.activity.result.d_2.p(new ApiResult(status, response, null, null), new t8.j_2(), FavoriteProductListResponse.class));
+                FavoriteProductListResponse productResponse = (FavoriteProductListResponse) Primitives
+                        .wrap(FavoriteProductListResponse.class)
+                        .cast(new Gson().fromJson(String.valueOf(new ApiResult(status, response, null, null).getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class));
                 // String.valueOf writes "null" when parsing yields null, so this line does not
                 // throw.
-                nh.a_2.a.a("FavoriteProductListResponse : ".concat(String.valueOf(productResponse)));
+                Timber.Forest.d("FavoriteProductListResponse : ".concat(String.valueOf(productResponse)));
                 Application.setFavoriteProductListResponse(productResponse);
-                android.support.v4.media.d_2.x(status, response, null, null, FavoriteGroupListViewModel.this.getFavoriteProductsResponseLiveData());
-                return Unit.a;
+                FavoriteGroupListViewModel.this.getFavoriteProductsResponseLiveData().setValue(new ApiResult(status, response, null, null));
+                return Unit.INSTANCE;
             }
 
             public FetchProductsSuccessHandler() {
@@ -182,7 +188,7 @@ public final class FavoriteGroupListViewModel extends ViewModel {
         return favoriteProductListEvent;
     }
 
-    public final ProductImage<Object> getShowGroupInfoUpdateDialog() {
+    public final SingleEvent<Object> getShowGroupInfoUpdateDialog() {
         return showGroupInfoUpdateDialog;
     }
 
@@ -198,7 +204,7 @@ public final class FavoriteGroupListViewModel extends ViewModel {
      * Each call posts a new Event, even when the value repeats.
      */
     public final void postFavoriteProductListEvent(int v) {
-        _favoriteProductListEvent.l(new Event<Integer>(v));
+        _favoriteProductListEvent.setValue(new Event<Integer>(v));
     }
 
     /**
@@ -210,12 +216,12 @@ public final class FavoriteGroupListViewModel extends ViewModel {
         final class RemoveGroupSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                t8.p response = (t8.p) value;
-                Intrinsics.k(response, "it");
-                FavoriteGroupListViewModel.this.getRemoveFavoriteGroupLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                JsonElement response = (JsonElement) value;
+                Intrinsics.checkNotNullParameter(response, "it");
+                FavoriteGroupListViewModel.this.getRemoveFavoriteGroupLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 FavoriteGroupListViewModel.this.fetchFavoriteProducts();
                 FavoriteGroupListViewModel.showSnackbarMessage(FavoriteGroupListViewModel.this, R.string.group_deleted_successfully);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public RemoveGroupSuccessHandler() {
@@ -234,7 +240,7 @@ public final class FavoriteGroupListViewModel extends ViewModel {
     }
 
     public final void showGroupInfoUpdateDialog(FavoriteGroup group) {
-        _showGroupInfoUpdateDialog.l(group);
+        _showGroupInfoUpdateDialog.setValue(group);
     }
 
     /**
@@ -245,14 +251,14 @@ public final class FavoriteGroupListViewModel extends ViewModel {
         final class UpdateGroupSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                t8.p response = (t8.p) value;
-                Intrinsics.k(response, "it");
-                FavoriteGroupListViewModel.this.getUpdateFavoriteGroupInfoLiveData().l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
+                JsonElement response = (JsonElement) value;
+                Intrinsics.checkNotNullParameter(response, "it");
+                FavoriteGroupListViewModel.this.getUpdateFavoriteGroupInfoLiveData().setValue(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 // When groupId is 0, the result is still posted but no success message is shown.
                 if (groupId != 0) {
                     FavoriteGroupListViewModel.showSnackbarMessage(FavoriteGroupListViewModel.this, R.string.group_info_updated_successfully);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public UpdateGroupSuccessHandler() {
