@@ -17,22 +17,22 @@ import app.store.model.FavoriteProduct;
 import app.store.model.ResultStatus;
 import app.ui.Event;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import json.ApiResponse;
-import json.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import types.ClassCaster;
+import com.google.gson.internal.Primitives;
 
-import units.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -111,36 +111,36 @@ public final class FavoriteProductsViewModel extends ViewModel {
      * response data returns null.
      */
     public final void fetchFavoriteProductsByGroup(final int i) {
-        if (this.favoriteProductsResponseLiveData.e() == null) {
-            this._dataLoading.l(true);
+        if (this.favoriteProductsResponseLiveData.getValue() == null) {
+            this._dataLoading.setValue(true);
         }
         HashMap params = new HashMap();
         params.put("getProductDetail", true);
         params.put("groupId", Integer.valueOf(i));
-        Logger.tree.info(android.support.v4.media.d_2.k("fetchFavoriteProductList", i));
+        Timber.Forest.d("fetchFavoriteProductList" + i);
         this.favoriteProductsUseCase.execute(params);
-        final class GroupListHandler extends LambdaBase implements Function1 {
+        final class GroupListHandler extends Lambda implements Function1 {
             GroupListHandler() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                ApiResponse it = (ApiResponse) obj;
+                JsonElement it = (JsonElement) obj;
                 ResultStatus status = ResultStatus.SUCCESS;
                 Intrinsics.checkNotNullParameter(it, "it");
-                android.support.v4.media.d_2.x(status, it, null, null, FavoriteProductsViewModel.getFavoriteResponseData(FavoriteProductsViewModel.this));
+                FavoriteProductsViewModel.getFavoriteResponseData(FavoriteProductsViewModel.this).setValue(new ApiResult(status, it, null, null));
                 // On success the response is stored and checked for emptiness. Then the whole list
                 // is reloaded before loading falls.
                 FavoriteProductsViewModel.handleFavoriteResponse(FavoriteProductsViewModel.this, new ApiResult(status, it, null, null));
                 FavoriteProductsViewModel.this.loadFavoriteProducts();
                 // Loading falls on success here and on error below, so it never stays raised after
                 // a reply.
-                FavoriteProductsViewModel.getMutableDataLoading(FavoriteProductsViewModel.this).l(false);
+                FavoriteProductsViewModel.getMutableDataLoading(FavoriteProductsViewModel.this).setValue(false);
                 return Unit.INSTANCE;
             }
         }
-        final class GroupListErrorHandler extends LambdaBase implements Function1 {
+        final class GroupListErrorHandler extends Lambda implements Function1 {
             GroupListErrorHandler() {
                 super(1);
             }
@@ -149,8 +149,8 @@ public final class FavoriteProductsViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Logger.tree.error(it.getLocalizedMessage());
-                FavoriteProductsViewModel.getMutableDataLoading(FavoriteProductsViewModel.this).l(false);
+                Timber.Forest.e(it.getLocalizedMessage());
+                FavoriteProductsViewModel.getMutableDataLoading(FavoriteProductsViewModel.this).setValue(false);
                 return Unit.INSTANCE;
             }
         }
@@ -167,20 +167,20 @@ public final class FavoriteProductsViewModel extends ViewModel {
         params.put("getProductDetail", false);
         params.put("groupId", -1);
         this.favoriteProductsUseCase.execute(params);
-        final class FavoriteListHandler extends LambdaBase implements Function1 {
+        final class FavoriteListHandler extends Lambda implements Function1 {
             FavoriteListHandler() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                ApiResponse it = (ApiResponse) obj;
+                JsonElement it = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApiResult apiResult = new ApiResult(ResultStatus.SUCCESS, it, null, null);
-                Object typedResponse = androidx.activity.result.d_2.p(apiResult, new JsonParser(), FavoriteProductListResponse.class);
-                FavoriteProductListResponse favoriteProductListResponse = (FavoriteProductListResponse) ClassCaster.wrap(FavoriteProductListResponse.class).cast(typedResponse);
-                Logger.tree.info("FavoriteProductListResponse : " + favoriteProductListResponse);
-                Application application = Application.INSTANCE;
+                Object typedResponse = new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class);
+                FavoriteProductListResponse favoriteProductListResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(typedResponse);
+                Timber.Forest.d("FavoriteProductListResponse : " + favoriteProductListResponse);
+                Application.Companion application = Application.Companion;
                 Application.setFavoriteProductListResponse(favoriteProductListResponse);
                 return Unit.INSTANCE;
             }
@@ -193,17 +193,17 @@ public final class FavoriteProductsViewModel extends ViewModel {
      * isListEmpty is true only for a size of 0.
      */
     public static final void handleFavoriteResponse(FavoriteProductsViewModel viewModel, ApiResult response) {
-        Object typedResponse = androidx.activity.result.d_2.p(response, new JsonParser(), FavoriteProductListResponse.class);
-        FavoriteProductListResponse favoriteProductListResponse = (FavoriteProductListResponse) ClassCaster.wrap(FavoriteProductListResponse.class).cast(typedResponse);
+        Object typedResponse = new Gson().fromJson(String.valueOf(response.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class);
+        FavoriteProductListResponse favoriteProductListResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(typedResponse);
         viewModel.favoriteProductResponse = favoriteProductListResponse;
-        Logger.LogTree logTree = Logger.tree;
+        Timber.Forest logTree = Timber.Forest;
         Intrinsics.checkNotNull(favoriteProductListResponse);
-        logTree.info(String.valueOf(favoriteProductListResponse.getFavoriteProducts().size()));
+        logTree.d(String.valueOf(favoriteProductListResponse.getFavoriteProducts().size()));
         MutableLiveData mutableLiveData = viewModel._isListEmpty;
         FavoriteProductListResponse favoriteProductListResponse2 = viewModel.favoriteProductResponse;
         Intrinsics.checkNotNull(favoriteProductListResponse2);
-        mutableLiveData.l(Boolean.valueOf(favoriteProductListResponse2.getFavoriteProducts().size() == 0));
-        logTree.info(String.valueOf(viewModel._isListEmpty.e()));
+        mutableLiveData.setValue(Boolean.valueOf(favoriteProductListResponse2.getFavoriteProducts().size() == 0));
+        logTree.d(String.valueOf(viewModel._isListEmpty.getValue()));
     }
 
     public final LiveData<Boolean> getDataLoading() {
@@ -226,7 +226,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
      * Wraps the id in a new Event on every call.
      */
     public final void emitProductDetailEvent(int i) {
-        this._productDetailEvent.l(new Event<>(Integer.valueOf(i)));
+        this._productDetailEvent.setValue(new Event<>(Integer.valueOf(i)));
     }
 
     /**
@@ -238,16 +238,16 @@ public final class FavoriteProductsViewModel extends ViewModel {
         params.put("groupId", Integer.valueOf(i));
         params.put("favoriteProductId", Integer.valueOf(i2));
         this.removeFavoriteProductUseCase.execute(params);
-        final class RemoveResultHandler extends LambdaBase implements Function1 {
+        final class RemoveResultHandler extends Lambda implements Function1 {
             RemoveResultHandler() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                ApiResponse it = (ApiResponse) obj;
+                JsonElement it = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                FavoriteProductsViewModel.getRemoveFavoriteResponseData(FavoriteProductsViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
+                FavoriteProductsViewModel.getRemoveFavoriteResponseData(FavoriteProductsViewModel.this).setValue(new ApiResult(ResultStatus.SUCCESS, it, null, null));
                 FavoriteProductsViewModel.showSnackbar(FavoriteProductsViewModel.this, R.string.product_removed_from_group_successfully);
                 FavoriteProductsViewModel.this.fetchFavoriteProductsByGroup(i);
                 return Unit.INSTANCE;
@@ -271,18 +271,18 @@ public final class FavoriteProductsViewModel extends ViewModel {
         params.put("adet", Double.valueOf(d));
         params.put("urunNot", "");
         params.put("formId", zero);
-        Logger.tree.info("addToShoppingCart: %s", String.valueOf(i));
+        Timber.Forest.d("addToShoppingCart: %s", String.valueOf(i));
         this.addToShoppingCartUseCase.execute(params);
-        final class AddToCartResultHandler extends LambdaBase implements Function1 {
+        final class AddToCartResultHandler extends Lambda implements Function1 {
             AddToCartResultHandler() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object obj) {
-                ApiResponse it = (ApiResponse) obj;
+                JsonElement it = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BaseResponse response = new JsonParser().parse(it.toString(), BaseResponse.class);
+                BaseResponse response = new Gson().fromJson(it.toString(), BaseResponse.class);
                 // The message follows the parsed isError flag. Transport errors go to
                 // AddToCartErrorLogger and show no snackbar.
                 FavoriteProductsViewModel.showSnackbar(FavoriteProductsViewModel.this, response.isError() ? R.string.something_went_wrong_try_again : R.string.products_added_shopping_cart);
@@ -296,7 +296,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
      * Static so the handler classes can post a message by string resource id.
      */
     public static final void showSnackbar(FavoriteProductsViewModel viewModel, int messageResId) {
-        viewModel._snackbarText.l(new Event<>(Integer.valueOf(messageResId)));
+        viewModel._snackbarText.setValue(new Event<>(Integer.valueOf(messageResId)));
     }
 
     /** The favourites response data, as FavoriteProductListFragment observes it. */
