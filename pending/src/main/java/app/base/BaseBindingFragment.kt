@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.welvomex.androidbase.presentation.ui.main.MainActivity
 import navigation.NavigationHelper
@@ -50,6 +53,50 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     abstract fun initComponents(savedInstanceState: Bundle?)
 
+    // The Java screens kept the short names under which they call and override Fragment members:
+    // U = onCreate, P = onActivityCreated, X = onDestroyView (hooks run after the Fragment's own
+    // step), J() = getViewLifecycleOwner(), q() = getContext(), n() = getActivity(),
+    // H(id) = getString(id), T = the fragment's view while it exists.
+
+    /** The fragment's root view, from onViewCreated until onDestroyView; null otherwise. */
+    @JvmField
+    var T: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        U(savedInstanceState)
+    }
+
+    /** onCreate hook (the Fragment's own onCreate has run). */
+    open fun U(savedInstanceState: Bundle?) {}
+
+    @Deprecated("onActivityCreated is deprecated in Fragment")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        @Suppress("DEPRECATION")
+        super.onActivityCreated(savedInstanceState)
+        P(savedInstanceState)
+    }
+
+    /** onActivityCreated hook: the view exists and the activity has been created. */
+    open fun P(savedInstanceState: Bundle?) {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        X()
+        T = null
+    }
+
+    /** onDestroyView hook. */
+    open fun X() {}
+
+    fun J(): LifecycleOwner = viewLifecycleOwner
+
+    fun q(): Context? = context
+
+    fun n(): FragmentActivity? = activity
+
+    fun H(resId: Int): String = getString(resId)
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -62,6 +109,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        T = view
         // Runs once the view exists: views first, then listeners, then navigation.
         setupViews()
         setupListeners()

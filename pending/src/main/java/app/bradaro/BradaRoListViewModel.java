@@ -1,7 +1,7 @@
 package app.bradaro;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import app.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.Application;
@@ -37,10 +37,12 @@ import kotlin.jvm.internal.Lambda;
 
 import reactive.ReactiveBase;
 
-import t8.j_2;
-import t8.p;
+import timber.log.Timber;
 
-import z1.k_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import com.google.gson.internal.Primitives;
 
 /**
  * Backs the price alarm list screen: it loads and removes alarms and toggles favorites. Each
@@ -149,13 +151,13 @@ public final class BradaRoListViewModel extends ViewModel {
    }
 
    private final void setAddToFavoritesResponse(ApiResult result) {
-      Object parsed = androidx.activity.result.d_2.p(result, new j_2(), BaseResponse.class);
-      this.addToFavoritesResponse = (BaseResponse) k_2.I(BaseResponse.class).cast(parsed);
-      nh.a_2.a_3 logger = nh.a_2.a;
+      Object parsed = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+      this.addToFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parsed);
+      Timber.Forest logger = Timber.Forest;
       StringBuilder message = new StringBuilder();
       message.append("addToFavoritesResponse : ");
       message.append(this.addToFavoritesResponse);
-      logger.a(message.toString());
+      logger.d(message.toString());
    }
 
    /**
@@ -163,13 +165,13 @@ public final class BradaRoListViewModel extends ViewModel {
     * isFavoriteProduct reads it. Without that call, favorite checks would see the previous list.
     */
    private final void setFavoriteProductResponse(ApiResult result) {
-      Object parsed = androidx.activity.result.d_2.p(result, new j_2(), FavoriteProductListResponse.class);
-      this.favoriteProductResponse = (FavoriteProductListResponse) k_2.I(FavoriteProductListResponse.class).cast(parsed);
-      nh.a_2.a_3 logger = nh.a_2.a;
+      Object parsed = new Gson().fromJson(String.valueOf(result.getData()), FavoriteProductListResponse.class);
+      this.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(parsed);
+      Timber.Forest logger = Timber.Forest;
       StringBuilder message = new StringBuilder();
       message.append("FavoriteProductListResponse : ");
       message.append(this.favoriteProductResponse);
-      logger.a(message.toString());
+      logger.d(message.toString());
       Application.setFavoriteProductListResponse(this.favoriteProductResponse);
    }
 
@@ -177,19 +179,19 @@ public final class BradaRoListViewModel extends ViewModel {
     * The empty flag comes from the product count: 0 products gives true, 3 gives false.
     */
    private final void setBradaRoListResponse(ApiResult result) {
-      Object parsed = androidx.activity.result.d_2.p(result, new j_2(), BradaRoListResponse.class);
-      this.bradaRoListResponse = (BradaRoListResponse) k_2.I(BradaRoListResponse.class).cast(parsed);
+      Object parsed = new Gson().fromJson(String.valueOf(result.getData()), BradaRoListResponse.class);
+      this.bradaRoListResponse = (BradaRoListResponse) Primitives.wrap(BradaRoListResponse.class).cast(parsed);
       this._isListEmpty.l(this.bradaRoListResponse.getProducts().size() == 0);
    }
 
    private final void setRemoveFromFavoritesResponse(ApiResult result) {
-      Object parsed = androidx.activity.result.d_2.p(result, new j_2(), BaseResponse.class);
-      this.removeFromFavoritesResponse = (BaseResponse) k_2.I(BaseResponse.class).cast(parsed);
-      nh.a_2.a_3 logger = nh.a_2.a;
+      Object parsed = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+      this.removeFromFavoritesResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parsed);
+      Timber.Forest logger = Timber.Forest;
       StringBuilder message = new StringBuilder();
       message.append("removeFromFavoritesResponse : ");
       message.append(this.removeFromFavoritesResponse);
-      logger.a(message.toString());
+      logger.d(message.toString());
    }
 
    /**
@@ -211,7 +213,7 @@ public final class BradaRoListViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             BradaRoListViewModel.access$setAddToFavoritesResponse$p(BradaRoListViewModel.this, new ApiResult(ResultStatus.SUCCESS, response, null, null));
             BradaRoListViewModel.this.fetchFavoriteProducts();
             return Unit.INSTANCE;
@@ -241,7 +243,7 @@ public final class BradaRoListViewModel extends ViewModel {
          } else {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             if (siteSettings.getSiteManagementSettings().isFavoriteGroupActive()) {
-               nh.a_2.a.a("Favorite Group Is Active");
+               Timber.d("Favorite Group Is Active");
                FavoriteGroupDialogItem dialogItem = new FavoriteGroupDialogItem(productId, variantId, -1, null, 8);
                this._addToFavoriteGroupEvent.l(new Event<>(dialogItem));
             } else {
@@ -281,10 +283,10 @@ public final class BradaRoListViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             ResultStatus status = ResultStatus.SUCCESS;
             BradaRoListViewModel.access$setFavoriteProductResponse$p(BradaRoListViewModel.this, new ApiResult(status, response, null, null));
-            android.support.v4.media.d_2.x(status, response, null, null,
+            postResult(new ApiResult(status, response, null, null),
                   BradaRoListViewModel.access$getFavoriteProductsResponseLiveData$p(BradaRoListViewModel.this));
             return Unit.INSTANCE;
          }
@@ -308,9 +310,9 @@ public final class BradaRoListViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             ResultStatus status = ResultStatus.SUCCESS;
-            android.support.v4.media.d_2.x(status, response, null, null,
+            postResult(new ApiResult(status, response, null, null),
                   BradaRoListViewModel.access$getBradaRoListResponseLiveData$p(BradaRoListViewModel.this));
             BradaRoListViewModel.access$setBradaRoListResponse$p(BradaRoListViewModel.this, new ApiResult(status, response, null, null));
             BradaRoListViewModel.access$get_dataLoading$p(BradaRoListViewModel.this).l(Boolean.FALSE);
@@ -325,7 +327,7 @@ public final class BradaRoListViewModel extends ViewModel {
          @Override
          public Object invoke(Object o) {
             Throwable throwable = (Throwable) o;
-            nh.a_2.a.b(throwable.getLocalizedMessage());
+            Timber.e(throwable.getLocalizedMessage());
             BradaRoListViewModel.access$get_dataLoading$p(BradaRoListViewModel.this).l(Boolean.FALSE);
             return Unit.INSTANCE;
          }
@@ -417,26 +419,26 @@ public final class BradaRoListViewModel extends ViewModel {
          isFavorite = found;
 
          try {
-            nh.a_2.a_3 logger = nh.a_2.a;
+            Timber.Forest logger = Timber.Forest;
             StringBuilder message = new StringBuilder();
             message.append("isFavoriteProduct ");
             message.append(found);
-            logger.a(message.toString());
+            logger.d(message.toString());
             message = new StringBuilder();
             message.append("isFavoriteProduct");
             message.append(variantId);
-            logger.a(message.toString());
+            logger.d(message.toString());
             message = new StringBuilder();
             message.append("isFavoriteApplica");
             message.append(Application.getFavoriteProductListResponse());
-            logger.a(message.toString());
+            logger.d(message.toString());
             return found;
          } catch (Exception e) {
             exception = e;
          }
       }
 
-      nh.a_2.a.c(exception, exception.getLocalizedMessage());
+      Timber.e(exception, exception.getLocalizedMessage());
       return isFavorite;
    }
 
@@ -458,7 +460,7 @@ public final class BradaRoListViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             BradaRoListViewModel.access$getRemoveFromAlarmListResponse$p(BradaRoListViewModel.this)
                   .l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
             BradaRoListViewModel.access$showSnackbarMessage(BradaRoListViewModel.this, R.string.product_removed_from_price_alarm_list);
@@ -467,6 +469,11 @@ public final class BradaRoListViewModel extends ViewModel {
          }
       }
       ReactiveBase.execute(this.removeFromAlarmListUseCase, new RemoveFromAlarmListSuccess(), RemoveFromAlarmListErrorLogger.instance, null, 4, null);
+   }
+
+   /** Sets the result on the LiveData (the response handlers post each success result so). */
+   private static void postResult(ApiResult result, MutableLiveData<ApiResult> liveData) {
+      liveData.setValue(result);
    }
 
    public final void showProductDetail(int productId) {

@@ -1,7 +1,7 @@
 package app.orderdetail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import app.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.usecase.OrderDetailUseCase;
@@ -16,23 +16,22 @@ import app.store.model.ResultStatus;
 
 import app.ui.Event;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import reactive.ReactiveBase;
 
-import json.ApiResponse;
-import json.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 
-import core.Unit;
+import kotlin.Unit;
 
-import reflect.ClassCaster;
 
 /**
  * Screen state for one order's detail view. Each public LiveData is the same object as its
@@ -214,12 +213,12 @@ public final class OrderDetailViewModel extends ViewModel {
         params.put("siparisId", orderId);
         this.orderDetailUseCase.setParams(params);
 
-        final class OrderDetailSuccessHandler extends LambdaBase implements Function1 {
+        final class OrderDetailSuccessHandler extends Lambda implements Function1 {
 
         public Object invoke(Object o) {
-            ApiResponse it = (ApiResponse) o;
+            JsonElement it = (JsonElement) o;
                 ResultStatus status = ResultStatus.SUCCESS;
-                android.support.v4.media.d_2.x(status, it, null, null, OrderDetailViewModel.this.responseLiveData);
+                OrderDetailViewModel.this.responseLiveData.setValue(new ApiResult(status, it, null, null));
                 // handleOrderDetailResponse gets its own ApiResult built from the same status and
                 // body, so it never depends on what responseLiveData holds now.
                 OrderDetailViewModel.this.handleOrderDetailResponse(new ApiResult(status, it, null, null));
@@ -235,12 +234,12 @@ public final class OrderDetailViewModel extends ViewModel {
             }
         }
 
-        final class OrderDetailErrorHandler extends LambdaBase implements Function1 {
+        final class OrderDetailErrorHandler extends Lambda implements Function1 {
 
         public Object invoke(Object o) {
             Throwable it = (Throwable) o;
             // On failure the fields keep whatever an earlier load put there; nothing is reset.
-            Logger.tree.error(it.getLocalizedMessage());
+            Timber.e(it.getLocalizedMessage());
             OrderDetailViewModel.this._dataLoading.l(false);
             return Unit.INSTANCE;
         }
@@ -260,12 +259,12 @@ public final class OrderDetailViewModel extends ViewModel {
      * added to the cart or something went wrong.
      */
     public final void repeatOrder(int orderId) {
-        Logger.tree.info("ffff");
+        Timber.d("ffff");
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("orderId", orderId);
         this.repeatOrderUseCase.setParams(params);
 
-        final class RepeatOrderSuccessHandler extends LambdaBase implements Function1 {
+        final class RepeatOrderSuccessHandler extends Lambda implements Function1 {
 
 
             public RepeatOrderSuccessHandler() {
@@ -274,8 +273,8 @@ public final class OrderDetailViewModel extends ViewModel {
         
 
             public Object invoke(Object o) {
-                ApiResponse it = (ApiResponse) o;
-                Logger.tree.info("ffffx");
+                JsonElement it = (JsonElement) o;
+                Timber.d("ffffx");
                 // The error check below reads repeatOrderResponseLiveData, not it, so this line
                 // must stay ahead of that check.
                 repeatOrderResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, it, null, null));
@@ -284,7 +283,7 @@ public final class OrderDetailViewModel extends ViewModel {
                 // shows no error.
                 int messageRes = com.welvomex.androidbase.asdagelsin.R.string.something_went_wrong_try_again;
                  // Parse the stored response to find out whether the server reported an error
-                 if (((BaseResponse) ClassCaster.toClass(BaseResponse.class).cast(androidx.activity.result.d_2.p(repeatOrderResponseLiveData.getValue(), new JsonParser(), BaseResponse.class))).isError()) {
+                 if (new Gson().fromJson(String.valueOf(repeatOrderResponseLiveData.getValue().getData()), BaseResponse.class).isError()) {
                  viewModel = OrderDetailViewModel.this;
                  viewModel.postSnackbarText(messageRes);
                    return Unit.INSTANCE;
@@ -346,7 +345,7 @@ public final class OrderDetailViewModel extends ViewModel {
      * also kept in orderDetail.
      */
     private final void handleOrderDetailResponse(ApiResult result) {
-        this.orderDetail = (Order) ClassCaster.toClass(Order.class).cast(androidx.activity.result.d_2.p(result, new JsonParser(), Order.class));
+        this.orderDetail = new Gson().fromJson(String.valueOf(result.getData()), Order.class);
         this._orderNumber.l(orderDetail.getOrderNumber());
         this._orderDate.l(orderDetail.getOrderDate());
         this._orderSummaryTotalAmount.l(orderDetail.getTotalAmount());

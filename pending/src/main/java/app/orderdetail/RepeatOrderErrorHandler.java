@@ -1,18 +1,18 @@
 package app.orderdetail;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Error callback for the repeat-order request. It holds no state, so one shared instance serves
  * every call.
  */
-public final class RepeatOrderErrorHandler extends LambdaBase implements Function1 {
+public final class RepeatOrderErrorHandler extends Lambda implements Function1 {
     public static final RepeatOrderErrorHandler instance = new RepeatOrderErrorHandler();
 
     public RepeatOrderErrorHandler() {
@@ -22,8 +22,8 @@ public final class RepeatOrderErrorHandler extends LambdaBase implements Functio
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Logger.tree.info("ffffy");
-        Logger.tree.error(it.getLocalizedMessage());
+        Timber.d("ffffy");
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

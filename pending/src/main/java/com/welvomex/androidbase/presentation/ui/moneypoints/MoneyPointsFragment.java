@@ -10,15 +10,15 @@ import app.base.BaseBindingFragment;
 import app.databinding.FragmentMoneyPointsBinding;
 import app.model.ApiResult;
 import app.model.MoneyPointsResponse;
-import events.EventBus;
-import json.JsonParser;
+import dagger.android.support.AndroidSupportInjection;
+import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import logging.Logger;
+import timber.log.Timber;
 import app.store.model.ResultStatus;
-import moneypoints.MoneyPointsViewModel;
+import app.giftcode2.GiftCodeViewModel;
 import app.cart.ui.TypedResultObserver;
-import types.ClassCaster;
+import com.google.gson.internal.Primitives;
 import app.ui.ViewUtils;
 import util.LazyUtils;
 
@@ -31,10 +31,10 @@ import java.util.Map;
 public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoneyPointsBinding> {
    public static final int DEFAULT_VALUE = 0;
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
-   private final Lazy moneyPointsViewModelDelegate = LazyUtils.lazy(new Function0<MoneyPointsViewModel>() {
+   private final Lazy moneyPointsViewModelDelegate = LazyUtils.lazy(new Function0<GiftCodeViewModel>() {
       @Override
-      public MoneyPointsViewModel invoke() {
-         return (MoneyPointsViewModel) ViewModelProviders.of(MoneyPointsFragment.this, MoneyPointsFragment.this.getViewModelFactory()).get(MoneyPointsViewModel.class);
+      public GiftCodeViewModel invoke() {
+         return (GiftCodeViewModel) ViewModelProviders.of(MoneyPointsFragment.this, MoneyPointsFragment.this.getViewModelFactory()).get(GiftCodeViewModel.class);
       }
    });
    private MoneyPointsResponse response;
@@ -42,7 +42,7 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
    @Override
    public void P(Bundle bundle) {
       super.P(bundle);
-      Logger.log.debug("onActivityCreated");
+      Timber.d("onActivityCreated");
       // Snackbar wiring is skipped when T is null. The lifecycle owner is still set on the binding
       // below.
       View view = this.T;
@@ -67,8 +67,8 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
       this.getViewModel().loadMoneyPoints();
    }
 
-   public final MoneyPointsViewModel getViewModel() {
-      return (MoneyPointsViewModel) this.moneyPointsViewModelDelegate.getValue();
+   public final GiftCodeViewModel getViewModel() {
+      return (GiftCodeViewModel) this.moneyPointsViewModelDelegate.getValue();
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
    @Override
    public void U(Bundle bundle) {
       super.U(bundle);
-      EventBus.register(this);
+      AndroidSupportInjection.inject(this);
    }
 
    /**
@@ -100,13 +100,13 @@ public final class MoneyPointsFragment extends BaseBindingFragment<FragmentMoney
    public static void onMoneyPointsResult(MoneyPointsFragment fragment, ApiResult result) {
       if (result.getStatus() == ResultStatus.SUCCESS) {
          try {
-            Object parsed = new JsonParser().parse(String.valueOf(result.getData()), MoneyPointsResponse.class);
+            Object parsed = new Gson().fromJson(String.valueOf(result.getData()), MoneyPointsResponse.class);
             // The field always holds the last successfully parsed response.
-            fragment.response = (MoneyPointsResponse) ClassCaster.wrap(MoneyPointsResponse.class).cast(parsed);
+            fragment.response = (MoneyPointsResponse) Primitives.wrap(MoneyPointsResponse.class).cast(parsed);
             // 43 is the binding variable id that receives the parsed response
             fragment.getBinding().setVariable(43, fragment.response);
          } catch (Exception e) {
-            Logger.log.error(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
          }
       }
    }

@@ -3,7 +3,7 @@ package com.welvomex.androidbase.presentation.ui.returnrequestlist;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +18,17 @@ import app.databinding.FragmentReturnRequestListBinding;
 import app.model.ApiResult;
 import app.model.ReturnRequestsResponse;
 
-import dispatch.DispatchingObserver;
 
-import gg.l_2;
+import dagger.android.support.AndroidSupportInjection;
 
-import hg.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import timber.log.Timber;
+
+import navigation.NavigationHelper;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -32,17 +38,17 @@ import app.store.model.ResultStatus;
 import app.store.model.ReturnRequest;
 import app.store.model.ReturnRequestOrderResponse;
 
-import oe.o_2;
+import kotlin.LazyKt;
 
 import returnrequest.ReturnRequestAdapter;
 import returnrequest.ReturnRequestListViewModel;
 
-import t8.j_2;
+import com.google.gson.Gson;
 
 import app.ui.LiveDataObserver;
 import app.ui.ViewUtils;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
 
 /**
  * Lists the user's return requests and lets the user start a new return only when at least one
@@ -59,10 +65,10 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
     private ReturnRequestsResponse returnRequestsResponse;
     // Cache of views looked up by id.
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private final xf.d_2 returnRequestListViewModel$delegate;
+    private final kotlin.Lazy returnRequestListViewModel$delegate;
 
     public ReturnRequestListFragment() {
-        this.returnRequestListViewModel$delegate = o_2.C(new ReturnRequestViewModelProvider());
+        this.returnRequestListViewModel$delegate = LazyKt.lazy(new ReturnRequestViewModelProvider());
     }
 
     /**
@@ -74,14 +80,14 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
             try {
                 // String.valueOf turns a null payload into the text "null" rather than passing
                 // null to the parser.
-                Object parsed = new j_2().d(String.valueOf(apiResult.getData()), ReturnRequestOrderResponse[].class);
-                ReturnRequestOrderResponse[] orderListResponse = returnRequestListFragment.returnRequestOrderListResponse = (ReturnRequestOrderResponse[]) k_2.I(ReturnRequestOrderResponse[].class).cast(parsed);
-                nh.a_2.a.a(String.valueOf(orderListResponse));
+                Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), ReturnRequestOrderResponse[].class);
+                ReturnRequestOrderResponse[] orderListResponse = returnRequestListFragment.returnRequestOrderListResponse = (ReturnRequestOrderResponse[]) Primitives.wrap(ReturnRequestOrderResponse[].class).cast(parsed);
+                Timber.d(String.valueOf(orderListResponse));
             } catch (Exception exception) {
-                nh.a_2.a.b(exception.getLocalizedMessage());
+                Timber.e(exception.getLocalizedMessage());
             }
         } else if (apiResult.getStatus() == ResultStatus.ERROR) {
-            nh.a_2.a.a("apiResponse ERROR!");
+            Timber.d("apiResponse ERROR!");
         }
     }
 
@@ -97,16 +103,16 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
     public static void onReturnRequestsResponse(ReturnRequestListFragment returnRequestListFragment, ApiResult apiResult) {
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
-                Object parsed = new j_2().d(String.valueOf(apiResult.getData()), ReturnRequestsResponse.class);
-                ReturnRequestsResponse response = returnRequestListFragment.returnRequestsResponse = (ReturnRequestsResponse) k_2.I(ReturnRequestsResponse.class).cast(parsed);
-                nh.a_2.a.a(String.valueOf(response));
+                Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), ReturnRequestsResponse.class);
+                ReturnRequestsResponse response = returnRequestListFragment.returnRequestsResponse = (ReturnRequestsResponse) Primitives.wrap(ReturnRequestsResponse.class).cast(parsed);
+                Timber.d(String.valueOf(response));
                 ReturnRequestsResponse returnRequestsResponse = returnRequestListFragment.returnRequestsResponse;
                 if (returnRequestsResponse != null) {
                     ReturnRequestAdapter adapter = returnRequestListFragment.adapter;
                     adapter.x(returnRequestsResponse.getReturnRequests());
                 }
             } catch (Exception exception) {
-                nh.a_2.a.b(exception.getLocalizedMessage());
+                Timber.e(exception.getLocalizedMessage());
             }
         }
     }
@@ -119,7 +125,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
 
     @Override
     public void setupListeners() {
-        getBinding().D(this.J());
+        getBinding().setLifecycleOwner(this.J());
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.q()));
         getBinding().recyclerView.setHasFixedSize(true);
         // The adapter must exist before the fetch below starts, because the response handler
@@ -139,7 +145,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
     @Override
     public void U(Bundle bundle) {
         super.U(bundle);
-        af.a_2.a(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -149,9 +155,9 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
 
     @Override
     public void setupViews() {
-        getReturnRequestListViewModel().getOrderListResponse().f(J(), new DispatchingCallback(this, 18));
-        getReturnRequestListViewModel().getReturnRequestsResponse().f(J(), new DispatchingObserver(this, 22));
-        getReturnRequestListViewModel().getReturnRequestClickEvent().f(J(), new LiveDataObserver<>(new ReturnRequestListHandler()));
+        getReturnRequestListViewModel().getOrderListResponse().observe(J(), new DispatchingCallback(this, 18));
+        getReturnRequestListViewModel().getReturnRequestsResponse().observe(J(), new DispatchingCallback(this, 22));
+        getReturnRequestListViewModel().getReturnRequestClickEvent().observe(J(), new LiveDataObserver<>(new ReturnRequestListHandler()));
     }
 
     @Override
@@ -177,7 +183,7 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
                         Bundle bundle = new Bundle();
                         // Java arrays implement Serializable, so this cast always succeeds.
                         bundle.putSerializable("orderList", (Serializable) orderListResponse2);
-                        i.e(ReturnRequestListFragment.this).k(R.id.action_returnRequestListFragment_to_orderListDialogFragment, bundle);
+                        NavigationHelper.findNavController(ReturnRequestListFragment.this).navigate(R.id.action_returnRequestListFragment_to_orderListDialogFragment, bundle);
                         // Returning here skips the "no orders" snackbar below.
                         return;
                     }
@@ -189,39 +195,39 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
     }
 
     // Opens the detail screen of the clicked return request.
-    private final class ReturnRequestListHandler extends hg.j_2 implements l_2 {
+    private final class ReturnRequestListHandler extends Lambda implements Function1 {
 
         ReturnRequestListHandler() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             // The click event must carry a ReturnRequest. Any other payload throws
             // ClassCastException.
             ReturnRequest returnRequest = (ReturnRequest) o;
-            nh.a_2.a.a(returnRequest.getId().toString());
+            Timber.d(returnRequest.getId().toString());
             Bundle bundle = new Bundle();
             // The whole request travels to the detail screen in the bundle, not just its id.
             bundle.putSerializable("returnRequest", returnRequest);
-            i.e(ReturnRequestListFragment.this).k(R.id.action_returnRequestListFragment_to_returnRequestDetailFragment, bundle);
-            return xf.i.a;
+            NavigationHelper.findNavController(ReturnRequestListFragment.this).navigate(R.id.action_returnRequestListFragment_to_returnRequestDetailFragment, bundle);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Builds the list view model through the fragment's view model factory.
      */
-    private final class ReturnRequestViewModelProvider extends hg.j_2 implements gg.a_2 {
+    private final class ReturnRequestViewModelProvider extends Lambda implements Function0 {
 
         ReturnRequestViewModelProvider() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             ReturnRequestListFragment returnRequestListFragment = ReturnRequestListFragment.this;
-            return (ReturnRequestListViewModel) a0_2.a(returnRequestListFragment, returnRequestListFragment.getViewModelFactory()).a(ReturnRequestListViewModel.class);
+            return (ReturnRequestListViewModel) new ViewModelProvider(returnRequestListFragment, returnRequestListFragment.getViewModelFactory()).get(ReturnRequestListViewModel.class);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import alarm.StockAlarmAdapter;
 import alarm.StockAlarmFilter;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,21 +23,30 @@ import app.databinding.EvmeRiaListBinding;
 import app.model.ApiResult;
 import app.model.EvmeRiaListResponse;
 
-import hg.i;
-import hg.o_2;
+import navigation.NavigationHelper;
+import kotlin.jvm.internal.Reflection;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.store.model.ResultStatus;
 
-import t8.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import timber.log.Timber;
+
+import com.google.gson.Gson;
 
 import app.ui.ItemSpacingDecoration;
 import app.ui.LiveDataObserver;
 import app.ui.ViewUtils;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
 
 /**
  * Lists the user's stock alarms. Tapping an alarm's product opens that product's detail screen.
@@ -49,7 +58,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
     private EvmeRiaListResponse evmeRiaListResponse;
     // Cache of views looked up by id.
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private final xf.d_2 evmeRiaListViewModel$delegate = oe.o_2.C(new EvmeRiaViewModelProvider());
+    private final kotlin.Lazy evmeRiaListViewModel$delegate = kotlin.LazyKt.lazy(new EvmeRiaViewModelProvider());
 
     /**
      * Only a SUCCESS result is handled. A parse or cast failure leaves the previous response and
@@ -58,13 +67,13 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
     public static void onEvmeRiaListResponse(EvmeRiaListFragment evmeRiaListFragment, ApiResult apiResult) {
         if (apiResult.getStatus() == ResultStatus.SUCCESS) {
             try {
-                Object parsed = new j_2().d(String.valueOf(apiResult.getData()), EvmeRiaListResponse.class);
-                EvmeRiaListResponse response = (EvmeRiaListResponse) k_2.I(EvmeRiaListResponse.class).cast(parsed);
+                Object parsed = new Gson().fromJson(String.valueOf(apiResult.getData()), EvmeRiaListResponse.class);
+                EvmeRiaListResponse response = (EvmeRiaListResponse) Primitives.wrap(EvmeRiaListResponse.class).cast(parsed);
                 evmeRiaListFragment.evmeRiaListResponse = response;
                 // The application-wide alarm list is updated before the adapter. It stays current
                 // even if the adapter update throws.
                 Application.setEvmeRiaListResponse(response.getStockAlarms());
-                nh.a_2.a.a(String.valueOf(evmeRiaListFragment.evmeRiaListResponse));
+                Timber.d(String.valueOf(evmeRiaListFragment.evmeRiaListResponse));
                 EvmeRiaListResponse evmeRiaListResponse = evmeRiaListFragment.evmeRiaListResponse;
                 if (evmeRiaListResponse != null) {
                     StockAlarmAdapter adapter = evmeRiaListFragment.adapter;
@@ -72,7 +81,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
                 }
             }
             catch (Exception exception) {
-                nh.a_2.a.b(exception.getLocalizedMessage());
+                Timber.e(exception.getLocalizedMessage());
             }
         }
     }
@@ -86,7 +95,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
     public void P(Bundle bundle) {
         // The adapter is created here, so any response that arrives later can be pushed into it.
         super.P(bundle);
-        getBinding().D(this.J());
+        getBinding().setLifecycleOwner(this.J());
         RecyclerView alarmList = getBinding().alarmList;
         Context context = this.q();
         alarmList.setLayoutManager(new LinearLayoutManager(context));
@@ -94,7 +103,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
         RecyclerView recyclerView = getBinding().alarmList;
         Context context2 = this.q();
         // Adds spacing between alarm rows.
-        recyclerView.g(new ItemSpacingDecoration(context2));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
         StockAlarmFilter evmeRiaFilter = this.getEvmeRiaListViewModel();
         this.adapter = new StockAlarmAdapter(evmeRiaFilter);
         RecyclerView adapterList = getBinding().alarmList;
@@ -103,7 +112,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
         // Snackbar wiring is skipped when T is null, so messages are then not shown.
         View view = this.T;
         if (view != null) {
-            l_2 lifecycleOwner = this.J();
+            LifecycleOwner lifecycleOwner = this.J();
             ViewUtils.setupSnackbar(view, lifecycleOwner, this.getEvmeRiaListViewModel().getMessage(), -1);
         }
     }
@@ -122,7 +131,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
     @Override
     public void U(Bundle bundle) {
         super.U(bundle);
-        af.a_2.a(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -132,8 +141,8 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
 
     @Override
     public void setupViews() {
-        getEvmeRiaListViewModel().getEvmeRiaListResponse().f(J(), new DispatchingCallback(this, 21));
-        getEvmeRiaListViewModel().getProductClickEvent().f(J(), new LiveDataObserver<>(new EvmeRiaProductClickHandler()));
+        getEvmeRiaListViewModel().getEvmeRiaListResponse().observe(J(), new DispatchingCallback(this, 21));
+        getEvmeRiaListViewModel().getProductClickEvent().observe(J(), new LiveDataObserver<>(new EvmeRiaProductClickHandler()));
     }
 
     @Override
@@ -153,47 +162,47 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
         public final void onClick(View view) {
             // Only the back button is handled. Other ids are ignored.
             if (view.getId() == R.id.ibtn_stock_alarm_list_back) {
-                i.e(EvmeRiaListFragment.this).n();
+                NavigationHelper.findNavController(EvmeRiaListFragment.this).navigateUp();
             }
         }
     }
 
     // Opens the product detail screen for the clicked product id.
-    private final class EvmeRiaProductClickHandler extends hg.j_2 implements gg.l_2 {
+    private final class EvmeRiaProductClickHandler extends Lambda implements Function1 {
 
         EvmeRiaProductClickHandler() {
             super(1);
         }
 
         @Override
-        public Object c(Object o) {
+        public Object invoke(Object o) {
             // The click event payload must be a Number. Its int value is the product id sent to
             // the detail screen.
             int productId = ((Number) o).intValue();
             try {
                 Bundle bundle = new Bundle();
                 bundle.putInt("productId", productId);
-                i.e(EvmeRiaListFragment.this).k(R.id.action_evmeRiaListFragment_to_productDetailGraph, bundle);
+                NavigationHelper.findNavController(EvmeRiaListFragment.this).navigate(R.id.action_evmeRiaListFragment_to_productDetailGraph, bundle);
             } catch (IllegalArgumentException exception) {
-                nh.a_2.a.a(exception.getLocalizedMessage());
+                Timber.d(exception.getLocalizedMessage());
             }
-            return xf.i.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Builds the StockAlarmFilter view model through the fragment's view model factory.
      */
-    private final class EvmeRiaViewModelProvider extends hg.j_2 implements gg.a_2 {
+    private final class EvmeRiaViewModelProvider extends Lambda implements Function0 {
 
         EvmeRiaViewModelProvider() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             EvmeRiaListFragment evmeRiaListFragment = EvmeRiaListFragment.this;
-            return (StockAlarmFilter) i.F(evmeRiaListFragment, evmeRiaListFragment.getViewModelFactory(), o_2.b(StockAlarmFilter.class));
+            return (StockAlarmFilter) NavigationHelper.getViewModel(evmeRiaListFragment, evmeRiaListFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(StockAlarmFilter.class));
         }
     }
 
