@@ -4,47 +4,47 @@ import com.twitter.sdk.android.core.internal.oauth.GuestAuthToken;
 
 import java.io.IOException;
 
-import je.f_2;
-import je.i;
+import com.twitter.sdk.android.core.GuestSessionProvider;
+import com.twitter.sdk.android.core.Session;
 
-import wg.b0_2;
-import wg.g0_2;
-import wg.v_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds guest-token headers when the session manager holds a session with a token. Otherwise the
  * request passes through unchanged.
  */
-public class BearerAuthInterceptor implements v_2 {
-    public final f_2 sessionManager;
+public class BearerAuthInterceptor implements Interceptor {
+    public final GuestSessionProvider sessionManager;
 
-    public BearerAuthInterceptor(f_2 sessionManager) {
+    public BearerAuthInterceptor(GuestSessionProvider sessionManager) {
         this.sessionManager = sessionManager;
     }
 
     @Override
-    public g0_2 a(v_2.a_2 chain) throws IOException {
-        ah.f_2 realChain = (ah.f_2) chain;
-        b0_2 originalRequest = realChain.g();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Request originalRequest = realChain.request();
 
-        i session = this.sessionManager.b();
+        Session session = this.sessionManager.getCurrentSession();
 
-        GuestAuthToken token = session == null ? null : (GuestAuthToken) session.a();
+        GuestAuthToken token = session == null ? null : (GuestAuthToken) session.getAuthToken();
         if (token != null) {
-            b0_2.a_2 builder = new b0_2.a_2(originalRequest);
+            Request.Builder builder = originalRequest.newBuilder();
 
             addAuthHeaders(builder, token);
-            return realChain.d(builder.a());
+            return realChain.proceed(builder.build());
         }
-        return realChain.d(originalRequest);
+        return realChain.proceed(originalRequest);
     }
 
-    public static void addAuthHeaders(b0_2.a_2 builder, GuestAuthToken tokenSession) {
+    public static void addAuthHeaders(Request.Builder builder, GuestAuthToken tokenSession) {
         // The two token parts are joined by one space. GuestTokenAuthenticator strips "bearer "
         // from this header to rebuild the token, so the formats must match.
-        builder.b("Authorization", tokenSession.b() + " " + tokenSession.a());
+        builder.header("Authorization", tokenSession.getTokenType() + " " + tokenSession.getAccessToken());
 
         // The authenticator reads the guest token back from this header.
-        builder.b("x-guest-token", tokenSession.c());
+        builder.header("x-guest-token", tokenSession.getGuestToken());
     }
 }

@@ -1,37 +1,38 @@
 package auth;
 
+import com.twitter.sdk.android.core.GuestSession;
 import com.twitter.sdk.android.core.internal.oauth.GuestAuthToken;
 
 import java.io.IOException;
 
-import je.f_2;
-import je.i;
+import com.twitter.sdk.android.core.GuestSessionProvider;
+import com.twitter.sdk.android.core.Session;
 
-import wg.b0_2;
-import wg.c_2;
-import wg.g0_2;
-import wg.j0_2;
-import wg.t_2;
+import okhttp3.Request;
+import okhttp3.Authenticator;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.Headers;
 
-public class GuestTokenAuthenticator implements c_2 {
-    public final f_2 sessionManager;
+public class GuestTokenAuthenticator implements Authenticator {
+    public final GuestSessionProvider sessionManager;
 
-    public GuestTokenAuthenticator(f_2 sessionManager) {
+    public GuestTokenAuthenticator(GuestSessionProvider sessionManager) {
         this.sessionManager = sessionManager;
     }
 
     @Override
-    public b0_2 e(j0_2 route, g0_2 response) throws IOException {
+    public Request authenticate(Route route, Response response) throws IOException {
         // A count of 1 means this is the first failure. Requiring fewer than 2 allows at most one
         // retry and stops an endless retry loop.
         if (responseCount(response) < 2) {
-            i session = this.sessionManager.c(getGuestTokenSession(response));
-            GuestAuthToken token = session == null ? null : (GuestAuthToken) session.a();
+            Session session = this.sessionManager.refreshCurrentSession(getGuestTokenSession(response));
+            GuestAuthToken token = session == null ? null : (GuestAuthToken) session.getAuthToken();
             if (token != null) {
-                b0_2 originalRequest = response.p;
-                b0_2.a_2 requestBuilder = new b0_2.a_2(originalRequest);
+                Request originalRequest = response.request();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
                 BearerAuthInterceptor.addAuthHeaders(requestBuilder, token);
-                return requestBuilder.a();
+                return requestBuilder.build();
             }
         }
 
@@ -39,15 +40,15 @@ public class GuestTokenAuthenticator implements c_2 {
         return null;
     }
 
-    private je.e getGuestTokenSession(g0_2 response) {
-        t_2 headers = response.p.c;
-        String token = headers.c("Authorization");
-        String guestToken = headers.c("x-guest-token");
+    private GuestSession getGuestTokenSession(Response response) {
+        Headers headers = response.request().headers();
+        String token = headers.get("Authorization");
+        String guestToken = headers.get("x-guest-token");
         if (!(token == null) && !(guestToken == null)) {
             // The match is case-sensitive: "bearer abc" gives "abc", while "Bearer abc" is kept
             // whole.
             String bearerToken = token.replace("bearer ", "");
-            return new je.e(new GuestAuthToken("bearer", bearerToken, guestToken));
+            return new GuestSession(new GuestAuthToken("bearer", bearerToken, guestToken));
         }
         return null;
     }
@@ -56,12 +57,12 @@ public class GuestTokenAuthenticator implements c_2 {
      * Counts this response plus every earlier one in its chain. With no prior response the count
      * is 1, and with one prior response it is 2.
      */
-    private int responseCount(g0_2 response) {
+    private int responseCount(Response response) {
         int result = 1;
-        g0_2 prior = response.y;
+        Response prior = response.priorResponse();
         while (prior != null) {
             result++;
-            prior = prior.y;
+            prior = prior.priorResponse();
         }
         return result;
     }

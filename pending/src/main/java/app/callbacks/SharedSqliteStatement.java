@@ -1,6 +1,7 @@
 package app.callbacks;
 
-import app.callbacks.x;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class SharedSqliteStatement {
 
-    private final x mDatabase;
+    private final RoomDatabase mDatabase;
     private final AtomicBoolean mLock = new AtomicBoolean(false);
 
-    private volatile h1.f_2 mStmt;
+    private volatile SupportSQLiteStatement mStmt;
 
-    public SharedSqliteStatement(x database) {
+    public SharedSqliteStatement(RoomDatabase database) {
         mDatabase = database;
     }
 
@@ -23,22 +24,22 @@ public abstract class SharedSqliteStatement {
     public abstract String createQuery();
 
     /** Acquires the statement. */
-    public h1.f_2 acquire() {
-        mDatabase.a();
+    public SupportSQLiteStatement acquire() {
+        mDatabase.assertNotMainThread();
         // Only the caller that flips the flag gets the cached statement, which is compiled once on
         // first use; concurrent callers each get a fresh compile.
         if (mLock.compareAndSet(false, true)) {
             if (mStmt == null) {
-                mStmt = mDatabase.d(createQuery());
+                mStmt = mDatabase.compileStatement(createQuery());
             }
             return mStmt;
         } else {
-            return mDatabase.d(createQuery());
+            return mDatabase.compileStatement(createQuery());
         }
     }
 
     /** Must be called when statement acquisition is finished. */
-    public void release(h1.f_2 statement) {
+    public void release(SupportSQLiteStatement statement) {
         // Fresh statements never match mStmt, so releasing one leaves the cached statement locked.
         if (statement == mStmt) {
             mLock.set(false);

@@ -1,9 +1,9 @@
 package app.chain;
 
-import sink.ByteSink;
+import com.google.zxing.common.BitArray;
 
 public abstract class ChainStep {
-    public abstract void process(ByteSink fileSink, byte[] data);
+    public abstract void process(BitArray fileSink, byte[] data);
 
     // Shared starting step with no predecessor.
     public static final ChainStep EMPTY = new BasicStep(null, 0, 0);
