@@ -1,7 +1,6 @@
 package app.callbacks;
 
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.callbacks.x;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,12 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class SharedSqliteStatement {
 
-    private final RoomDatabase mDatabase;
+    private final x mDatabase;
     private final AtomicBoolean mLock = new AtomicBoolean(false);
 
-    private volatile SupportSQLiteStatement mStmt;
+    private volatile h1.f_2 mStmt;
 
-    public SharedSqliteStatement(RoomDatabase database) {
+    public SharedSqliteStatement(x database) {
         mDatabase = database;
     }
 
@@ -24,22 +23,22 @@ public abstract class SharedSqliteStatement {
     public abstract String createQuery();
 
     /** Acquires the statement. */
-    public SupportSQLiteStatement acquire() {
-        mDatabase.assertNotMainThread();
+    public h1.f_2 acquire() {
+        mDatabase.a();
         // Only the caller that flips the flag gets the cached statement, which is compiled once on
         // first use; concurrent callers each get a fresh compile.
         if (mLock.compareAndSet(false, true)) {
             if (mStmt == null) {
-                mStmt = mDatabase.compileStatement(createQuery());
+                mStmt = mDatabase.d(createQuery());
             }
             return mStmt;
         } else {
-            return mDatabase.compileStatement(createQuery());
+            return mDatabase.d(createQuery());
         }
     }
 
     /** Must be called when statement acquisition is finished. */
-    public void release(SupportSQLiteStatement statement) {
+    public void release(h1.f_2 statement) {
         // Fresh statements never match mStmt, so releasing one leaves the cached statement locked.
         if (statement == mStmt) {
             mLock.set(false);
