@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.AppConstants;
+import config.AppConstants;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.utils.LazyUtils;
+import util.LazyUtils;
 import binding.BindingAdapters;
 import com.welvomex.androidbase.asdagelsin.R;
 

@@ -38,6 +38,8 @@ public abstract class MainBinding extends ViewDataBinding {
     public final LinearLayout llTopBar;
     public final LinearLayout llSearch;
     public final ImageButton ibtnShoppingCart;
+    /** The layout's root view (the same view as getRoot()). */
+    protected final View root;
 
     protected MainBinding(Object bindingComponent, View root, int localFieldCount,
             BottomNavigationViewEx bottomBar, FrameLayout flNotification, FrameLayout flToolbar,
@@ -46,6 +48,7 @@ public abstract class MainBinding extends ViewDataBinding {
             LinearLayout llShadow, FragmentContainerView navHostFragment, LinearLayout llContainer,
             TextView tvToolbarText, TextView tvNotificationCount, TextView tvNotificationText) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
         this.bottomBar = bottomBar;
         this.flNotification = flNotification;
         this.flToolbar = flToolbar;

@@ -191,7 +191,7 @@ import app.databinding.AboutUsBinding2;
 import databinding.ListItemAddressListDialogBinding;
 import databinding.ListItemAddressSelectionBinding;
 import databinding.ListItemCategoryVerticalBinding;
-import databinding.ListItemContentCategorySliderBinding;
+import app.databinding.ListItemContentCategorySliderBinding;
 import databinding.ListItemContentCategoryWithTitleBinding;
 import app.databinding.ActionButtonsBinding;
 import databinding.FragmentProductSuggestionBinding;
