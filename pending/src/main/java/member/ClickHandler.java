@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AccountSettingsFragment.onViewClick((AccountSettingsFragment) this.target, view);
                 return;
             case 1:
-                AddressFragment.onDeleteConfirmed((AddressFragment) this.target, view);
+                ((AddressFragment) this.target).onDeleteConfirmed(view);
                 return;
             case 2:
                 AddressListFragment.onViewClick((AddressListFragment) this.target, view);
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Navigation.findNavController(((FragmentProductDetailViewPagerBinding) productDetailPagerFragment.getBinding()).getRoot()).navigateUp();
                 return;
             case 13:
-                CartProductAdapter.ProductViewHolder.onCollapseClick((CartProductAdapter.ProductViewHolder) this.target, view);
+                ((CartProductAdapter.ProductViewHolder) this.target).onCollapseClick(view);
                 return;
             case 14:
                 ProductListAdapter.SingleViewHolder.onCartButtonClick((ProductListAdapter.SingleViewHolder) this.target, view);

@@ -69,7 +69,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
 				ShoppingCartProductAdapter adapter = (ShoppingCartProductAdapter) this.target;
 				int position = this.position;
 				PreviouslyAddedToCartProduct product = (PreviouslyAddedToCartProduct) this.item;
-				adapter.setSelectedPosition(position);
+				adapter.setItemPositionAddedToCart(position);
 				adapter.getViewModel().addToShoppingCartAndRefresh(product.getProductId(), product.getProductQuantityBoxStepValue(), false, position);
 				break;
 			}

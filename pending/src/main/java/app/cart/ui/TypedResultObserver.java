@@ -81,7 +81,7 @@ public final class TypedResultObserver implements Observer {
             // This branch runs for any id outside 0 to 26. It casts the owner to
             // SubjectSelectionListFragment and the value to Boolean.
             default: {
-                SubjectSelectionListFragment.onSubjectSelected(((SubjectSelectionListFragment)this.owner), (Boolean)value);
+                SubjectSelectionListFragment.handleClose(((SubjectSelectionListFragment)this.owner), (Boolean)value);
                 return;
             }
             case 1: {
@@ -114,7 +114,7 @@ public final class TypedResultObserver implements Observer {
                 return;
             }
             case 12: {
-                PayTrFragment.onPayTrResult(((PayTrFragment)this.owner), (ApiResult)value);
+                PayTrFragment.handleCargoInfoResponse(((PayTrFragment)this.owner), (ApiResult)value);
                 return;
             }
             case 14: {
@@ -142,7 +142,7 @@ public final class TypedResultObserver implements Observer {
                 return;
             }
             case 13: {
-                PaymentOptionsFragment.onPaymentOptionsResult(((PaymentOptionsFragment)this.owner), (ApiResult)value);
+                PaymentOptionsFragment.onPaymentOptionsResponse(((PaymentOptionsFragment)this.owner), (ApiResult)value);
                 return;
             }
             case 17: {
@@ -237,7 +237,7 @@ public final class TypedResultObserver implements Observer {
                 return;
             }
             case 26: {
-                SupportRequestListFragment.onSupportRequestsResult(((SupportRequestListFragment)this.owner), (ApiResult)value);
+                SupportRequestListFragment.handleResponse(((SupportRequestListFragment)this.owner), (ApiResult)value);
                 return;
             }
         }

@@ -18,7 +18,7 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
         if (outline != null) {
             // The same value is passed for right and bottom, so the oval is a circle anchored at
             // the view's top-left corner.
-            outline.setOval(0, 0, CircularImageView.c(circularImageView), CircularImageView.c(circularImageView));
+            outline.setOval(0, 0, CircleSize.c(circularImageView), CircleSize.c(circularImageView));
         }
     }
 }
