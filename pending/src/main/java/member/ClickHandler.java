@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ContentFragment.onErrorDialogDismissClick((ContentFragment) this.target, view);
                 return;
             case 5:
-                ProductAdapter.ProductViewHolder.onCloseClick((ProductAdapter.ProductViewHolder) this.target, view);
+                ((ProductAdapter.ProductViewHolder) this.target).onCloseClick(view);
                 return;
             case 6:
                 FavoriteGroupDialogFragment.onCancelClicked((FavoriteGroupDialogFragment) this.target, view);
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((CartProductAdapter.ProductViewHolder) this.target).onCollapseClick(view);
                 return;
             case 14:
-                ProductListAdapter.SingleViewHolder.onCartButtonClick((ProductListAdapter.SingleViewHolder) this.target, view);
+                ((ProductListAdapter.SingleViewHolder) this.target).onCartButtonClick((ProductListAdapter.SingleViewHolder) this.target, view);
                 return;
             case 15:
                 ProductListFragment.onErrorDialogDismissClicked((ProductListFragment) this.target, view);

@@ -20,6 +20,11 @@ public final class StoreAdapter extends PagerAdapter {
     private final ArrayList<Store> stores;
     private final StoreClickListener clickListener;
 
+    /** The click listener, for the row clicks that ProductActionClickListener forwards. */
+    public static StoreClickListener accessListener(StoreAdapter adapter) {
+        return adapter.clickListener;
+    }
+
     public StoreAdapter(ArrayList<Store> stores, StoreClickListener clickListener) {
         this.stores = stores;
         this.clickListener = clickListener;

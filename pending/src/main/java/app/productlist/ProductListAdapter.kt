@@ -594,7 +594,7 @@ class ProductListAdapter(
          * Swaps the quantity badge for the +/- controls in this row only; nothing is sent to the
          * view model.
          */
-        private fun onCartButtonClick(holder: SingleViewHolder, view: View) {
+        fun onCartButtonClick(holder: SingleViewHolder, view: View) {
             holder.binding.quantityText.visibility = View.GONE
             holder.binding.cartControlLayout.visibility = View.VISIBLE
         }

@@ -175,6 +175,12 @@ class ProductAdapter(
 
         private var contentAdapterPositionItem: HomeAdapterPosition? = null
 
+        /** Closes this row's stepper and shows the amount in the cart again. */
+        fun onCloseClick(view: View) {
+            binding.quantityControlLayout.visibility = View.GONE
+            binding.cartAmountText.visibility = View.VISIBLE
+        }
+
         /**
          * Bind model.
          *

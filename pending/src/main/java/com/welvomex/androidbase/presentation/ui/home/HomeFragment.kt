@@ -722,7 +722,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        private fun HomeFragment.onErrorDialogDismissed(view: View?) {
+        @JvmStatic fun HomeFragment.onErrorDialogDismissed(view: View?) {
             addToCartErrorDialog!!.dismiss()
         }
 

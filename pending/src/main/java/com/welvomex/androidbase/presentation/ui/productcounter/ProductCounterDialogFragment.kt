@@ -146,6 +146,10 @@ class ProductCounterDialogFragment : BaseBottomSheetDialogFragment(),
             fragment.productCounterInputDialog!!.dismiss()
         }
 
+        /** The custom count dialog's confirm click. */
+        @JvmStatic
+        fun onConfirmCustomCount(fragment: ProductCounterDialogFragment, view: View?) = onConfirmCustomCount(fragment)
+
         private fun onConfirmCustomCount(fragment: ProductCounterDialogFragment) {
             ViewUtils.hideKeyboard(fragment.dialogBinding.etCount.context, fragment.dialogBinding.etCount)
             // Empty, non-numeric, zero, negative or out-of-Int-range input leaves both dialogs

@@ -55,6 +55,10 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
 
     companion object {
         const val DEFAULT_INT = 0
+
+        /** The "go to login" link's click. */
+        @JvmStatic
+        fun onGoToLoginClick(fragment: RegisterFragment, view: View) = fragment.onGoToLoginClick(view)
     }
 
     private var facebookLoginResponse: BaseResponse? = null

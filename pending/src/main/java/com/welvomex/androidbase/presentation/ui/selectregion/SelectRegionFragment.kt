@@ -409,4 +409,10 @@ class SelectRegionFragment : BaseBindingFragment<FragmentSelectRegionBinding>(),
             }
         }
     }
+
+    companion object {
+        /** The regions reply (the area list) as the result observer delivers it. */
+        @JvmStatic
+        fun onRegionsResult(fragment: SelectRegionFragment, result: ApiResult?) = fragment.onRegionsLoaded(result)
+    }
 }
