@@ -110,6 +110,13 @@ import search.SearchFragmentHandler;
  * nested subcomponent fills a single fragment type's viewModelFactory field from this component's
  * view model factory provider, so all these screens take their factory from one source.
  *
+ * Root component. Each nested injector keeps a reference to it and, on inject, takes the
+ * fragment's view-model factory from the provider it exposes.
+ *
+ * Root component. Every nested factory and subcomponent below is handed this same instance and
+ * reaches shared bindings, such as the view model factory provider, through it. All of them must
+ * therefore be built from one ApplicationComponent for fragments to share its bindings.
+ *
  * <p>The raw Provider locals and the untyped LinkedHashMap below cause unchecked conversions when
  * assigned to the generic fields; this annotation silences those warnings for the whole class.
  */
@@ -119,6 +126,13 @@ public final class ApplicationComponent implements AppComponent {
    * Self-reference that is passed down to factories and subcomponents. As a field initializer it
    * is assigned before the rest of the constructor body runs, so it is never null when handed
    * out from there.
+   *
+   * Passed explicitly to every nested subcomponent. They are static classes with no enclosing
+   * instance, and getDaggerViewModelFactoryProvider takes the component as an argument.
+   *
+   * The nested classes are static, so none of them holds an implicit reference to an outer
+   * instance. Every injector and factory receives this component explicitly through its
+   * constructor instead.
    */
   private final ApplicationComponent applicationComponent = this;
 
@@ -1269,12 +1283,24 @@ public final class ApplicationComponent implements AppComponent {
    * Injector for an AccountInfoFragment, built by AccountInfoFragmentSubcomponentBuilder. It holds
    * both the root and the MainActivitySubcomponentImpl it was created under, so it belongs to that
    * activity's graph.
+   *
+   * Injects AccountInfoFragment. The root and the activity subcomponent passed in are kept for the
+   * life of this subcomponent.
+   *
+   * Sets viewModelFactory on an AccountInfoFragment. Instances are built by
+   * AccountInfoFragmentSubcomponentBuilder.
+   *
+   * Injector for AccountInfoFragment, built only by AccountInfoFragmentSubcomponentBuilder.
    */
   public static final class AccountInfoFragmentSubcomponent implements AndroidInjector {
     private final AccountInfoFragmentSubcomponent accountInfoFragmentSubcomponentImpl = this;
     private final ApplicationComponent applicationComponent;
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
+    /**
+     * As with the other subcomponents, the fragment argument is only needed by the caller's
+     * signature and is not kept.
+     */
     public AccountInfoFragmentSubcomponent(ApplicationComponent applicationComponent,
         MainActivitySubcomponentImpl mainActivitySubcomponentImpl, AccountInfoFragment fragment) {
       this.applicationComponent = applicationComponent;
@@ -1285,15 +1311,29 @@ public final class ApplicationComponent implements AppComponent {
      * The argument must be an AccountInfoFragment or the cast throws ClassCastException. The field
      * is assigned directly from another package, so viewModelFactory has to stay public on the
      * fragment.
+     *
+     * Writes the factory straight into the fragment's field, which holds it only after this call. A
+     * null argument throws NullPointerException at the field write, and a fragment of another class
+     * throws ClassCastException at the cast.
+     *
+     * The instance must be an AccountInfoFragment. Each call fetches the factory from the provider
+     * again.
      */
     @Override
     public void inject(Object instance) {
+      // The factory comes from the application component, not from the activity
+      // subcomponent. Fragments injected here therefore share whatever the root provider
+      // supplies.
       ((AccountInfoFragment) instance).viewModelFactory =
           (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get();
     }
   }
 
   // Builds the injector for an AccountSettingsFragment.
+  /**
+   * Builds AccountSettingsFragmentComponent. Its name differs from the built type, so trace the
+   * pairing by the type in the return statement.
+   */
   public static final class AccountSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
     private final ApplicationComponent applicationComponent;
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
@@ -1827,11 +1867,20 @@ public final class ApplicationComponent implements AppComponent {
           (ViewModelProvider.Factory) ApplicationComponent.getViewModelFactoryProvider(applicationComponent).get();
     }
   }
+  // Builds the injector for an AccountInfoFragment.
   /**
    * Factory for AccountInfoFragment subcomponents. It keeps the root and the activity subcomponent
    * in fields so each subcomponent it creates can be handed both.
+   *
+   * Factories that create the subcomponent for a given fragment.
+   *
+   * Builds AccountInfoFragmentSubcomponent, which assigns only viewModelFactory.
    */
   public static final class AccountInfoFragmentSubcomponentBuilder implements AndroidInjector.Factory {
+   /**
+    * Both parents are final and set once. Every subcomponent this factory creates receives
+    * exactly these two references.
+    */
    private final ApplicationComponent applicationComponent;
 
    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
@@ -1847,14 +1896,22 @@ public final class ApplicationComponent implements AppComponent {
    /**
     * Builds a new subcomponent on every call and keeps nothing. Two calls for the same fragment
     * return two separate subcomponents.
+    *
+    * This is the factory that produces AccountInfoFragmentSubcomponent. The wrong type fails at
+    * the cast, and null fails at requireNonNull.
     */
    @Override
    public AndroidInjector create(Object fragment) {
+     // Fails fast with NullPointerException at creation time, so a null fragment never
+     // reaches a subcomponent. Each call builds a new subcomponent, and nothing is cached
+     // between calls.
      // Rejects a null fragment with NullPointerException here. Without this check the cast below
      // would let null through and return a subcomponent that fails only once injection runs.
      Objects.requireNonNull(fragment);
      // The factory accepts Object, so the fragment type is checked only at run time. Any fragment
      // other than AccountInfoFragment throws ClassCastException here.
+     // Only a non-null AccountInfoFragment succeeds. The injector it returns is
+     // AccountInfoFragmentSubcomponent.
      return new AccountInfoFragmentSubcomponent(applicationComponent, mainActivitySubcomponentImpl, (AccountInfoFragment) fragment);
    }
  }
@@ -1870,6 +1927,10 @@ public final class ApplicationComponent implements AppComponent {
 
    private final CommentListDialogFragmentSubcomponent commentListDialogFragmentSubcomponentImpl = this;
 
+   /**
+    * Same shape as the currency list subcomponent. Only the application component is read by
+    * inject, and the fragment passed here is not kept.
+    */
    public CommentListDialogFragmentSubcomponent(ApplicationComponent applicationComponent,
        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
        CommentListDialogFragment commentListDialogFragmentParam) {
@@ -1886,6 +1947,8 @@ public final class ApplicationComponent implements AppComponent {
    @Override
    public void inject(Object fragment) {
 
+     // Each call fetches the factory afresh from the application component's provider. A
+     // null fragment throws NullPointerException only after get() has run.
      ((CommentListDialogFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) ApplicationComponent.getDaggerViewModelFactoryProvider(applicationComponent).get();
    }
  }
@@ -1900,6 +1963,10 @@ public final class ApplicationComponent implements AppComponent {
 
    private final CompleteOrderFragmentSubcomponent completeOrderFragmentSubcomponentImpl = this;
 
+   /**
+    * Holds both parents by reference. The fragment given at creation is not retained, and
+    * inject works on whatever fragment it receives.
+    */
    public CompleteOrderFragmentSubcomponent(ApplicationComponent applicationComponent,
        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
        CompleteOrderFragment completeOrderFragmentParam) {
@@ -1916,6 +1983,8 @@ public final class ApplicationComponent implements AppComponent {
    @Override
    public void inject(Object fragment) {
 
+     // Overwrites any factory already on the fragment. The cast fails with
+     // ClassCastException if the provider yields another type.
      ((CompleteOrderFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) ApplicationComponent.getDaggerViewModelFactoryProvider(applicationComponent).get();
    }
  }
@@ -1930,6 +1999,10 @@ public final class ApplicationComponent implements AppComponent {
 
    private final AddressSelectionListFragmentSubcomponent addressSelectionListFragmentSubcomponentImpl = this;
 
+   /**
+    * Parents are fixed at construction, and every later inject uses the application component
+    * given here.
+    */
    public AddressSelectionListFragmentSubcomponent(ApplicationComponent applicationComponent,
        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
        AddressSelectionListFragment addressSelectionListFragmentParam) {
@@ -1946,6 +2019,8 @@ public final class ApplicationComponent implements AppComponent {
    @Override
    public void inject(Object fragment) {
 
+     // Re-injecting replaces the factory field. Callers that keep a reference to the old
+     // factory will not see the change.
      ((AddressSelectionListFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) ApplicationComponent.getDaggerViewModelFactoryProvider(applicationComponent).get();
    }
  }
@@ -2461,9 +2536,13 @@ public final class ApplicationComponent implements AppComponent {
     }
   }
 
+  // Builds the injector for a CombineProductListDialogFragment.
   /**
    * Builds CombineProductListDialogFragmentComponent for one fragment instance. Adding or renaming
    * that fragment's injector means updating the type constructed here.
+   *
+   * Implements the same factory interface as the account info builder. Only the cast in create
+   * decides that this one serves CombineProductListDialogFragment.
    */
   public static final class CombineProductListDialogFragmentSubcomponentBuilder implements AndroidInjector.Factory {
     private final ApplicationComponent applicationComponent;
@@ -2482,6 +2561,11 @@ public final class ApplicationComponent implements AppComponent {
      * The cast runs before the null check. A wrong type throws ClassCastException, while null
      * passes the cast and is rejected by requireNonNull, so a subcomponent is never built for
      * null.
+     *
+     * Same rules as the other factories: the wrong fragment type fails at the cast, and null fails
+     * at requireNonNull.
+     *
+     * Returns a new subcomponent on every call, the same as the account info factory.
      */
     @Override
     public AndroidInjector create(Object fragmentInstance) {
@@ -3007,6 +3091,9 @@ public final class ApplicationComponent implements AppComponent {
         }
     }
 
+    /**
+     * Injects FavoriteProductListFragment with the root's view model factory.
+     */
     public static final class FavoriteProductListFragmentSubcomponentImpl implements AndroidInjector<FavoriteProductListFragment> {
         private final FavoriteProductListFragmentSubcomponentImpl favoriteProductListFragmentSubcomponentImpl = this;
         private final ApplicationComponent applicationComponent;
@@ -3403,6 +3490,8 @@ public final class ApplicationComponent implements AppComponent {
   /**
    * Injector for FavoriteListFragment. The other fragment injectors in this component have the
    * same shape.
+   *
+   * Injects FavoriteListFragment with the root's view model factory.
    */
   public static final class FavoriteListFragmentSubcomponentImpl implements AndroidInjector {
     private final FavoriteListFragmentSubcomponentImpl favoriteListFragmentSubcomponentImpl = this;
@@ -3432,6 +3521,8 @@ public final class ApplicationComponent implements AppComponent {
 
   /**
    * Injector for FavoriteGroupListFragment, built only by FavoriteGroupListSubcomponentBuilder.
+   *
+   * Injects FavoriteGroupListFragment with the root's view model factory.
    */
   public static final class FavoriteGroupListFragmentSubcomponentImpl implements AndroidInjector {
     private final FavoriteGroupListFragmentSubcomponentImpl favoriteGroupListFragmentSubcomponentImpl = this;
@@ -3460,6 +3551,8 @@ public final class ApplicationComponent implements AppComponent {
 
   /**
    * Injector for ProductListFragment, built only by ProductListSubcomponentBuilder.
+   *
+   * Injects ProductListFragment with the root's view model factory.
    */
   public static final class ProductListFragmentSubcomponentImpl implements AndroidInjector {
     private final ProductListFragmentSubcomponentImpl productListFragmentSubcomponentImpl = this;
@@ -3488,6 +3581,8 @@ public final class ApplicationComponent implements AppComponent {
 
   /**
    * Injector for ShoppingCartFragment, built only by ShoppingCartSubcomponentBuilder.
+   *
+   * Injects ShoppingCartFragment with the root's view model factory.
    */
   public static final class ShoppingCartFragmentSubcomponentImpl implements AndroidInjector {
     private final ShoppingCartFragmentSubcomponentImpl shoppingCartFragmentSubcomponentImpl = this;
@@ -3507,6 +3602,9 @@ public final class ApplicationComponent implements AppComponent {
     /**
      * The instance must be a ShoppingCartFragment. Each call fetches the factory from the provider
      * again.
+     *
+     * Same contract as the other injectors. Null fails at the field write, a wrong type fails at
+     * the cast, and the provider is queried once per call.
      */
     @Override
     public void inject(Object instance) {
@@ -3516,6 +3614,9 @@ public final class ApplicationComponent implements AppComponent {
 
   /**
    * Injector for FilterDetailListFragment, built only by FilterDetailListSubcomponentBuilder.
+   *
+   * Sets viewModelFactory on a FilterDetailListFragment. Each call fetches the factory from the
+   * provider again.
    */
   public static final class FilterDetailListFragmentInjector implements AndroidInjector {
     private final FilterDetailListFragmentInjector filterDetailListFragmentSubcomponentImpl = this;
@@ -3888,6 +3989,7 @@ public final class ApplicationComponent implements AppComponent {
     }
   }
 
+  // Builds the injector for an AddressFragment.
   public static final class AddressFragmentComponentBuilder implements AndroidInjector.Factory {
     private final ApplicationComponent applicationComponent;
 
@@ -3900,6 +4002,10 @@ public final class ApplicationComponent implements AppComponent {
 
     }
 
+    /**
+     * Same rules as the other factories: the wrong fragment type fails at the cast, and null fails
+     * at requireNonNull.
+     */
     @Override
     public AndroidInjector create(Object instance) {
       // Only a non-null AddressFragment succeeds. The injector it returns is
