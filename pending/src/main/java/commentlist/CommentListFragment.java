@@ -80,6 +80,11 @@ public final class CommentListFragment extends Fragment {
         binding = null;
     }
 
+    /** The comment list reply (DispatchingCallback kind 5): what the getCommentListResult() observer does. */
+    public static void onResult(CommentListFragment fragment, ApiResult result) {
+        fragment.onCommentsLoaded(result);
+    }
+
     private void onCommentsLoaded(ApiResult result) {
         if (binding == null || result == null || result.getStatus() != ResultStatus.SUCCESS) {
             return;

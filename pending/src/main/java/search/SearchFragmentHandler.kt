@@ -8,6 +8,7 @@ import app.cart.ui.TypedResultObserver
 import app.databinding.FragmentGiftVoucherListBinding
 import app.model.ApiResult
 import app.model.GiftVoucherResponse
+import app.store.model.GiftCard
 import app.store.model.ResultStatus
 import app.ui.ItemSpacingDecoration
 import com.google.gson.Gson
@@ -29,6 +30,15 @@ class SearchFragmentHandler : BaseBindingFragment<FragmentGiftVoucherListBinding
     }
 
     private val adapter = GiftVoucherListAdapter()
+
+    /** Every voucher of the last result; handleSearchText shows those whose code holds the text. */
+    private var allVouchers: List<GiftCard> = emptyList()
+
+    private fun showVouchers(vouchers: List<GiftCard>) {
+        adapter.setVouchers(vouchers)
+        binding.recyclerView.visibility = if (vouchers.isEmpty()) View.GONE else View.VISIBLE
+        binding.emptyView.visibility = if (vouchers.isEmpty()) View.VISIBLE else View.GONE
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_gift_voucher_list
 
@@ -60,12 +70,24 @@ class SearchFragmentHandler : BaseBindingFragment<FragmentGiftVoucherListBinding
             try {
                 val response = Gson().fromJson(result.data.toString(), GiftVoucherResponse::class.java)
                 val vouchers = response.voucherList ?: arrayListOf()
-                fragment.adapter.setVouchers(vouchers)
-                fragment.binding.recyclerView.visibility = if (vouchers.isEmpty()) View.GONE else View.VISIBLE
-                fragment.binding.emptyView.visibility = if (vouchers.isEmpty()) View.VISIBLE else View.GONE
+                fragment.allVouchers = vouchers
+                fragment.showVouchers(vouchers)
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)
             }
+        }
+
+        /**
+         * A search text for the page (DispatchingCallback kind 13): shows the vouchers whose code
+         * contains it (case ignored); an empty text shows them all again.
+         */
+        @JvmStatic
+        fun handleSearchText(fragment: SearchFragmentHandler, text: String?) {
+            val query = text?.trim().orEmpty()
+            fragment.showVouchers(
+                if (query.isEmpty()) fragment.allVouchers
+                else fragment.allVouchers.filter { it.code?.contains(query, ignoreCase = true) == true }
+            )
         }
     }
 }

@@ -102,7 +102,7 @@ public final class DispatchingCallback implements Consumer, CountryCodePicker.Ph
                 ChangePasswordFragment.handleResponse((ChangePasswordFragment) this.target, (ApiResult) p0);
                 return;
             case 5:
-                screen.ResultScreen.onResult((screen.ResultScreen) this.target, (ApiResult) p0);
+                commentlist.CommentListFragment.onResult((commentlist.CommentListFragment) this.target, (ApiResult) p0);
                 return;
             case 6:
                 CompleteOrderStoresFragment.onStoresResult((CompleteOrderStoresFragment) this.target, (ApiResult) p0);

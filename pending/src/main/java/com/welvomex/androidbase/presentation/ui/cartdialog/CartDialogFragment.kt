@@ -48,6 +48,12 @@ class CartDialogFragment : BaseBottomSheetDialogFragment() {
         fun onCartResult(fragment: CartDialogFragment, result: ApiResult) {
             fragment.handleShoppingCartResult(result)
         }
+
+        /** The add-to-cart reply (DispatchingCallback kind 3): what the addToCartResult observer does. */
+        @JvmStatic
+        fun handleAddToCartResult(fragment: CartDialogFragment, result: ApiResult) {
+            fragment.handleAddToCartResult(result)
+        }
     }
 
     private lateinit var binding: AbstractCartDialogBinding

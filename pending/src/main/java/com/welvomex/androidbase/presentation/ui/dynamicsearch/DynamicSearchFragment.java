@@ -223,6 +223,20 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
         }
     }
 
+    /**
+     * Site settings fetched (DispatchingCallback kind 8): the same steps as the getSiteSettings()
+     * observer in onActivityCreated.
+     */
+    public static final void onSiteSettingsFetched(DynamicSearchFragment fragment, ApiResult result) {
+        try {
+            Timber.d("siteSettings has been fetched in DynamicSearch");
+            fragment.setupResultAdapter(fragment.searchTemplateNumber);
+            fragment.binding.etSearchText.addTextChangedListener(new SearchTextWatcher(fragment));
+        } catch (Throwable e) {
+            Timber.e(e.getLocalizedMessage());
+        }
+    }
+
     /** What the search response observer (DynamicSearchObserver type 0) does with a response. */
     public static final void handleSearchResponse(DynamicSearchFragment fragment, ApiResult result) {
         fragment.onSearchResponse(result);

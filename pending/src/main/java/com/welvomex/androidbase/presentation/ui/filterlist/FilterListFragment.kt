@@ -176,6 +176,12 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
         fun navigateWithSorting(fragment: FilterListFragment, bundle: Bundle) {
             fragment.navigateWithSorting(bundle)
         }
+
+        /** The filter list reply (DispatchingCallback kind 10): what the responseLiveData observer does. */
+        @JvmStatic
+        fun handleFilterListResult(fragment: FilterListFragment, responseInfo: ApiResult) {
+            fragment.handleFilterListResult(responseInfo)
+        }
     }
 
     override fun onBackPressed() {

@@ -82,6 +82,19 @@ class MainActivity : BaseActivity(), DragListener, View.OnClickListener {
     companion object {
         const val DEFAULT_FLAG = 0
         private const val PREF_LANGUAGE_CHANGE = "is_language_change"
+
+        /** Remote config fetched (DispatchingCallback's OnCompleteListener): what the fetchAndActivate listener does. */
+        @JvmStatic
+        fun onRemoteConfigFetched(activity: MainActivity, task: Task<Boolean>) {
+            activity.onRemoteConfigFetched(task)
+        }
+
+        /** The favourite count (DispatchingCallback kind 14): what the favoriteProductCount observer does. */
+        @JvmStatic
+        fun updateFavoriteBadge(activity: MainActivity, count: Int) {
+            Timber.d("favoriteProductCount is $count")
+            activity.favoriteBadgeAttached(count, activity.favoritesBadgeView)
+        }
     }
 
     private var isFirstLoad = true

@@ -111,5 +111,14 @@ class ProductVariationListFragment : BaseBottomSheetDialogFragment() {
         fun onVariationsResult(fragment: ProductVariationListFragment, result: app.model.ApiResult?) {
             Timber.d("variations: %s", result?.status)
         }
+
+        /** The close request (DispatchingCallback kind 21): what the getCloseDialog() observer does. */
+        @JvmStatic
+        fun handleCloseEvent(fragment: ProductVariationListFragment, close: Boolean) {
+            if (close) {
+                fragment.dismiss()
+                fragment.variantListViewModel.setCloseDialog(false)
+            }
+        }
     }
 }

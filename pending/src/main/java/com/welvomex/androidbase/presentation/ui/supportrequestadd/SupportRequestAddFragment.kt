@@ -148,4 +148,27 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
             }
         }
     }
+
+    companion object {
+        /**
+         * The reply to a saved support request (DispatchingCallback kind 26): the same steps as the
+         * saveSupportRequestStatus observer in setupObservers.
+         */
+        @JvmStatic
+        fun onSaveResponse(fragment: SupportRequestAddFragment, result: app.model.ApiResult) {
+            if (result.status == ResultStatus.SUCCESS) {
+                try {
+                    fragment.saveSupportRequestResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
+                    Logger.debug(fragment.saveSupportRequestResponse.toString())
+                    fragment.view?.let { ViewUtils.showSnackbar(it, fragment.getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
+                    if (fragment.saveSupportRequestResponse!!.isError())
+                        fragment.view?.let { ViewUtils.showSnackbar(it, fragment.saveSupportRequestResponse!!.getErrorMessage(), Snackbar.LENGTH_SHORT) }
+                    else
+                        fragment.findNavController().popBackStack()
+                } catch (e: Exception) {
+                    Logger.log(e.localizedMessage)
+                }
+            }
+        }
+    }
 }

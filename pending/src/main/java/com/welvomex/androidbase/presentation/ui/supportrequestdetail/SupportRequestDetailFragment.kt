@@ -165,5 +165,33 @@ class SupportRequestDetailFragment : BaseBindingFragment<SupportRequestDetailBin
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * The reply to a sent ticket answer (DispatchingCallback's default kind): the same steps as
+         * the ticketAnswerResponseLiveData observer in setupViews.
+         */
+        @JvmStatic
+        fun handleTicketAnswer(fragment: SupportRequestDetailFragment, result: ApiResult?) {
+            when (result!!.status) {
+                ResultStatus.SUCCESS -> {
+                    try {
+                        fragment.ticketAnswerResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
+                        fragment.setupRecyclerView()
+                        fragment.refreshMessages()
+                        fragment.view?.let {
+                            ViewUtils.showSnackbar(it, fragment.getString(R.string.create_support_request_succesfuly), -1)
+                        }
+                        if (fragment.ticketAnswerResponse!!.isError)
+                            fragment.view?.let {
+                                ViewUtils.showSnackbar(it, fragment.ticketAnswerResponse!!.errorMessage, -1)
+                            }
+                        Logger.info(fragment.supportRequestMessagesResponse.toString())
+                    } catch (e: Exception) {
+                        Logger.error(e.localizedMessage)
+                    }
+                }
+                else -> Unit
+            }
+        }
     }
 }
