@@ -150,6 +150,19 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
     }
 
     companion object {
+        /** The subject list reply (TypedResultObserver): the same steps as the subjectList observer. */
+        @JvmStatic
+        fun onSupportRequestAddResult(fragment: SupportRequestAddFragment, result: app.model.ApiResult) {
+            if (result.status == ResultStatus.SUCCESS) {
+                try {
+                    fragment.subjectListResponse = Gson().fromJson(result.data.toString(), SubjectListResponse::class.java)
+                    Logger.log(fragment.subjectListResponse!!.getSubjects().toString())
+                } catch (e: Exception) {
+                    Logger.log(e.localizedMessage)
+                }
+            }
+        }
+
         /**
          * The reply to a saved support request (DispatchingCallback kind 26): the same steps as the
          * saveSupportRequestStatus observer in setupObservers.

@@ -166,6 +166,23 @@ class SupportRequestDetailFragment : BaseBindingFragment<SupportRequestDetailBin
     companion object {
         const val DEFAULT_VALUE = 0
 
+        /** The messages reply (TypedResultObserver): the same steps as the responseLiveData observer. */
+        @JvmStatic
+        fun onSupportRequestDetailResult(fragment: SupportRequestDetailFragment, result: ApiResult?) {
+            when (result!!.status) {
+                ResultStatus.SUCCESS -> {
+                    try {
+                        fragment.supportRequestMessagesResponse = Gson().fromJson(result.data.toString(), SupportRequestMessagesResponse::class.java)
+                        fragment.refreshMessages()
+                        Logger.info(fragment.supportRequestMessagesResponse.toString())
+                    } catch (e: Exception) {
+                        Logger.error(e.localizedMessage)
+                    }
+                }
+                else -> Unit
+            }
+        }
+
         /**
          * The reply to a sent ticket answer (DispatchingCallback's default kind): the same steps as
          * the ticketAnswerResponseLiveData observer in setupViews.
