@@ -54,7 +54,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
     abstract fun initComponents(savedInstanceState: Bundle?)
 
     // The Java screens kept the short names under which they call and override Fragment members:
-    // U = onCreate, P = onActivityCreated, X = onDestroyView (hooks run after the Fragment's own
+    // U = onCreate, P = onActivityCreated, X = onDestroyView, c0 = onResume (hooks run after the Fragment's own
     // step), J() = getViewLifecycleOwner(), q() = getContext(), n() = getActivity(),
     // H(id) = getString(id), T = the fragment's view while it exists.
 
@@ -88,6 +88,14 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     /** onDestroyView hook. */
     open fun X() {}
+
+    override fun onResume() {
+        super.onResume()
+        c0()
+    }
+
+    /** onResume hook (the Fragment's own onResume has run). */
+    open fun c0() {}
 
     fun J(): LifecycleOwner = viewLifecycleOwner
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import app.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.Application;
 
@@ -19,86 +19,86 @@ import app.store.model.ResultStatus;
 
 import app.ui.Event;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
-import hg.j_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
-import og.i;
+import kotlin.text.StringsKt;
 
 import reactive.ReactiveBase;
 
-import t8.p;
+import com.google.gson.JsonElement;
 
-import w.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the entered e-mail or phone number and requests a password reset. Validation failures
  * are reported through snackbarText.
  */
-public final class ForgotPasswordViewModel extends y_2 {
+public final class ForgotPasswordViewModel extends ViewModel {
 
-    private final q_2<String> email;
+    private final MutableLiveData<String> email;
 
     private final ForgotPasswordUseCase forgotPasswordUseCase;
 
     private final LiveData<Event<Integer>> snackbarText;
 
 
-    private final q_2<ApiResult> responseLiveData = new q_2<>();
+    private final MutableLiveData<ApiResult> responseLiveData = new MutableLiveData<>();
 
-    private final q_2<Event<Integer>> _snackbarText = new q_2<>();
+    private final MutableLiveData<Event<Integer>> _snackbarText = new MutableLiveData<>();
 
     public ForgotPasswordViewModel(ForgotPasswordUseCase forgotPasswordUseCase2) {
-        c_2.k(forgotPasswordUseCase2, "forgotPasswordUseCase");
+        Intrinsics.checkNotNullParameter(forgotPasswordUseCase2, "forgotPasswordUseCase");
         ForgotPasswordUseCase forgotPasswordUseCase3 = forgotPasswordUseCase2;
         this.forgotPasswordUseCase = forgotPasswordUseCase3;
-        this.email = new q_2<>();
+        this.email = new MutableLiveData<>();
         this.snackbarText = this._snackbarText;
     }
 
-    public static final q_2 access$getResponseLiveData$p(ForgotPasswordViewModel viewModel) {
+    public static final MutableLiveData access$getResponseLiveData$p(ForgotPasswordViewModel viewModel) {
         return viewModel.responseLiveData;
     }
 
     // Input containing "@" is treated as an e-mail address, otherwise as a phone number when phone login is on.
     public final void onForgotPasswordClick() {
-        nh.a_2.a_3 logger = nh.a_2.a;
-        logger.a("onForgotPasswordClick");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.d("onForgotPasswordClick");
         // Null or empty input returns quietly, without a snackbar.
         if (TextUtils.isEmpty(this.email.e())) {
-            logger.a("password field is empty");
+            logger.d("password field is empty");
             return;
         }
         String input = this.email.e();
-        c_2.h(input);
+        Intrinsics.checkNotNull(input);
         // An "@" anywhere selects the e-mail path, and input that then fails the pattern is not
         // retried as a phone number.
-        if (i.Q(input, "@", false, 2)) {
+        if (StringsKt.contains(input, "@", false)) {
             String address = this.email.e();
-            c_2.h(address);
-            logger.a("send to email");
+            Intrinsics.checkNotNull(address);
+            logger.d("send to email");
             if (Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
                 HashMap<String, Object> requestMap = new HashMap<>();
                 requestMap.put("email", address);
                 requestPasswordReset(requestMap);
                 return;
             }
-            logger.a("invalid email");
+            logger.d("invalid email");
             this._snackbarText.l(new Event(Integer.valueOf(com.welvomex.androidbase.asdagelsin.R.string.invalid_mail_or_phone)));
             return;
         }
         // When phone login is off, input without "@" is dropped with no request and no snackbar.
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
-        c_2.h(siteSettings);
+        Intrinsics.checkNotNull(siteSettings);
         if (siteSettings.getLoginViaPhone().isEnabled()) {
             String phone = this.email.e();
-            c_2.h(phone);
-            logger.a("send to phone");
+            Intrinsics.checkNotNull(phone);
+            logger.d("send to phone");
             int length = phone.length();
             SiteSettingsResponse siteSettings2 = Application.getSiteSettings();
-            c_2.h(siteSettings2);
+            Intrinsics.checkNotNull(siteSettings2);
             // Only the length is checked, and it must equal the configured length exactly. The
             // characters themselves are not validated.
             if (length == siteSettings2.getLoginViaPhone().getPhoneLength()) {
@@ -109,7 +109,7 @@ public final class ForgotPasswordViewModel extends y_2 {
                 requestPasswordReset(requestMap2);
                 return;
             }
-            logger.a("invalid phone number");
+            logger.d("invalid phone number");
             this._snackbarText.l(new Event(Integer.valueOf(com.welvomex.androidbase.asdagelsin.R.string.invalid_mail_or_phone)));
         }
     }
@@ -121,11 +121,11 @@ public final class ForgotPasswordViewModel extends y_2 {
     }
 
   
-    public final q_2<ApiResult> getResponseLiveData() {
+    public final MutableLiveData<ApiResult> getResponseLiveData() {
         return this.responseLiveData;
     }
 
-    public final q_2<String> getEmail() {
+    public final MutableLiveData<String> getEmail() {
         return this.email;
     }
 
@@ -133,14 +133,14 @@ public final class ForgotPasswordViewModel extends y_2 {
         return this.snackbarText;
     }
 
-    public final class ForgotPasswordSuccessCallback extends j_2 implements l_2 {
+    public final class ForgotPasswordSuccessCallback extends RequestCallback {
         @Override
         public Object c(Object obj) {
-            p apiResponse = (p) obj;
-            c_2.k(apiResponse, "it");
+            JsonElement apiResponse = (JsonElement) obj;
+            Intrinsics.checkNotNullParameter(apiResponse, "it");
             // Only successes are posted here.
             ForgotPasswordViewModel.access$getResponseLiveData$p(ForgotPasswordViewModel.this).l(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
-            return xf.i.a;
+            return Unit.INSTANCE;
         }
 
         public ForgotPasswordSuccessCallback() {

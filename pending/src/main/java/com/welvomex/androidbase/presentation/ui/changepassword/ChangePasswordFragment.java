@@ -6,19 +6,19 @@ import android.view.View;
 
 import app.base.BaseBindingFragment;
 import changepassword.ChangePasswordViewModel;
-import clicks.CartVisibilityClickListener;
+import listeners.CartVisibilityClickListener;
 import com.welvomex.androidbase.asdagelsin.R;
 import app.model.BaseResponse;
 import databinding.FragmentChangePasswordBinding;
-import delegates.LazyUtils;
-import events.EventBus;
-import json.JsonParser;
-import lazy.LazyValue;
-import logging.Logger;
-import runtime.ClassReferences;
-import runtime.ViewModelExtensions;
+import kotlin.LazyKt;
+import dagger.android.support.AndroidSupportInjection;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import timber.log.Timber;
+import kotlin.jvm.internal.Reflection;
+import navigation.NavigationHelper;
 import app.store.model.ResultStatus;
-import types.ClassWrapper;
+import com.google.gson.internal.Primitives;
 import app.ui.ViewUtils;
 
 import java.util.LinkedHashMap;
@@ -31,13 +31,13 @@ public final class ChangePasswordFragment extends BaseBindingFragment<FragmentCh
 
     public static final int DEFAULT_VALUE = 0;
     private BaseResponse baseResponse;
-    private final LazyValue changePasswordViewModel$delegate;
+    private final Lazy changePasswordViewModel$delegate;
 
     public ChangePasswordFragment() {
         // Lazy, so the view model is built on the first getChangePasswordViewModel() call and not
         // while the fragment is being constructed.
-        changePasswordViewModel$delegate = LazyUtils.lazy(() -> (ChangePasswordViewModel) ViewModelExtensions.getViewModel(
-                this, getViewModelFactory(), ClassReferences.of(ChangePasswordViewModel.class)));
+        changePasswordViewModel$delegate = LazyKt.lazy(() -> (ChangePasswordViewModel) NavigationHelper.getViewModel(
+                this, getViewModelFactory(), Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class)));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<FragmentCh
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -84,10 +84,10 @@ public final class ChangePasswordFragment extends BaseBindingFragment<FragmentCh
         getChangePasswordViewModel().getResult().observe(this.getViewLifecycleOwner(), result -> {
             if (result.getStatus() == ResultStatus.SUCCESS) {
                 try {
-                    JsonParser gson = new JsonParser();
+                    Gson gson = new Gson();
                     Object parsed = gson.fromJson(String.valueOf(result.getData()), BaseResponse.class);
-                    this.baseResponse = (BaseResponse) ClassWrapper.wrap(BaseResponse.class).cast(parsed);
-                    Logger.logger.info(String.valueOf(baseResponse));
+                    this.baseResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(parsed);
+                    Timber.d(String.valueOf(baseResponse));
                     BaseResponse baseResponse = this.baseResponse;
                     // A message is shown only for an error response with a non-empty error
                     // message. Successful responses show nothing here.
@@ -101,7 +101,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<FragmentCh
                     }
                 } catch (Exception e) {
                     // Any parse or display failure is only logged, and the user sees no feedback.
-                    Logger.logger.error(e.getLocalizedMessage());
+                    Timber.e(e.getLocalizedMessage());
                 }
             }
         });

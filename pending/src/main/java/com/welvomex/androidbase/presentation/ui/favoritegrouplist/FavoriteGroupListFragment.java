@@ -28,19 +28,29 @@ import app.ui.ViewUtils;
 import app.databinding.FormOption;
 import app.databinding.ViewFavoriteGroupDialogBinding;
 
-import hg.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.favorite.group.FavoriteGroupFragmentLambda;
-import app.favorite.group.FavoriteGroupListAdapter;
+import app.favorite.group.FavoriteGroupAdapter;
 import app.favorite.group.FavoriteGroupListViewModel;
 import app.favorite.group.FavoriteGroupObserver;
 import app.favorite.group.FavoriteGroupObserver2;
 
 import app.base.BaseBindingFragment;
 
-import t8.j_2;
+import com.google.gson.Gson;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
+
+import dagger.android.support.AndroidSupportInjection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import timber.log.Timber;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,7 +68,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     private BaseResponse removeFavoriteGroupResponse;
     private FavoriteProductListResponse favoriteProductResponse;
     private FavoriteGroupResponse favoriteGroupResponse;
-    private FavoriteGroupListAdapter favoriteGroupListAdapter;
+    private FavoriteGroupAdapter favoriteGroupListAdapter;
     private int position;
 
     private boolean isFirstLoad = true;
@@ -67,7 +77,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    private final xf.d_2 favoriteGroupListViewModel$delegate = oe.o_2.C(new ViewModelLoader());
+    private final Lazy favoriteGroupListViewModel$delegate = LazyKt.lazy(new ViewModelLoader());
 
     public final class FavoriteClickHandler {
 
@@ -88,16 +98,16 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     }
 
     // Creates the view model lazily from the base fragment's factory
-    final class ViewModelLoader extends hg.j_2 implements gg.a_2 {
+    final class ViewModelLoader extends Lambda implements Function0 {
 
         ViewModelLoader() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             final var self = FavoriteGroupListFragment.this;
-            return (FavoriteGroupListViewModel) NavigationHelper.createViewModel(self, self.getViewModelFactory(), hg.o_2.b(
+            return (FavoriteGroupListViewModel) NavigationHelper.getViewModel(self, self.getViewModelFactory(), Reflection.getOrCreateKotlinClass(
                     FavoriteGroupListViewModel.class));
         }
     }
@@ -131,7 +141,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     @Override
     public void U(final Bundle savedInstanceState) {
         super.U(savedInstanceState);
-        af.a_2.a(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -146,7 +156,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
             recyclerView.setLayoutManager(new LinearLayoutManager(q()));
             getBinding().rvFavoriteGroups.setHasFixedSize(true);
             getBinding().rvFavoriteGroups.addItemDecoration(new ItemSpacingDecoration(Objects.requireNonNull(q())));
-            final FavoriteGroupListAdapter adapter = favoriteGroupListAdapter = new FavoriteGroupListAdapter(getFavoriteGroupListViewModel());
+            final FavoriteGroupAdapter adapter = favoriteGroupListAdapter = new FavoriteGroupAdapter(getFavoriteGroupListViewModel());
             getBinding().rvFavoriteGroups.setAdapter(adapter);
         }
         final var snackbarContainer = this.T;
@@ -191,17 +201,17 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     public static void onFavoriteGroupsLoaded(FavoriteGroupListFragment fragment, ApiResult result) {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
-                final j_2 jsonParser = new j_2();
-                final Object response = jsonParser.d(
+                final Gson jsonParser = new Gson();
+                final Object response = jsonParser.fromJson(
                         String.valueOf(result.getData()), FavoriteGroupResponse.class);
-                fragment.favoriteGroupResponse = (FavoriteGroupResponse) k_2.I(FavoriteGroupResponse.class).cast(response);
-                nh.a_2.a.a(String.valueOf(fragment.favoriteGroupResponse));
+                fragment.favoriteGroupResponse = (FavoriteGroupResponse) Primitives.wrap(FavoriteGroupResponse.class).cast(response);
+                Timber.Forest.d(String.valueOf(fragment.favoriteGroupResponse));
                 // A null parse result leaves the current list as it is.
                 if (fragment.favoriteGroupResponse != null) {
                     fragment.favoriteGroupListAdapter.setGroupList(fragment.favoriteGroupResponse.getFavoriteGroups());
                 }
             } catch (final Exception e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -212,13 +222,13 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     public static void onFavoriteProductsLoaded(FavoriteGroupListFragment fragment, ApiResult result) {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
-                final j_2 jsonParser = new j_2();
-                final Object response = jsonParser.d(
+                final Gson jsonParser = new Gson();
+                final Object response = jsonParser.fromJson(
                         String.valueOf(result.getData()), FavoriteProductListResponse.class);
-                fragment.favoriteProductResponse = (FavoriteProductListResponse) k_2.I(FavoriteProductListResponse.class).cast(response);
-                nh.a_2.a.a(String.valueOf(fragment.favoriteProductResponse));
+                fragment.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(response);
+                Timber.Forest.d(String.valueOf(fragment.favoriteProductResponse));
             } catch (final Exception e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -230,14 +240,14 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     public static void onRemoveGroupResponse(FavoriteGroupListFragment fragment, final ApiResult result) {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
-                j_2 jsonParser = new j_2();
-                Object response = jsonParser.d(String.valueOf(result.getData()), BaseResponse.class);
-                fragment.removeFavoriteGroupResponse = (BaseResponse) k_2.I(BaseResponse.class).cast(response);
-                nh.a_2.a.a(String.valueOf(fragment.removeFavoriteGroupResponse));
+                Gson jsonParser = new Gson();
+                Object response = jsonParser.fromJson(String.valueOf(result.getData()), BaseResponse.class);
+                fragment.removeFavoriteGroupResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(response);
+                Timber.Forest.d(String.valueOf(fragment.removeFavoriteGroupResponse));
                 // update favorite group list
                 fragment.getFavoriteGroupListViewModel().fetchFavoriteGroups();
             } catch (final Exception e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -249,17 +259,17 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
     public static void onUpdateGroupResponse(FavoriteGroupListFragment fragment, ApiResult result) {
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
-                j_2 jsonParser = new j_2();
-                Object response = jsonParser.d(String.valueOf(result.getData()), BaseResponse.class);
-                fragment.updateFavoriteGroupResponse = (BaseResponse) k_2.I(BaseResponse.class).cast(response);
-                nh.a_2.a.a(String.valueOf(fragment.updateFavoriteGroupResponse));
+                Gson jsonParser = new Gson();
+                Object response = jsonParser.fromJson(String.valueOf(result.getData()), BaseResponse.class);
+                fragment.updateFavoriteGroupResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(response);
+                Timber.Forest.d(String.valueOf(fragment.updateFavoriteGroupResponse));
                 // close the dialog and update favorite group list
                 if (fragment.dialog.isShowing()) {
                     fragment.dialog.dismiss();
                 }
                 fragment.getFavoriteGroupListViewModel().fetchFavoriteGroups();
             } catch (final Exception e) {
-                nh.a_2.a.b(e.getLocalizedMessage());
+                Timber.Forest.e(e.getLocalizedMessage());
             }
         }
     }
@@ -286,7 +296,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
 
         dialogBinding  = (ViewFavoriteGroupDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(q()), R.layout.view_favorite_group_dialog, null, false);
         dialog = new Dialog(Objects.requireNonNull(q()));
-        dialog.setContentView(dialogBinding.o());
+        dialog.setContentView(dialogBinding.getRoot());
         if (favoriteGroup != null) {
             ViewUtils.setText(dialogBinding.etDefinition, favoriteGroup.getDefinition());
             ViewUtils.setText(dialogBinding.etDescription, favoriteGroup.getDescription());
@@ -305,7 +315,7 @@ public final class FavoriteGroupListFragment extends BaseBindingFragment<FormOpt
         // Both fields are required. If either is empty, only a log line is written and the dialog
         // stays open.
         if (TextUtils.isEmpty(definition) || TextUtils.isEmpty(description)) {
-            nh.a_2.a.a("all fields must be filled");
+            Timber.Forest.d("all fields must be filled");
         } else {
             // A null group is sent as id 0. An edited group sends its own id, so editing group 12
             // sends 12.

@@ -10,21 +10,24 @@ import com.welvomex.androidbase.asdagelsin.R;
 
 import app.base.BaseBindingFragment;
 import app.callbacks.DispatchingCallback;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.databinding.BaseButtonFieldBinding;
-import events.EventBus;
-import json.JsonParser;
-import lazy.LazyUtils;
+import dagger.android.support.AndroidSupportInjection;
+import com.google.gson.Gson;
+import kotlin.LazyKt;
 import listeners.CartVisibilityClickListener;
-import logging.Logger;
+import timber.log.Timber;
 import app.model.ApiResult;
 import app.model.BaseResponse;
 import app.model.SiteSettingsResponse;
 import navigation.NavigationHelper;
 import app.forgotpassword.ForgotPasswordViewModel;
-import reflect.ClassCaster;
+import com.google.gson.internal.Primitives;
 import app.store.model.ResultStatus;
 import app.ui.ViewUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,18 +40,18 @@ import java.util.Objects;
 public final class ForgotPasswordFragment extends BaseBindingFragment<BaseButtonFieldBinding> {
 
     public static final int DEFAULT_VALUE = 0;
-    private final LazyValue forgotPasswordViewModelLazy;
+    private final Lazy forgotPasswordViewModelLazy;
 
     private BaseResponse baseResponse;
 
     public ForgotPasswordFragment() {
         // Resolved on first access, not in the constructor, when the fragment has no host yet.
-        this.forgotPasswordViewModelLazy = LazyUtils.lazy(new gg.a_2() {
+        this.forgotPasswordViewModelLazy = LazyKt.lazy(new Function0() {
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 BaseBindingFragment baseBindingFragment = ForgotPasswordFragment.this;
-                return (ForgotPasswordViewModel) NavigationHelper.getViewModel(baseBindingFragment, baseBindingFragment.getViewModelFactory(), hg.o_2.b(ForgotPasswordViewModel.class));
+                return (ForgotPasswordViewModel) NavigationHelper.getViewModel(baseBindingFragment, baseBindingFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class));
             }
         });
     }
@@ -58,8 +61,8 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<BaseButton
         // Only SUCCESS results are handled; other statuses show nothing.
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
-                fragment.baseResponse = (BaseResponse) ClassCaster.getJavaClass(BaseResponse.class).cast(new JsonParser().fromJson(String.valueOf(result.getData()), BaseResponse.class));
-                Logger.INSTANCE.debug(String.valueOf(fragment.baseResponse));
+                fragment.baseResponse = (BaseResponse) Primitives.wrap(BaseResponse.class).cast(new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class));
+                Timber.d(String.valueOf(fragment.baseResponse));
                 // A response flagged as error shows the server's message; otherwise a fixed "sent
                 // to mail" text replaces it.
                 boolean isError = fragment.baseResponse.isError();
@@ -82,7 +85,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<BaseButton
                 ViewUtils.showSnackbar(view, message, 0);
             } catch (Exception e) {
                 // Unparseable data is only logged; the user gets no message.
-                Logger.INSTANCE.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -136,7 +139,7 @@ public final class ForgotPasswordFragment extends BaseBindingFragment<BaseButton
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
     }
 
     /** Nothing to set up before the view exists: the screen sets itself up in its view hooks. */

@@ -6,29 +6,29 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
 import app.callbacks.DispatchingCallback;
 import app.cart.ui.TypedResultObserver;
-import checks.Intrinsics;
-import common.LazyUtils;
-import constants.AppConstants;
+import kotlin.jvm.internal.Intrinsics;
+import util.LazyUtils;
 import app.databinding.FragmentBradaRoListBinding;
 import app.model.ApiResult;
 import app.model.BradaRoListResponse;
-import events.EventBus;
+import dagger.android.support.AndroidSupportInjection;
 import app.favoritegroup.FavoriteGroupItemViewModel;
-import functions.Function1;
-import functions.Supplier;
-import json.JsonParser;
-import lazy.LazyValue;
-import lazy.Unit;
-import logging.Logger;
-import navigation.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
+import kotlin.Lazy;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationHelper;
-import navigation.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.bradaro.FragmentViewClearer;
 import app.bradaro.BradaRoAdapter;
 import app.bradaro.BradaRoListViewModel;
@@ -37,7 +37,7 @@ import app.store.model.ResultStatus;
 import app.ui.ItemSpacingDecoration;
 import app.ui.LiveDataObserver;
 import app.ui.ViewUtils;
-import util.ClassCaster;
+import com.google.gson.internal.Primitives;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
@@ -54,7 +54,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
      * The view model is built on the first getBradaRoListViewModel call, not in the
      * constructor. The initializer reads getViewModelFactory, which must be usable by then.
      */
-    private final LazyValue bradaRoListViewModelDelegate;
+    private final Lazy bradaRoListViewModelDelegate;
 
     private BradaRoListResponse bradaRoListResponse;
 
@@ -81,7 +81,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
             Intrinsics.checkNotNullParameter(view, "view");
 
             if (view.getId() == R.id.ibtn_price_alarm_list_back) {
-                NavigationHelper.findNavController(BradaRoListFragment.this).n();
+                NavigationHelper.findNavController(BradaRoListFragment.this).navigateUp();
             }
 
         }
@@ -102,7 +102,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
     public void U(Bundle savedInstanceState) {
         super.U(savedInstanceState);
 
-        EventBus.register(this);
+        AndroidSupportInjection.inject(this);
 
         FragmentActivity activity = this.n();
         FavoriteGroupItemViewModel favoriteGroupViewModel = null;
@@ -110,10 +110,10 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         // With no activity from n(), favoriteGroupViewModel stays null and the check below is
         // reached with null.
         if (activity != null) {
-            favoriteGroupViewModel = (FavoriteGroupItemViewModel) (androidx.activity.result.d_2.l(activity, FavoriteGroupItemViewModel.class));
+            favoriteGroupViewModel = (FavoriteGroupItemViewModel) (new ViewModelProvider(activity).get(FavoriteGroupItemViewModel.class));
         }
 
-        Intrinsics.check(favoriteGroupViewModel);
+        Intrinsics.checkNotNull(favoriteGroupViewModel);
         // setupViews reads this field, so this method must run before setupViews.
         favoriteGroupSharedViewModel = favoriteGroupViewModel;
 
@@ -126,7 +126,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
      */
     public static void onBradaRoListResult(BradaRoListFragment fragment, ApiResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.check(result);
+        Intrinsics.checkNotNull(result);
 
         if (result.getStatus() == ResultStatus.SUCCESS) {
             try {
@@ -134,12 +134,12 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
                 // The payload is turned into a string and parsed again into
                 // BradaRoListResponse. Any exception on the way is logged by the catch below,
                 // and the adapter keeps its previous products.
-                Object object = (new JsonParser()).fromJson(String.valueOf(result.getData()), BradaRoListResponse.class);
-                Object cast = ClassCaster.asClass(BradaRoListResponse.class).cast(object);
+                Object object = (new Gson()).fromJson(String.valueOf(result.getData()), BradaRoListResponse.class);
+                Object cast = Primitives.wrap(BradaRoListResponse.class).cast(object);
 
                 fragment.bradaRoListResponse = (BradaRoListResponse) cast;
 
-                Logger.INSTANCE.info(String.valueOf(fragment.bradaRoListResponse));
+                Timber.d(String.valueOf(fragment.bradaRoListResponse));
 
                 BradaRoListResponse response = fragment.bradaRoListResponse;
                 // A null parse result is stored in the field but does not clear the adapter.
@@ -160,7 +160,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
                 bradaRoAdapter.setProducts(response.getProducts());
 
             } catch (Exception e) {
-                Logger.INSTANCE.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
 
         }
@@ -181,7 +181,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        recyclerAdapter.j();
+        recyclerAdapter.notifyDataSetChanged();
     }
 
     /** The favourites result observed through TypedResultObserver (case 14): see refreshAdapter. */
@@ -202,7 +202,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         // Every observer here is owned by J(). The shared favorite-group view model observed below
         // must have been set in U.
         viewModel.getBradaRoListResponse().f(J(), new DispatchingCallback(this, 19));
-        viewModel.getProductDetailEvent().f(J(), new LiveDataObserver<>(new BradaRoListFragment.BradaRoNavigationAction()));
+        viewModel.getProductDetailEvent().observe(J(), new LiveDataObserver<>(new BradaRoListFragment.BradaRoNavigationAction()));
         viewModel.getFavoriteProductsResponse().f(J(), new TypedResultObserver(BradaRoListFragment.this, 14));
         viewModel.getAddToFavoriteGroupEvent().f(J(), new LiveDataObserver<>(new BradaRoListFragment.FavoriteGroupNavigationAction()));
 
@@ -213,7 +213,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
             throw null;
         }
 
-        favoriteGroupViewModel.getFavoriteGroupItem().f(this.J(), new LiveDataObserver<>(new BradaRoListFragment.FavoriteGroupSelectionHandler()));
+        favoriteGroupViewModel.getFavoriteGroupItem().observe(this.J(), new LiveDataObserver<>(new BradaRoListFragment.FavoriteGroupSelectionHandler()));
 
     }
 
@@ -231,9 +231,9 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         // ItemSpacingDecoration needs a non-null context, so q() is checked before the decoration
         // is built.
         Context decorationContext = this.q();
-        Intrinsics.check(decorationContext);
+        Intrinsics.checkNotNull(decorationContext);
 
-        recyclerView.g(new ItemSpacingDecoration(decorationContext));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(decorationContext));
 
 
 
@@ -263,7 +263,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         }
 
         BradaRoListViewModel favoriteViewModel = this.getBradaRoListViewModel();
-        Integer defaultValue = AppConstants.DEFAULT_VALUE;
+        Integer defaultValue = BradaRoListFragment.DEFAULT_INT;
         Intrinsics.checkNotNullExpressionValue(Boolean.TRUE, "IS_FAVORITE_BUTTON_VISIBLE");
         // The favorite button is always turned on for this list.
         favoriteViewModel.setFavoriteButtonVisible(true);
@@ -289,13 +289,13 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         this.getBradaRoListViewModel().fetchBradaRoList();
     }
 
-    private final class ViewModelLazyInitializer extends LambdaBase implements Supplier {
+    private final class ViewModelLazyInitializer extends Lambda implements Function0 {
         ViewModelLazyInitializer() {
             super(0);
         }
 
         @Override
-        public Object get() {
+        public Object invoke() {
             BaseBindingFragment<FragmentBradaRoListBinding> fragment = BradaRoListFragment.this;
             return (BradaRoListViewModel) NavigationHelper.getViewModel(fragment,
                     fragment.getViewModelFactory(),
@@ -303,7 +303,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         }
     }
 
-    private final class BradaRoNavigationAction extends LambdaBase implements Function1 {
+    private final class BradaRoNavigationAction extends Lambda implements Function1 {
         BradaRoNavigationAction() {
             super(1);
         }
@@ -317,10 +317,10 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
             try {
                 Bundle bundle = new Bundle();
                 bundle.putInt("productId", productId);
-                NavigationHelper.findNavController(BradaRoListFragment.this).k(R.id.action_bradaRoListFragment_to_product_detail_graph, bundle);
+                NavigationHelper.findNavController(BradaRoListFragment.this).navigate(R.id.action_bradaRoListFragment_to_product_detail_graph, bundle);
             } catch (IllegalArgumentException e) {
 
-                Logger.INSTANCE.info(e.getLocalizedMessage());
+                Timber.d(e.getLocalizedMessage());
             }
 
         }
@@ -335,7 +335,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
 
     }
 
-    private final class FavoriteGroupNavigationAction extends LambdaBase implements Function1 {
+    private final class FavoriteGroupNavigationAction extends Lambda implements Function1 {
         FavoriteGroupNavigationAction() {
             super(1);
         }
@@ -361,7 +361,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
         }
     }
 
-    private final class FavoriteGroupSelectionHandler extends LambdaBase implements Function1 {
+    private final class FavoriteGroupSelectionHandler extends Lambda implements Function1 {
         FavoriteGroupSelectionHandler() {
             super(1);
         }
@@ -375,7 +375,7 @@ public final class BradaRoListFragment extends BaseBindingFragment<FragmentBrada
             Intrinsics.checkNotNullParameter(it, "it");
 
             String prefix = "favoriteGroupDialogItem: ";
-            Logger.INSTANCE.info(prefix.concat(String.valueOf(it)));
+            Timber.d(prefix.concat(String.valueOf(it)));
 
             getBradaRoListViewModel().addToFavoriteList(it.getProductId(), it.getVariantId(), it.getGroupId());
         }
