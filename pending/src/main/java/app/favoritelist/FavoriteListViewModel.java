@@ -2,11 +2,11 @@ package app.favoritelist;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import app.lifecycle.MutableLiveData;
 
 import app.ui.Event;
 
-import gg.l_2;
+import reactive.RequestCallback;
 
 import java.util.HashMap;
 
@@ -18,17 +18,19 @@ import app.model.ApiResult;
 import app.model.FavoriteGroupResponse;
 import app.model.FavoriteProductListResponse;
 
-import t8.j_2;
-import t8.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import app.di2.AddToShoppingCartUseCase;
 import app.di2.FavoriteProductsUseCase;
-import usecase.GetFavoriteGroupUseCase;
-import usecase.RemoveFavoriteProductUseCase;
+import app.di2.GetFavoriteGroupUseCase;
+import app.di2.RemoveFavoriteProductUseCase;
 
-import xf.i;
+import kotlin.Unit;
 
-import z1.k_2;
+import com.google.gson.internal.Primitives;
+
+import timber.log.Timber;
 
 import com.welvomex.androidbase.asdagelsin.R;
 
@@ -40,27 +42,27 @@ public final class FavoriteListViewModel extends ViewModel {
 
     private final AddToShoppingCartUseCase addToShoppingCartUseCase;
 
-    private final q_2<Event<ApiResult>> addToCartResponseLiveData;
-    private final q_2<Boolean> _dataLoading;
+    private final MutableLiveData<Event<ApiResult>> addToCartResponseLiveData;
+    private final MutableLiveData<Boolean> _dataLoading;
 
-    private final q_2<ApiResult> favoriteGroupResponseLiveData;
+    private final MutableLiveData<ApiResult> favoriteGroupResponseLiveData;
 
     private final GetFavoriteGroupUseCase favoriteGroupUseCase;
 
-    private final q_2<ApiResult> favoriteProductsResponseLiveData;
+    private final MutableLiveData<ApiResult> favoriteProductsResponseLiveData;
 
     private final FavoriteProductsUseCase favoriteProductsUseCase;
 
     private final LiveData<Boolean> isListEmpty;
-    private final q_2<Boolean> _isListEmpty;
+    private final MutableLiveData<Boolean> _isListEmpty;
 
     private final LiveData<Event<Integer>> productDetailEvent;
-    private final q_2<Event<Integer>> _productDetailEvent;
+    private final MutableLiveData<Event<Integer>> _productDetailEvent;
 
     private final LiveData<Integer> orderStatusTextColor;
-    private final q_2<Integer> _orderStatusTextColor;
+    private final MutableLiveData<Integer> _orderStatusTextColor;
 
-    private final q_2<ApiResult> removeFavoriteProductResponseLiveData;
+    private final MutableLiveData<ApiResult> removeFavoriteProductResponseLiveData;
 
     private final RemoveFavoriteProductUseCase removeFavoriteProductUseCase;
 
@@ -69,7 +71,7 @@ public final class FavoriteListViewModel extends ViewModel {
     private FavoriteProductListResponse favoriteProductResponse;
 
     private final LiveData<Event<Integer>> snackbarText;
-    private final q_2<Event<Integer>> _snackbarText;
+    private final MutableLiveData<Event<Integer>> _snackbarText;
 
     private final LiveData<Boolean> dataLoading;
 
@@ -78,19 +80,19 @@ public final class FavoriteListViewModel extends ViewModel {
         this.removeFavoriteProductUseCase = removeFavoriteProductUseCase;
         this.favoriteGroupUseCase = favoriteGroupUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
-        this.favoriteProductsResponseLiveData = new q_2<>();
-        this.removeFavoriteProductResponseLiveData = new q_2<>();
-        this.favoriteGroupResponseLiveData = new q_2<>();
-        this.addToCartResponseLiveData = new q_2<>();
-        this._dataLoading = new q_2<>();
+        this.favoriteProductsResponseLiveData = new MutableLiveData<>();
+        this.removeFavoriteProductResponseLiveData = new MutableLiveData<>();
+        this.favoriteGroupResponseLiveData = new MutableLiveData<>();
+        this.addToCartResponseLiveData = new MutableLiveData<>();
+        this._dataLoading = new MutableLiveData<>();
         this.dataLoading = this._dataLoading;
-        this._isListEmpty = new q_2<>();
+        this._isListEmpty = new MutableLiveData<>();
         this.isListEmpty = this._isListEmpty;
-        this._snackbarText = new q_2<>();
+        this._snackbarText = new MutableLiveData<>();
         this.snackbarText = this._snackbarText;
-        this._orderStatusTextColor = new q_2<>();
+        this._orderStatusTextColor = new MutableLiveData<>();
         this.orderStatusTextColor = this._orderStatusTextColor;
-        this._productDetailEvent = new q_2<>();
+        this._productDetailEvent = new MutableLiveData<>();
         this.productDetailEvent = this._productDetailEvent;
     }
 
@@ -99,10 +101,10 @@ public final class FavoriteListViewModel extends ViewModel {
      * first group is ever loaded.
      */
     public final void handleFavoriteGroupResponse(ApiResult apiResult) {
-        this.favoriteGroupResponse = (FavoriteGroupResponse) k_2.I(FavoriteGroupResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new j_2(), FavoriteGroupResponse.class));
-        nh.a_2.a_3 logTree = nh.a_2.a;
+        this.favoriteGroupResponse = (FavoriteGroupResponse) Primitives.wrap(FavoriteGroupResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteGroupResponse.class));
+        Timber.Forest logTree = Timber.Forest;
         FavoriteGroupResponse favoriteGroupResponse = this.favoriteGroupResponse;
-        logTree.a(String.valueOf(favoriteGroupResponse.getFavoriteGroups().size()));
+        logTree.d(String.valueOf(favoriteGroupResponse.getFavoriteGroups().size()));
         FavoriteGroupResponse favoriteGroupResponse2 = this.favoriteGroupResponse;
         // Zero groups sets the empty flag and makes no product request.
         if (favoriteGroupResponse2 == null || favoriteGroupResponse2.getFavoriteGroups().size() <= 0) {
@@ -117,14 +119,14 @@ public final class FavoriteListViewModel extends ViewModel {
     public final void handleFavoriteProductResponse(ApiResult apiResult) {
         // Stores the parsed products and sets the empty flag from their count. A non-empty result
         // therefore clears an earlier true.
-        this.favoriteProductResponse = (FavoriteProductListResponse) k_2.I(FavoriteProductListResponse.class).cast(androidx.activity.result.d_2.p(apiResult, new j_2(), FavoriteProductListResponse.class));
-        nh.a_2.a_3 logTree = nh.a_2.a;
+        this.favoriteProductResponse = (FavoriteProductListResponse) Primitives.wrap(FavoriteProductListResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteProductListResponse.class));
+        Timber.Forest logTree = Timber.Forest;
         FavoriteProductListResponse favoriteProductListResponse = this.favoriteProductResponse;
-        logTree.a(String.valueOf(favoriteProductListResponse.getFavoriteProducts().size()));
-        q_2<Boolean> isListEmptyData = this._isListEmpty;
+        logTree.d(String.valueOf(favoriteProductListResponse.getFavoriteProducts().size()));
+        MutableLiveData<Boolean> isListEmptyData = this._isListEmpty;
         FavoriteProductListResponse favoriteProductListResponse2 = this.favoriteProductResponse;
         isListEmptyData.l(Boolean.valueOf(favoriteProductListResponse2.getFavoriteProducts().size() == 0));
-        logTree.a(String.valueOf(this._isListEmpty.e()));
+        logTree.d(String.valueOf(this._isListEmpty.getValue()));
     }
 
     public final LiveData<Event<ApiResult>> getAddToCartResponse() {
@@ -146,16 +148,16 @@ public final class FavoriteListViewModel extends ViewModel {
         map.put("adet", 1);
         map.put("urunNot", "");
         map.put("formId", zero);
-        nh.a_2.a.a(android.support.v4.media.d_2.k("addToShoppingCart: ", productId));
+        Timber.Forest.d("addToShoppingCart: " + productId);
         // The params live on the shared use case. A new call replaces them, and subscribing
         // disposes the previous pending delivery.
         this.addToShoppingCartUseCase.setParams(map);
-        final class OnAddToCartSuccess extends hg.j_2 implements l_2 {
+        final class OnAddToCartSuccess extends RequestCallback {
             @Override
             public Object c(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 FavoriteListViewModel.this.addToCartResponseLiveData.l(new Event<>(new ApiResult(ResultStatus.SUCCESS, response, null, null)));
-                return i.a;
+                return Unit.INSTANCE;
             }
 
             public OnAddToCartSuccess() {
@@ -167,7 +169,7 @@ public final class FavoriteListViewModel extends ViewModel {
         ReactiveBase.subscribeSafely(this.addToShoppingCartUseCase, new OnAddToCartSuccess(), LogFetchError.INSTANCE, null, 4, null);
     }
 
-    public final q_2<ApiResult> getFavoriteProductsResponse() {
+    public final MutableLiveData<ApiResult> getFavoriteProductsResponse() {
         return this.favoriteProductsResponseLiveData;
     }
 
@@ -175,15 +177,15 @@ public final class FavoriteListViewModel extends ViewModel {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("variantId", -1);
         this.favoriteGroupUseCase.setParams(hashMap);
-        final class OnFavoriteGroupLoaded extends hg.j_2 implements l_2 {
+        final class OnFavoriteGroupLoaded extends RequestCallback {
             @Override
             public Object c(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 ResultStatus status = ResultStatus.SUCCESS;
-                android.support.v4.media.d_2.x(status, response, null, null, FavoriteListViewModel.this.favoriteGroupResponseLiveData);
+                FavoriteListViewModel.this.favoriteGroupResponseLiveData.setValue(new ApiResult(status, response, null, null));
                 // Handling the response may start the product fetch for the first group.
                 FavoriteListViewModel.this.handleFavoriteGroupResponse(new ApiResult(status, response, null, null));
-                return i.a;
+                return Unit.INSTANCE;
             }
 
             public OnFavoriteGroupLoaded() {
@@ -202,32 +204,32 @@ public final class FavoriteListViewModel extends ViewModel {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("getProductDetail", Boolean.TRUE);
         hashMap.put("groupId", Integer.valueOf(groupId));
-        nh.a_2.a.a(android.support.v4.media.d_2.k("fetchFavoriteProductList", groupId));
+        Timber.Forest.d("fetchFavoriteProductList" + groupId);
         this.favoriteProductsUseCase.setParams(hashMap);
-        final class OnFavoriteProductsLoaded extends hg.j_2 implements l_2 {
+        final class OnFavoriteProductsLoaded extends RequestCallback {
             @Override
             public Object c(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 ResultStatus status = ResultStatus.SUCCESS;
-                android.support.v4.media.d_2.x(status, response, null, null, FavoriteListViewModel.this.favoriteProductsResponseLiveData);
+                FavoriteListViewModel.this.favoriteProductsResponseLiveData.setValue(new ApiResult(status, response, null, null));
                 FavoriteListViewModel.this.handleFavoriteProductResponse(new ApiResult(status, response, null, null));
                 // Cleared after the response is handled. The error handler below also clears it,
                 // so both outcomes end loading.
                 FavoriteListViewModel.this._dataLoading.l(Boolean.FALSE);
-                return i.a;
+                return Unit.INSTANCE;
             }
 
             public OnFavoriteProductsLoaded() {
                 super(1);
             }
         }
-        final class OnFavoriteProductsError extends hg.j_2 implements l_2 {
+        final class OnFavoriteProductsError extends RequestCallback {
             @Override
             public Object c(Object obj) {
                 Throwable error = (Throwable) obj;
-                nh.a_2.a.b(error.getLocalizedMessage());
+                Timber.Forest.e(error.getLocalizedMessage());
                 FavoriteListViewModel.this._dataLoading.l(Boolean.FALSE);
-                return i.a;
+                return Unit.INSTANCE;
             }
 
             public OnFavoriteProductsError() {
@@ -266,14 +268,14 @@ public final class FavoriteListViewModel extends ViewModel {
         hashMap.put("groupId", Integer.valueOf(groupId));
         hashMap.put("favoriteProductId", Integer.valueOf(favoriteProductId));
         this.removeFavoriteProductUseCase.setParams(hashMap);
-        final class OnFavoriteProductRemoved extends hg.j_2 implements l_2 {
+        final class OnFavoriteProductRemoved extends RequestCallback {
             @Override
             public Object c(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 FavoriteListViewModel.this.removeFavoriteProductResponseLiveData.l(new ApiResult(ResultStatus.SUCCESS, response, null, null));
                 FavoriteListViewModel.this.showSnackbar(R.string.product_removed_from_group_successfully);
                 FavoriteListViewModel.this.fetchFavoriteProducts(groupId);
-                return i.a;
+                return Unit.INSTANCE;
             }
 
             public OnFavoriteProductRemoved() {

@@ -107,6 +107,21 @@ public final class ChangePasswordFragment extends BaseBindingFragment<FragmentCh
         });
     }
 
+    /** The change-password reply (DispatchingCallback kind 4): the same steps as the getResult() observer. */
+    public static void handleResponse(ChangePasswordFragment fragment, app.model.ApiResult result) {
+        if (result.getStatus() == ResultStatus.SUCCESS) {
+            try {
+                fragment.baseResponse = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+                Timber.d(String.valueOf(fragment.baseResponse));
+                if (fragment.baseResponse.isError() && !TextUtils.isEmpty(fragment.baseResponse.getErrorMessage())) {
+                    ViewUtils.showMessage(fragment.requireView(), fragment.baseResponse.getErrorMessage(), -1);
+                }
+            } catch (Exception e) {
+                Timber.e(e.getLocalizedMessage());
+            }
+        }
+    }
+
     @Override
     public void initComponents(Bundle savedInstanceState) {
         getBinding().btnChangePassword.setOnClickListener(new CartVisibilityClickListener(this, 1));

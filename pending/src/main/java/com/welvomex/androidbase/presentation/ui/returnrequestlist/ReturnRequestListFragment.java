@@ -155,8 +155,8 @@ public final class ReturnRequestListFragment extends BaseBindingFragment<Fragmen
 
     @Override
     public void setupViews() {
-        getReturnRequestListViewModel().getOrderListResponse().observe(J(), new DispatchingCallback(this, 18));
-        getReturnRequestListViewModel().getReturnRequestsResponse().observe(J(), new DispatchingCallback(this, 22));
+        getReturnRequestListViewModel().getOrderListResponse().observe(J(), new DispatchingCallback(this, 22));
+        getReturnRequestListViewModel().getReturnRequestsResponse().observe(J(), new app.cart.ui.TypedResultObserver(this, 18));
         getReturnRequestListViewModel().getReturnRequestClickEvent().observe(J(), new LiveDataObserver<>(new ReturnRequestListHandler()));
     }
 

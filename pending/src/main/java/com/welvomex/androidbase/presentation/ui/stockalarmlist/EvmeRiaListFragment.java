@@ -141,7 +141,7 @@ extends BaseBindingFragment<EvmeRiaListBinding> {
 
     @Override
     public void setupViews() {
-        getEvmeRiaListViewModel().getEvmeRiaListResponse().observe(J(), new DispatchingCallback(this, 21));
+        getEvmeRiaListViewModel().getEvmeRiaListResponse().observe(J(), new app.cart.ui.TypedResultObserver(this, 21));
         getEvmeRiaListViewModel().getProductClickEvent().observe(J(), new LiveDataObserver<>(new EvmeRiaProductClickHandler()));
     }
 
