@@ -121,18 +121,28 @@ public class StartTest {
         }
     }
 
-    /** Opens a bottom-bar tab, or navigates the current tab's graph to the destination. */
+    /**
+     * Opens a bottom-bar tab by its graph id, or a destination (with no required arguments) in the
+     * first tab whose graph holds it.
+     */
     private static void open(MainActivity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         assertTrue("no id named " + name, id != 0);
         BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
-        if (bar.getMenu().findItem(id) != null) {
-            bar.setSelectedItemId(id);
-        } else {
-            Fragment primary = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
-            ((NavHostFragment) primary).getNavController().navigate(id);
+        for (int i = 0; i < 5; i++) {
+            NavHostFragment tab = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#" + i);
+            NavController controller = tab.getNavController();
+            if (controller.getGraph().getId() == id || controller.getGraph().findNode(id) != null) {
+                bar.setSelectedItemId(controller.getGraph().getId());
+                idle();
+                if (controller.getGraph().getId() != id) {
+                    controller.navigate(id);
+                }
+                waitFor(name, () -> false, 3000);
+                return;
+            }
         }
-        waitFor(name, () -> false, 3000);
+        throw new AssertionError("no tab's graph holds " + name);
     }
 
     private static void show(MainActivity activity) throws Exception {
