@@ -66,7 +66,9 @@ public class StartTest {
     @BeforeClass
     public static void startShopApi() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        if (timber.log.Timber.treeCount() == 0) {
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
         server = ShopApiServer.start(0);
         System.setProperty("shop.api.url", server.url());
     }
@@ -78,11 +80,7 @@ public class StartTest {
 
     @Test
     public void startsOnTheHomePageWithTheShopsDataAndEachTabOpensItsScreen() throws Exception {
-        startContentProviders();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment home = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#0");
-        waitFor("the home page", () -> isAt(home.getNavController(), R.id.homeFragment) && rowsOf(activity, R.id.rv_home) > 0,
-                () -> home.getNavController().getCurrentDestination() + " " + visibleTexts(activity.getWindow().getDecorView()));
+        MainActivity activity = startApp();
         RecyclerView list = activity.findViewById(R.id.rv_home);
         waitFor("the home page's products", () -> homeTexts(list).contains("Basic T-shirt"), () -> homeTexts(list).toString());
         Set<String> texts = homeTexts(list);
@@ -111,6 +109,16 @@ public class StartTest {
         }
     }
 
+    /** Starts the app as Android does, from the launcher activity, and waits for the home page. */
+    public static MainActivity startApp() throws Exception {
+        startContentProviders();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment home = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#0");
+        waitFor("the home page", () -> isAt(home.getNavController(), R.id.homeFragment) && rowsOf(activity, R.id.rv_home) > 0,
+                () -> home.getNavController().getCurrentDestination() + " " + visibleTexts(activity.getWindow().getDecorView()));
+        return activity;
+    }
+
     /** Android starts the manifest's content providers (Firebase's start-up) with the app; Robolectric leaves it to the host. */
     @SuppressWarnings("unchecked")
     private static void startContentProviders() throws Exception {
@@ -125,7 +133,7 @@ public class StartTest {
      * Opens a bottom-bar tab by its graph id, or a destination (with no required arguments) in the
      * first tab whose graph holds it.
      */
-    private static void open(MainActivity activity, String name) {
+    public static void open(MainActivity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         assertTrue("no id named " + name, id != 0);
         BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
@@ -145,7 +153,7 @@ public class StartTest {
         throw new AssertionError("no tab's graph holds " + name);
     }
 
-    private static void show(MainActivity activity) throws Exception {
+    public static void show(MainActivity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen: " + activity.getTitle());
         for (String text : visibleTexts(root)) {
@@ -161,7 +169,7 @@ public class StartTest {
     }
 
     /** The texts of the home list's rows, scrolled through one by one. */
-    private static Set<String> homeTexts(RecyclerView list) {
+    public static Set<String> homeTexts(RecyclerView list) {
         Set<String> texts = new LinkedHashSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -171,17 +179,17 @@ public class StartTest {
         return texts;
     }
 
-    private static boolean isAt(NavController controller, int destination) {
+    public static boolean isAt(NavController controller, int destination) {
         NavDestination current = controller.getCurrentDestination();
         return current != null && current.getId() == destination;
     }
 
-    private static int rowsOf(MainActivity activity, int id) {
+    public static int rowsOf(MainActivity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static List<String> visibleTexts(View view) {
+    public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
@@ -202,13 +210,13 @@ public class StartTest {
         }
     }
 
-    private static void waitFor(String what, Supplier<Boolean> done, Supplier<String> state) {
+    public static void waitFor(String what, Supplier<Boolean> done, Supplier<String> state) {
         waitFor(what, done, 20000);
         assertTrue("waited for " + what + "; at " + state.get(), done.get());
     }
 
     /** Runs the main looper while the app's requests (on RxJava's io threads) come back. */
-    private static void waitFor(String what, Supplier<Boolean> done, long millis) {
+    public static void waitFor(String what, Supplier<Boolean> done, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (!done.get() && System.currentTimeMillis() < end) {
             idle();
@@ -223,7 +231,7 @@ public class StartTest {
     }
 
     /** Runs what is due on the main looper, with its clock 50 ms on (the app posts delayed steps). */
-    private static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }
