@@ -87,6 +87,19 @@ public final class ProductFilter implements Serializable {
                 .append(')').toString();
     }
 
+    /** This filter inside the list's own context: each kind of ids it leaves empty takes the context's ids. */
+    public ProductFilter within(ProductFilter context) {
+        Builder builder = new Builder().setCategoryIds(orElse(categoryIds, context.categoryIds))
+                .setBrandIds(orElse(brandIds, context.brandIds)).setSupplierIds(orElse(supplierIds, context.supplierIds))
+                .setLabelIds(orElse(labelIds, context.labelIds)).setFilterObjectItems(filterObjectItems)
+                .setDiscounted(discounted).setNew(isNew).setMinPrice(minPrice).setMaxPrice(maxPrice);
+        return builder.build();
+    }
+
+    private static ArrayList<Integer> orElse(ArrayList<Integer> ids, ArrayList<Integer> context) {
+        return ids == null || ids.isEmpty() ? context : ids;
+    }
+
     public static final class Builder {
         private ArrayList<Integer> categoryIds;
         private ArrayList<Integer> brandIds;

@@ -196,7 +196,7 @@ class ProductListFragment : BaseBindingFragment<ProductListBinding>() {
         }
         setLoading(true)
         this.page = page + 1
-        val body = ProductListRequestBody(productFilter ?: contextFilter(), Paging(size, page, sortingValue, ""), null)
+        val body = ProductListRequestBody(productFilter?.within(contextFilter()) ?: contextFilter(), Paging(size, page, sortingValue, ""), null)
         Timber.d("product list request %s", body)
         viewModel.fetchProductList(body)
     }

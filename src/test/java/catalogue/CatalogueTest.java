@@ -1,0 +1,172 @@
+package catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static start.StartTest.idle;
+import static start.StartTest.startApp;
+import static start.StartTest.visibleTexts;
+import static start.StartTest.waitFor;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailListFragment;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartTest;
+
+/** The categories tab and the product list (issue 6): each job run from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CatalogueTest {
+
+    @BeforeClass
+    public static void startShopApi() throws Exception {
+        StartTest.startShopApi();
+    }
+
+    @AfterClass
+    public static void stopShopApi() {
+        StartTest.stopShopApi();
+    }
+
+    @Test
+    public void theCategoriesTabOpensSubCategoriesAndTheirProducts() throws Exception {
+        MainActivity activity = startApp();
+        View root = tShirts(activity);
+        List<String> texts = visibleTexts(root);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("T-shirts", "2 products", "Basic T-shirt", "Striped T-shirt")));
+        assertTrue(texts.toString(), !texts.contains("Rain Jacket"));
+    }
+
+    @Test
+    public void showAllProductsListsTheWholeParentCategory() throws Exception {
+        MainActivity activity = startApp();
+        View root = categoriesTab(activity);
+        click(root, "Clothing");
+        waitFor("the sub-categories", () -> visibleTexts(root).contains("Jackets"), () -> visibleTexts(root).toString());
+        click(root, "Show all products");
+        waitFor("Clothing's products", () -> visibleTexts(root).contains("3 products"), () -> visibleTexts(root).toString());
+        assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(Arrays.asList("Basic T-shirt", "Striped T-shirt", "Rain Jacket")));
+    }
+
+    @Test
+    public void aSortOptionReordersTheList() throws Exception {
+        MainActivity activity = startApp();
+        View root = tShirts(activity);
+        activity.findViewById(R.id.ll_product_list_sort).performClick();
+        waitFor("the sort options", () -> current(activity) instanceof DialogFragment, () -> current(activity).toString());
+        DialogFragment sort = (DialogFragment) current(activity);
+        NumberPicker picker = sort.getDialog().findViewById(R.id.np_sort_options);
+        assertEquals("Price: high to low", picker.getDisplayedValues()[2]);
+        picker.setValue(2);
+        sort.getDialog().findViewById(R.id.btn_select).performClick();
+        waitFor("the sorted list", () -> visibleTexts(root).contains("Price: high to low") && visibleTexts(root).contains("Basic T-shirt"),
+                () -> visibleTexts(root).toString());
+        List<String> texts = visibleTexts(root);
+        assertTrue("the dearer first: " + texts, texts.indexOf("Striped T-shirt") < texts.indexOf("Basic T-shirt"));
+    }
+
+    @Test
+    public void aBrandFilterNarrowsTheCategorysList() throws Exception {
+        MainActivity activity = startApp();
+        View root = tShirts(activity);
+        activity.findViewById(R.id.ibtn_product_list_filter).performClick();
+        waitFor("the filter groups", () -> visibleTexts(root).contains("Marka"), () -> visibleTexts(root).toString());
+        click(root, "Marka");
+        waitFor("the brands of the category", () -> visibleTexts(root).contains("Northwind (1)"), () -> visibleTexts(root).toString());
+        assertTrue(visibleTexts(root).toString(), visibleTexts(root).contains("Contoso (1)"));
+        click(root, "Northwind (1)");
+        ((FilterDetailListFragment) current(activity)).getBinding().applyButton.performClick();
+        waitFor("the chosen brand under its group", () -> visibleTexts(root).contains("Northwind"), () -> visibleTexts(root).toString());
+        activity.findViewById(R.id.btn_filter_list).performClick();
+        waitFor("the filtered list", () -> visibleTexts(root).contains("1 products"), () -> visibleTexts(root).toString());
+        List<String> texts = visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains("Basic T-shirt") && !texts.contains("Striped T-shirt") && !texts.contains("Rain Jacket"));
+    }
+
+    @Test
+    public void theShortenedDescriptionOpensInFull() throws Exception {
+        MainActivity activity = startApp();
+        View root = tShirts(activity);
+        TextView shortText = activity.findViewById(R.id.tv_product_list_description);
+        assertTrue(shortText.getText().toString(), shortText.getText().toString().endsWith("…"));
+        shortText.performClick();
+        String full = "Everyday t-shirts in soft combed cotton, cut in regular and slim fits, with round and v-necks, "
+                + "in plain colours and stripes, for every season of the year.";
+        waitFor("the full description", () -> visibleTexts(root).contains(full), () -> visibleTexts(root).toString());
+    }
+
+    /** Categories tab, Clothing, T-shirts: the list of the T-shirts category. */
+    private static View tShirts(MainActivity activity) {
+        View root = categoriesTab(activity);
+        click(root, "Clothing");
+        waitFor("the sub-categories", () -> visibleTexts(root).contains("T-shirts"), () -> visibleTexts(root).toString());
+        click(root, "T-shirts");
+        waitFor("the T-shirts", () -> visibleTexts(root).contains("Basic T-shirt"), () -> visibleTexts(root).toString());
+        return root;
+    }
+
+    private static View categoriesTab(MainActivity activity) {
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_bar);
+        bar.setSelectedItemId(R.id.categoriesGraph);
+        View root = activity.getWindow().getDecorView();
+        waitFor("the categories", () -> visibleTexts(root).contains("Clothing"), () -> visibleTexts(root).toString());
+        return root;
+    }
+
+    /** The top fragment of the categories tab. */
+    private static Fragment current(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#1");
+        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** Clicks the shown view with this text, or its nearest clickable parent. */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text + " in " + visibleTexts(root), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
