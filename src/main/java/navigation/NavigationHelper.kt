@@ -43,10 +43,19 @@ object NavigationHelper {
         findNavController(fragment).navigate(resId, args)
     }
 
-    /** The same as [navigate] without arguments (the name the login screen calls it by). */
+    /**
+     * The same as [navigate] without arguments (the name the login screen calls it by), for a
+     * destination that the fragment's controller can reach from where it is; another is left alone
+     * (the product page's "go to cart" has already switched the bottom bar to the cart tab, whose
+     * graph the home tab's controller does not hold).
+     */
     @JvmStatic
     fun navigateTo(fragment: Fragment, resId: Int) {
-        navigate(fragment, resId)
+        val controller = findNavController(fragment)
+        val current = controller.currentDestination
+        if (current?.getAction(resId) != null || (current?.parent ?: controller.graph).findNode(resId) != null) {
+            navigate(fragment, resId)
+        }
     }
 
     /**

@@ -47,6 +47,13 @@ public class ListItemVariantBinding2 extends ListItemVariantBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.name = (TextView) bindings[2];
         this.mboundView0.setTag(null);
+        // A tap on the row picks its variant for the screen that opened the list, and closes it.
+        this.contentLayout.setOnClickListener(view -> {
+            if (mViewModel != null && mVariantType != null) {
+                mViewModel.selectVariantType(mVariantType, true);
+                mViewModel.setCloseDialog(true);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class ProductDetailDelayedAction implements Runnable {
                 if (bottomNavigation != null) {
                     bottomNavigation.setSelectedItemId(R.id.shoppingCartGraph);
                 }
-                NavigationHelper.navigate(fragment, R.id.shoppingCartGraph);
+                NavigationHelper.navigateTo(fragment, R.id.shoppingCartGraph);
                 return;
             default:
                 ProductDetailFragment productDetailFragment = this.fragment;
