@@ -37,6 +37,13 @@ for aar in "$t"/aar/*.aar; do
   fi
 done
 
+# The libraries' assets (libphonenumber's metadata, ...) go into the apk as the Android build merges them.
+rm -rf "$t/aar-assets"
+mkdir -p "$t/aar-assets/assets"
+for aar in "$t"/aar/*.aar; do
+  unzip -qo "$aar" 'assets/*' -d "$t/aar-assets" 2>/dev/null || true
+done
+
 rm -f "$t/flat/app.zip"
 aapt2 compile --dir "$root/src/main/res" -o "$t/flat/app.zip"
 rm -rf "$t/generated-sources/r"
@@ -45,6 +52,7 @@ aapt2 link -o "$t/resources.ap_" -I "$framework" \
   --manifest "$root/src/main/AndroidManifest.xml" \
   --java "$t/generated-sources/r" --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" \
+  -A "$t/aar-assets/assets" \
   "${libs[@]}" "$t/flat/app.zip"
 
 mkdir -p "$t/classes/com/android/tools"

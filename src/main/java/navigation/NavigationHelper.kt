@@ -82,6 +82,10 @@ object NavigationHelper {
     fun navigateToGraph(fragment: Fragment, graphId: Int) {
         val tab = fragment.activity?.findViewById<View>(graphId)
         if (tab != null) {
+            // The tab left behind goes back to its first screen (my account after a login from
+            // it), so coming back to it does not show the finished screen again.
+            val controller = findNavController(fragment)
+            controller.popBackStack(controller.graph.startDestinationId, false)
             tab.performClick()
         } else {
             navigate(fragment, graphId)
