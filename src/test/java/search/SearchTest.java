@@ -72,6 +72,7 @@ public class SearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the product list", () -> find(root(activity), "Rain Jacket") != null && !isAt(homeNav(activity), R.id.searchFragment),
                 () -> homeNav(activity).getCurrentDestination() + " " + visibleTexts(root(activity)));
+        assertTrue("the list holds only the keyword's products: " + visibleTexts(root(activity)), find(root(activity), "Basic T-shirt") == null);
         homeNav(activity).popBackStack(R.id.homeFragment, false);
         idle();
         openSearch(activity);

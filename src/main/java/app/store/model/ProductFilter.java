@@ -25,6 +25,9 @@ public final class ProductFilter implements Serializable {
     private final int minPrice;
     @SerializedName("maxPrice")
     private final int maxPrice;
+    /** The searched word of a keyword list (the stand-in's getProductList reads it as "keyword"). */
+    @SerializedName("keyword")
+    private final String keyword;
 
     private ProductFilter(Builder builder) {
         this.categoryIds = builder.categoryIds;
@@ -36,6 +39,7 @@ public final class ProductFilter implements Serializable {
         this.isNew = builder.isNew;
         this.minPrice = builder.minPrice;
         this.maxPrice = builder.maxPrice;
+        this.keyword = builder.keyword;
     }
 
     @Override
@@ -55,7 +59,8 @@ public final class ProductFilter implements Serializable {
                 && this.discounted == other.discounted
                 && this.isNew == other.isNew
                 && this.minPrice == other.minPrice
-                && this.maxPrice == other.maxPrice;
+                && this.maxPrice == other.maxPrice
+                && Intrinsics.areEqual(this.keyword, other.keyword);
     }
 
     @Override
@@ -69,6 +74,7 @@ public final class ProductFilter implements Serializable {
         result = result * 31 + this.isNew;
         result = result * 31 + this.minPrice;
         result = result * 31 + this.maxPrice;
+        result = result * 31 + (this.keyword != null ? this.keyword.hashCode() : 0);
         return result;
     }
 
@@ -84,6 +90,7 @@ public final class ProductFilter implements Serializable {
                 .append(", isNew=").append(this.isNew)
                 .append(", minPrice=").append(this.minPrice)
                 .append(", maxPrice=").append(this.maxPrice)
+                .append(", keyword=").append(this.keyword)
                 .append(')').toString();
     }
 
@@ -92,7 +99,8 @@ public final class ProductFilter implements Serializable {
         Builder builder = new Builder().setCategoryIds(orElse(categoryIds, context.categoryIds))
                 .setBrandIds(orElse(brandIds, context.brandIds)).setSupplierIds(orElse(supplierIds, context.supplierIds))
                 .setLabelIds(orElse(labelIds, context.labelIds)).setFilterObjectItems(filterObjectItems)
-                .setDiscounted(discounted).setNew(isNew).setMinPrice(minPrice).setMaxPrice(maxPrice);
+                .setDiscounted(discounted).setNew(isNew).setMinPrice(minPrice).setMaxPrice(maxPrice)
+                .setKeyword(keyword == null || keyword.isEmpty() ? context.keyword : keyword);
         return builder.build();
     }
 
@@ -110,6 +118,7 @@ public final class ProductFilter implements Serializable {
         private int isNew;
         private int minPrice;
         private int maxPrice;
+        private String keyword;
 
         public final Builder setCategoryIds(ArrayList<Integer> categoryIds) {
             this.categoryIds = categoryIds;
@@ -153,6 +162,11 @@ public final class ProductFilter implements Serializable {
 
         public final Builder setMaxPrice(int maxPrice) {
             this.maxPrice = maxPrice;
+            return this;
+        }
+
+        public final Builder setKeyword(String keyword) {
+            this.keyword = keyword;
             return this;
         }
 

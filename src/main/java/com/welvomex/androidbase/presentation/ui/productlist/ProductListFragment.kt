@@ -212,6 +212,7 @@ class ProductListFragment : BaseBindingFragment<ProductListBinding>() {
                 "Brand" -> builder.setBrandIds(ids)
                 "Supplier" -> builder.setSupplierIds(ids)
                 "Label" -> builder.setLabelIds(ids)
+                "Keyword" -> builder.setKeyword(type.typeName)
             }
         }
         return builder.build()
