@@ -29,9 +29,6 @@ for aar in "$t"/aar/*.aar; do
       find "$dir/res" -name 'values*.xml' -exec sed -i 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#' {} +
     fi
   fi
-  # The libraries' assets (e.g. libphonenumber's metadata) go into the resources apk too.
-  [ -d "$dir/assets" ] || unzip -qo "$aar" 'assets/*' -d "$dir" 2>/dev/null || true
-  [ -d "$dir/assets" ] && libs+=(-A "$dir/assets")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     [ -f "$t/flat/$name.zip" ] || aapt2 compile --dir "$dir/res" -o "$t/flat/$name.zip"
     libs+=(-R "$t/flat/$name.zip")
