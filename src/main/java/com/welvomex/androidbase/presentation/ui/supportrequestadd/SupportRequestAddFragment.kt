@@ -61,16 +61,7 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
 
     override fun setupObservers() {
         supportRequestAddViewModel.subjectList.observe(viewLifecycleOwner, Observer { result ->
-            if (result.status == ResultStatus.SUCCESS) {
-                try {
-                    // The raw result is parsed as JSON. On failure the old value stays, which is
-                    // null on first load, so subject selection stays disabled.
-                    subjectListResponse = Gson().fromJson(result.data.toString(), SubjectListResponse::class.java)
-                    Logger.log(subjectListResponse!!.getSubjects().toString())
-                } catch (e: Exception) {
-                    Logger.log(e.localizedMessage)
-                }
-            }
+            onSupportRequestAddResult(this, result)
         })
 
         // The selection screen writes to the same activity-scoped view model, so the pick arrives
@@ -82,22 +73,7 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
         })
 
         supportRequestAddViewModel.saveSupportRequestStatus.observe(viewLifecycleOwner, Observer { result ->
-            if (result.status == ResultStatus.SUCCESS) {
-                try {
-                    saveSupportRequestResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                    Logger.debug(saveSupportRequestResponse.toString())
-                    view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
-                    // An error in the body shows its message and keeps the form open. Only an
-                    // error-free response leaves the screen.
-                    if (saveSupportRequestResponse!!.isError())
-                        view?.let { ViewUtils.showSnackbar(it, saveSupportRequestResponse!!.getErrorMessage(), Snackbar.LENGTH_SHORT) }
-                    else
-                        findNavController().popBackStack()
-                } catch (e: Exception) {
-                    Logger.log(e.localizedMessage)
-                }
-
-            }
+            onSaveResponse(this, result)
         })
 
     }
@@ -150,36 +126,45 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
     }
 
     companion object {
-        /** The subject list reply (TypedResultObserver): the same steps as the subjectList observer. */
+        /** The subject list reply (TypedResultObserver): also what the subjectList observer runs. */
         @JvmStatic
         fun onSupportRequestAddResult(fragment: SupportRequestAddFragment, result: app.model.ApiResult) {
-            if (result.status == ResultStatus.SUCCESS) {
-                try {
-                    fragment.subjectListResponse = Gson().fromJson(result.data.toString(), SubjectListResponse::class.java)
-                    Logger.log(fragment.subjectListResponse!!.getSubjects().toString())
-                } catch (e: Exception) {
-                    Logger.log(e.localizedMessage)
+            with(fragment) {
+                if (result.status == ResultStatus.SUCCESS) {
+                    try {
+                        // The raw result is parsed as JSON. On failure the old value stays, which is
+                        // null on first load, so subject selection stays disabled.
+                        subjectListResponse = Gson().fromJson(result.data.toString(), SubjectListResponse::class.java)
+                        Logger.log(subjectListResponse!!.getSubjects().toString())
+                    } catch (e: Exception) {
+                        Logger.log(e.localizedMessage)
+                    }
                 }
             }
         }
 
         /**
-         * The reply to a saved support request (DispatchingCallback kind 26): the same steps as the
-         * saveSupportRequestStatus observer in setupObservers.
+         * The reply to a saved support request (DispatchingCallback kind 26): what the
+         * saveSupportRequestStatus observer in setupObservers runs.
          */
         @JvmStatic
         fun onSaveResponse(fragment: SupportRequestAddFragment, result: app.model.ApiResult) {
-            if (result.status == ResultStatus.SUCCESS) {
-                try {
-                    fragment.saveSupportRequestResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                    Logger.debug(fragment.saveSupportRequestResponse.toString())
-                    fragment.view?.let { ViewUtils.showSnackbar(it, fragment.getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
-                    if (fragment.saveSupportRequestResponse!!.isError())
-                        fragment.view?.let { ViewUtils.showSnackbar(it, fragment.saveSupportRequestResponse!!.getErrorMessage(), Snackbar.LENGTH_SHORT) }
-                    else
-                        fragment.findNavController().popBackStack()
-                } catch (e: Exception) {
-                    Logger.log(e.localizedMessage)
+            with(fragment) {
+                if (result.status == ResultStatus.SUCCESS) {
+                    try {
+                        saveSupportRequestResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
+                        Logger.debug(saveSupportRequestResponse.toString())
+                        view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
+                        // An error in the body shows its message and keeps the form open. Only an
+                        // error-free response leaves the screen.
+                        if (saveSupportRequestResponse!!.isError())
+                            view?.let { ViewUtils.showSnackbar(it, saveSupportRequestResponse!!.getErrorMessage(), Snackbar.LENGTH_SHORT) }
+                        else
+                            findNavController().popBackStack()
+                    } catch (e: Exception) {
+                        Logger.log(e.localizedMessage)
+                    }
+
                 }
             }
         }

@@ -88,47 +88,10 @@ class SupportRequestDetailFragment : BaseBindingFragment<SupportRequestDetailBin
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are added again with a new view.
         supportRequestDetailViewModel.responseLiveData.observe(viewLifecycleOwner, Observer<ApiResult> { result ->
-            when (result!!.status) {
-                ResultStatus.SUCCESS -> {
-                    try {
-                        // The payload is turned into a string and parsed again with Gson. A parse
-                        // failure is only logged, and the current message list is kept.
-                        supportRequestMessagesResponse = Gson().fromJson(result.data.toString(), SupportRequestMessagesResponse::class.java)
-                        refreshMessages()
-                        Logger.info(supportRequestMessagesResponse.toString())
-                    } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
-                    }
-                }
-                else -> Unit
-            }
+            onSupportRequestDetailResult(this, result)
         })
         supportRequestDetailViewModel.ticketAnswerResponseLiveData.observe(viewLifecycleOwner, Observer<ApiResult> { result ->
-            when (result!!.status) {
-                ResultStatus.SUCCESS -> {
-                    try {
-                        // A parse failure here skips the list refresh and both snackbars.
-                        ticketAnswerResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                        setupRecyclerView()
-                        refreshMessages()
-
-
-                        view?.let {
-                            ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1)
-                        }
-
-                        if (ticketAnswerResponse!!.isError)
-                            view?.let {
-                                ViewUtils.showSnackbar(it, ticketAnswerResponse!!.errorMessage, -1)
-                            }
-
-                        Logger.info(supportRequestMessagesResponse.toString())
-                    } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
-                    }
-                }
-                else -> Unit
-            }
+            handleTicketAnswer(this, result)
         })
     }
 
@@ -166,48 +129,59 @@ class SupportRequestDetailFragment : BaseBindingFragment<SupportRequestDetailBin
     companion object {
         const val DEFAULT_VALUE = 0
 
-        /** The messages reply (TypedResultObserver): the same steps as the responseLiveData observer. */
+        /** The messages reply (TypedResultObserver): also what the responseLiveData observer runs. */
         @JvmStatic
         fun onSupportRequestDetailResult(fragment: SupportRequestDetailFragment, result: ApiResult?) {
-            when (result!!.status) {
-                ResultStatus.SUCCESS -> {
-                    try {
-                        fragment.supportRequestMessagesResponse = Gson().fromJson(result.data.toString(), SupportRequestMessagesResponse::class.java)
-                        fragment.refreshMessages()
-                        Logger.info(fragment.supportRequestMessagesResponse.toString())
-                    } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+            with(fragment) {
+                when (result!!.status) {
+                    ResultStatus.SUCCESS -> {
+                        try {
+                            // The payload is turned into a string and parsed again with Gson. A parse
+                            // failure is only logged, and the current message list is kept.
+                            supportRequestMessagesResponse = Gson().fromJson(result.data.toString(), SupportRequestMessagesResponse::class.java)
+                            refreshMessages()
+                            Logger.info(supportRequestMessagesResponse.toString())
+                        } catch (e: Exception) {
+                            Logger.error(e.localizedMessage)
+                        }
                     }
+                    else -> Unit
                 }
-                else -> Unit
             }
         }
 
         /**
-         * The reply to a sent ticket answer (DispatchingCallback's default kind): the same steps as
-         * the ticketAnswerResponseLiveData observer in setupViews.
+         * The reply to a sent ticket answer (DispatchingCallback's default kind): also what
+         * the ticketAnswerResponseLiveData observer in setupViews runs.
          */
         @JvmStatic
         fun handleTicketAnswer(fragment: SupportRequestDetailFragment, result: ApiResult?) {
-            when (result!!.status) {
-                ResultStatus.SUCCESS -> {
-                    try {
-                        fragment.ticketAnswerResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                        fragment.setupRecyclerView()
-                        fragment.refreshMessages()
-                        fragment.view?.let {
-                            ViewUtils.showSnackbar(it, fragment.getString(R.string.create_support_request_succesfuly), -1)
-                        }
-                        if (fragment.ticketAnswerResponse!!.isError)
-                            fragment.view?.let {
-                                ViewUtils.showSnackbar(it, fragment.ticketAnswerResponse!!.errorMessage, -1)
+            with(fragment) {
+                when (result!!.status) {
+                    ResultStatus.SUCCESS -> {
+                        try {
+                            // A parse failure here skips the list refresh and both snackbars.
+                            ticketAnswerResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
+                            setupRecyclerView()
+                            refreshMessages()
+
+
+                            view?.let {
+                                ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1)
                             }
-                        Logger.info(fragment.supportRequestMessagesResponse.toString())
-                    } catch (e: Exception) {
-                        Logger.error(e.localizedMessage)
+
+                            if (ticketAnswerResponse!!.isError)
+                                view?.let {
+                                    ViewUtils.showSnackbar(it, ticketAnswerResponse!!.errorMessage, -1)
+                                }
+
+                            Logger.info(supportRequestMessagesResponse.toString())
+                        } catch (e: Exception) {
+                            Logger.error(e.localizedMessage)
+                        }
                     }
+                    else -> Unit
                 }
-                else -> Unit
             }
         }
     }
