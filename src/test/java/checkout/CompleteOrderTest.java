@@ -54,7 +54,8 @@ public class CompleteOrderTest {
         typeInto(form, R.id.phone, "5551112233");
         typeInto(form, R.id.et_address, "Moda Cad. 12, Kadikoy");
         shown(activity, R.id.btn_save_address).performClick();
-        waitFor("the order screen with the new address", () -> isShown(activity, R.id.btn_complete_order) && texts(activity).contains("Home"),
+        waitFor("the order screen with the new address", () -> isShown(activity, R.id.btn_complete_order)
+                && texts(activity).stream().anyMatch(text -> text.startsWith("Moda Cad. 12")),
                 () -> texts(activity).toString());
         shown(activity, R.id.btn_complete_order).performClick();
         waitFor("the payment options", () -> texts(activity).contains("Credit card, single payment (269.80)"), () -> texts(activity).toString());
