@@ -234,7 +234,8 @@ final class CartCheckout {
 
     /**
      * Keys (chosen, the app's view model is missing): deliveryAddressId or storeId, billingAddressId,
-     * cargo (a cargo option name), paymentType, deliveryTimeId, orderNote.
+     * cargo (a cargo option name), paymentType, deliveryTimeId, orderNote, giftPackage (adds the site
+     * settings' gift package price to the total).
      */
     private static JsonObject saveOrder(ShopState state, Request r) throws ApiError {
         ShopState.Member member = r.requireMember();
@@ -252,7 +253,8 @@ final class CartCheckout {
             return Replies.error("address_not_found", storeId > 0 ? "The store was not found." : "Choose a delivery address.");
         }
         int billingId = r.getInt("billingAddressId", 0);
-        if (billingId > 0 && MemberEndpoints.address(member, billingId) == null) {
+        JsonObject billing = billingId > 0 ? MemberEndpoints.address(member, billingId) : null;
+        if (billingId > 0 && billing == null) {
             return Replies.error("address_not_found", "The billing address was not found.");
         }
         double payable = CartEndpoints.payable(r.session);
@@ -270,7 +272,8 @@ final class CartCheckout {
             return Replies.error("delivery_time_closed", "The chosen delivery time is no longer available.");
         }
         String payment = r.getString("paymentType", "creditCard");
-        double total = payable + cargo.get("price").getAsDouble() + doorPrice(cargo, payment);
+        double gift = r.getBoolean("giftPackage", false) ? giftPackagePrice(state) : 0;
+        double total = payable + cargo.get("price").getAsDouble() + doorPrice(cargo, payment) + gift;
         JsonObject order = new JsonObject();
         int id = state.nextId();
         order.addProperty("id", id);
@@ -280,6 +283,10 @@ final class CartCheckout {
         order.addProperty("totalAmount", CartEndpoints.round(total));
         order.add("products", CartEndpoints.cartLines(r.session));
         order.add("address", address);
+        if (billing != null) {
+            order.add("billingAddress", billing);
+        }
+        order.addProperty("giftPackagePrice", gift);
         order.addProperty("cargo", cargo.get("name").getAsString());
         order.addProperty("cargoPrice", cargo.get("price").getAsDouble());
         order.addProperty("paymentFee", doorPrice(cargo, payment));
@@ -293,6 +300,14 @@ final class CartCheckout {
         reply.addProperty("orderId", id);
         reply.addProperty("paymentUrl", "");
         return Replies.ok(reply);
+    }
+
+    /** The gift package's price of the site settings (hediyePaketiTutari) while the option is on. */
+    private static double giftPackagePrice(ShopState state) {
+        JsonElement settings = state.section("siteSettings");
+        JsonObject s = settings == null ? new JsonObject() : settings.getAsJsonObject();
+        boolean active = s.has("hediyePaketiAktif") && s.get("hediyePaketiAktif").getAsBoolean();
+        return active && s.has("hediyePaketiTutari") ? s.get("hediyePaketiTutari").getAsDouble() : 0;
     }
 
     private static double doorPrice(JsonObject cargo, String payment) {

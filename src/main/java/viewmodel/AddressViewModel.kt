@@ -163,14 +163,18 @@ open class AddressViewModel(
         request(useCase, _zoneResult)
     }
 
-    /** Saves the form with these region ids (0 for a level that was not picked). */
+    /**
+     * Saves the form with these region ids (0 for a level that was not picked). The address form
+     * hands over the phone number with its country code ([setFullNumber]) just after this call, so
+     * the request is built on the main thread's next turn, with that number.
+     */
     fun saveAddress(countryId: Int, cityId: Int, districtId: Int, neighborhoodId: Int, zoneId: Int) {
         this.countryId = countryId
         this.cityId = cityId
         this.districtId = districtId
         this.neighborhoodId = neighborhoodId
         this.zoneId = zoneId
-        submitAddress()
+        android.os.Handler(android.os.Looper.getMainLooper()).post { submitAddress() }
     }
 
     /** Sends the form with the region ids last given. */
