@@ -25,6 +25,7 @@ import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,13 +51,29 @@ public class AccountTest {
         StartTest.stopShopApi();
     }
 
+    /**
+     * Robolectric leaves each test's MainActivity resumed, and its observer of MobilePageHelper's
+     * events (a static LiveData, each event handled once) would take the next test's events, such
+     * as the login state that the side menu shows.
+     */
+    @After
+    public void dropTheActivitiesEventObservers() {
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
+            for (android.app.Activity old : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                app.ui.MobilePageHelper.getInstance().removeObservers((androidx.lifecycle.LifecycleOwner) old);
+            }
+        }
+    }
+
     @Test
     public void myAccountShowsTheMemberAndSigningOutLeadsBackToTheLogin() throws Exception {
         MainActivity a = startApp();
         signIn(a, "ada@shop.example", "secret1");
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("Ada Demir", a.getString(R.string.my_orders), a.getString(R.string.my_account_settings))));
+        assertTrue("the side menu welcomes the member instead of offering the login", shown(a, R.id.ll_welcome) && !shown(a, R.id.ll_login_and_register));
         click(a, R.id.ll_sign_out);
         waitFor("the home page", () -> shown(a, R.id.rv_home), () -> texts(a).toString());
+        assertTrue("the side menu offers the login again", shown(a, R.id.ll_login_and_register) && !shown(a, R.id.ll_welcome));
         open(a, "accountGraph");
         waitFor("the login screen", () -> shown(a, R.id.btn_login), () -> texts(a).toString());
     }
@@ -68,6 +85,7 @@ public class AccountTest {
         openAccountInfo(a);
         assertEquals("Alan", text(a, R.id.et_account_info_name));
         assertEquals("alan@shop.example", text(a, R.id.et_account_info_email));
+        assertEquals("the shop's country (TR), not hbb20's India", "90", ((CountryCodePicker) a.findViewById(R.id.ccp_phone)).getSelectedCountryCode());
         type(a, R.id.et_account_info_name, "");
         click(a, R.id.btn_save_account_info);
         String required = a.getString(R.string.fill_name_and_email);
@@ -190,6 +208,47 @@ public class AccountTest {
         waitFor("about us", () -> shown(a, R.id.web_view_about_us), () -> texts(a).toString());
         WebView web = a.findViewById(R.id.web_view_about_us);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("About us"));
+    }
+
+    /**
+     * The side menu's region entry: saving with nothing chosen is refused; city, district and
+     * neighbourhood come from their pickers (the country is the stand-in's only one, so its row is
+     * hidden); the saved region is shown again when the screen is reopened.
+     */
+    @Test
+    public void regionChosenThroughItsPickersIsSavedAndShownWhenTheScreenIsReopened() throws Exception {
+        MainActivity a = startApp();
+        waitFor("the side menu's region entry", () -> shown(a, R.id.ll_select_region), () -> texts(a).toString());
+        click(a, R.id.ll_select_region);
+        waitFor("the region screen", () -> shown(a, R.id.ll_city), () -> texts(a).toString());
+        assertTrue("one country: its row is hidden", !shown(a, R.id.ll_country));
+        click(a, R.id.btn_save);
+        String required = a.getString(R.string.you_must_select_region);
+        waitFor("saving with nothing chosen refused", () -> cart.CartTest.texts(a).contains(required), () -> cart.CartTest.texts(a).toString());
+        pickRegion(a, R.id.ll_city, List.of("Istanbul", "Ankara"), "Istanbul");
+        pickRegion(a, R.id.ll_district, List.of("Kadikoy"), "Kadikoy");
+        pickRegion(a, R.id.ll_neighborhood, List.of("Moda"), "Moda");
+        assertEquals(List.of("Istanbul", "Kadikoy", "Moda"), List.of(text(a, R.id.tv_city), text(a, R.id.tv_district), text(a, R.id.tv_neighborhood)));
+        click(a, R.id.btn_save);
+        String changed = a.getString(R.string.region_has_been_changed);
+        waitFor("saved", () -> cart.CartTest.texts(a).contains(changed), () -> cart.CartTest.texts(a).toString());
+        waitFor("leaving the region screen", () -> !shown(a, R.id.btn_save), () -> texts(a).toString());
+        assertTrue(android.preference.PreferenceManager.getDefaultSharedPreferences(a).getString("selectedRegion", "").startsWith("magazaBolgeSecimi="));
+
+        click(a, R.id.ll_select_region);
+        waitFor("the saved region", () -> shown(a, R.id.tv_neighborhood) && text(a, R.id.tv_neighborhood).equals("Moda"), () -> texts(a).toString());
+        assertEquals(List.of("Istanbul", "Kadikoy"), List.of(text(a, R.id.tv_city), text(a, R.id.tv_district)));
+    }
+
+    /** Opens the row's picker, checks its names (the stand-in's regions) and picks one. */
+    private static void pickRegion(MainActivity a, int row, List<String> names, String pick) {
+        click(a, row);
+        waitFor("the picker", () -> cart.CartTest.texts(a).containsAll(names), () -> cart.CartTest.texts(a).toString());
+        View list = cart.CartTest.shown(a, R.id.rv_regions);
+        assertEquals(names.size(), ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount());
+        checkout.CompleteOrderTest.clickText(a, pick);
+        waitFor("the pick shown", () -> cart.CartTest.texts(a).contains(pick) && !cart.CartTest.windows().stream().anyMatch(w -> w.findViewById(R.id.rv_regions) != null && w.findViewById(R.id.rv_regions).isShown()),
+                () -> cart.CartTest.texts(a).toString());
     }
 
     /** The dialog screen of [type] that the current tab shows. */

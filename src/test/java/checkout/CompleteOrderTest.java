@@ -78,7 +78,7 @@ public class CompleteOrderTest {
         assertFalse(texts(activity).toString(), texts(activity).contains("Order received"));
     }
 
-    static boolean isShown(MainActivity activity, int id) {
+    public static boolean isShown(MainActivity activity, int id) {
         try {
             shown(activity, id);
             return true;
@@ -88,7 +88,7 @@ public class CompleteOrderTest {
     }
 
     /** Taps the shown text's nearest clickable view (the text, its row or its list item). */
-    static void clickText(MainActivity activity, String text) {
+    public static void clickText(MainActivity activity, String text) {
         for (android.view.View window : windows()) {
             android.view.View view = findText(window, text);
             if (view != null) {

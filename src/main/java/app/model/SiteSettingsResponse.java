@@ -151,6 +151,11 @@ public final class SiteSettingsResponse {
         return this.countryId;
     }
 
+    /** The shop country's ISO code (ulkeKodu), e.g. "TR". */
+    public final String getCountryCode() {
+        return this.countryCode;
+    }
+
     public final boolean isDontShowCountrySelection() {
         return this.dontShowCountrySelection;
     }

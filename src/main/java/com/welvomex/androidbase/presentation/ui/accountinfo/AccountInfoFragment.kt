@@ -61,6 +61,9 @@ class AccountInfoFragment : BaseBindingFragment<ProfileFormBinding>(), BackNavig
                     user.cellPhone.orEmpty(), user.isEmailAllowed, user.isSmsAllowed
                 )
             )
+            // The phone is kept without its dialling code; the picker beside it shows the shop's
+            // country (the site settings' countryCode), where hbb20 would otherwise show India (+91).
+            Application.siteSettings?.countryCode?.let { binding.countryPicker.setCountryForNameCode(it) }
         } catch (e: Exception) {
             Timber.e(e, "member reply")
         }

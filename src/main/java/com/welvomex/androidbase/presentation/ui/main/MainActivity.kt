@@ -231,7 +231,9 @@ class MainActivity : BaseActivity(), DragListener, View.OnClickListener {
         }
 
         MobilePageHelper.getInstance().observe(this) {
-            onEventReceived(it)
+            // The LiveData holds MobilePageHelper.Event wrappers: the first-commit observer hands
+            // on the payload (login state, page flags, StoreStockSale) once.
+            main.observers.MainActivityObserver(this, 0).onChanged(it)
         }
 
 
