@@ -1,10 +1,15 @@
 package productdetail;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static productdetail.Screen.*;
 import static start.StartTest.*;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
@@ -64,6 +69,9 @@ public class ProductDetailTest {
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(Arrays.asList("Size: S", "Size: M", "Size: L")));
         click(dialogRoot(), "Size: L");
         waitForText(root(activity), "Barcode:8690000101013");
+        // the size row shows the picked value, not the first one
+        View sizeRow = activity.findViewById(R.id.rv_variants);
+        assertTrue(visibleTexts(sizeRow).toString(), visibleTexts(sizeRow).equals(Arrays.asList("Size", "L")));
     }
 
     @Test
@@ -139,5 +147,118 @@ public class ProductDetailTest {
         waitFor("the favourite group dialog", () -> isAt(homeNav(activity), R.id.favoriteGroupDialogFragment) && dialog() != null,
                 () -> homeNav(activity).getCurrentDestination() + " " + texts(activity));
         waitFor("the member's groups", () -> dialogTexts().contains("My favourites"), () -> dialogTexts().toString());
+    }
+
+    @Test
+    public void storeStockListsTheStoresOfTheCityThatHoldThePickedSize() throws Exception {
+        MainActivity activity = startApp();
+        openProductFromHome(activity, "Basic T-shirt");
+        click(root(activity), "Store Stock");
+        // the product has sizes: the stores are listed once a size is picked
+        waitFor("the variant row", () -> shownById(activity, R.id.ll_variant), () -> texts(activity).toString());
+        activity.findViewById(R.id.ll_variant).performClick();
+        waitFor("the sizes", () -> texts(activity).containsAll(Arrays.asList("S", "M", "L")), () -> texts(activity).toString());
+        click(root(activity), "L");
+        waitForText(root(activity), "Cankaya Store");
+        waitForText(root(activity), "Kadikoy Store");
+        // the city narrows them to its stores, with their stock of the size
+        activity.findViewById(R.id.ll_city).performClick();
+        waitFor("the cities", () -> texts(activity).containsAll(Arrays.asList("Istanbul", "Ankara")), () -> texts(activity).toString());
+        click(root(activity), "Istanbul");
+        waitFor("Istanbul's stores", () -> find(root(activity), "Cankaya Store") == null && find(root(activity), "Kadikoy Store") != null,
+                () -> texts(activity).toString());
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Istanbul", "Kadikoy Store", "L", "1 in stock")));
+    }
+
+    @Test
+    public void aMembersRatedCommentIsSentAndAnIncompleteOneIsRefused() throws Exception {
+        MainActivity activity = startApp();
+        login(activity);
+        open(activity, "homeGraph");
+        homeNav(activity).popBackStack(R.id.homeFragment, false);
+        idle();
+        openProductFromHome(activity, "Rain Jacket");
+        click(root(activity), "Comments");
+        waitForText(root(activity), "Kept me dry all day.");
+        activity.findViewById(R.id.btn_write_comment).performClick();
+        waitFor("the comment form", () -> dialog() != null && find(dialogRoot(), "Ada Demir") != null, () -> dialogTexts().toString());
+        View form = dialogRoot();
+        // no comment text, then no rating: each is refused with its message
+        form.findViewById(R.id.btn_send_comment).performClick();
+        showsMessage(activity, R.string.pdp_fill_required_fields);
+        ((android.widget.EditText) form.findViewById(R.id.et_comment)).setText("Light and warm enough.");
+        form.findViewById(R.id.btn_send_comment).performClick();
+        showsMessage(activity, R.string.pdp_please_rate_product);
+        // complete: the stand-in accepts the comment (its checks of name, e-mail, text and rate pass) and the form closes
+        ((android.widget.EditText) form.findViewById(R.id.et_email)).setText("ada@shop.example");
+        ((android.widget.RatingBar) form.findViewById(R.id.rating_bar_comment)).setRating(4);
+        ((android.widget.CheckBox) form.findViewById(R.id.check_box_agree)).setChecked(true);
+        form.findViewById(R.id.btn_send_comment).performClick();
+        showsMessage(activity, R.string.pdp_comment_sent);
+        waitFor("the form closes", () -> dialog() == null, () -> dialogTexts().toString());
+    }
+
+    @Test
+    public void theCombinationOfTheProductIsShownAndOneOfItsProductsGoesToTheCart() throws Exception {
+        // a member's: a guest's add is refused with a login request
+        MainActivity activity = startApp();
+        login(activity);
+        open(activity, "homeGraph");
+        homeNav(activity).popBackStack(R.id.homeFragment, false);
+        idle();
+        openProductFromHome(activity, "Basic T-shirt");
+        View combine = ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).llCombineProduct;
+        assertTrue(texts(activity).toString(), combine.isShown());
+        combine.performClick();
+        waitFor("the combination", () -> dialogTexts().contains("Rain Jacket"), () -> dialogTexts().toString());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Basic T-shirt")
+                && dialogTexts().stream().anyMatch(t -> t.startsWith("Combination price: ")));
+        RecyclerView rows = dialogRoot().findViewById(R.id.rv_combine_products);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (visibleTexts(rows.getChildAt(i)).contains("Rain Jacket")) {
+                rows.getChildAt(i).findViewById(R.id.ll_combine_list_add_to_cart).performClick();
+            }
+        }
+        waitFor("the combination closes", () -> dialog() == null, () -> dialogTexts().toString());
+        open(activity, "shoppingCartGraph");
+        waitFor("the cart", () -> texts(activity).stream().anyMatch(t -> t.startsWith("Rain Jacket")), () -> texts(activity).toString());
+        assertFalse(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.startsWith("Basic T-shirt")));
+    }
+
+    @Test
+    public void tappingTheImageOpensTheImageDialogWithTheProductsImages() throws Exception {
+        MainActivity activity = startApp();
+        openProductFromHome(activity, "Basic T-shirt");
+        ViewPager slider = activity.findViewById(R.id.vp_image_slider);
+        assertEquals(2, slider.getAdapter().getCount());
+        slider.findViewById(R.id.iv_product_detail_slider).performClick();
+        waitFor("the image dialog", () -> isAt(homeNav(activity), R.id.productImageDialogFragment) && dialog() != null,
+                () -> homeNav(activity).getCurrentDestination() + " " + texts(activity));
+        ViewPager photos = dialogRoot().findViewById(R.id.vp_image_dialog);
+        assertEquals(2, photos.getAdapter().getCount());
+        assertEquals(0, photos.getCurrentItem());
+        assertTrue(photos.findViewById(R.id.iv_dialog_image).isShown());
+    }
+
+    @Test
+    public void aSizeWithoutStockIsRefusedByTheCartWithItsMessage() throws Exception {
+        MainActivity activity = startApp();
+        openProductFromHome(activity, "Basic T-shirt");
+        pickVariant(activity, "Size: M");
+        ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).btnAddToCart.performClick();
+        waitForText(root(activity), "Basic T-shirt (Size: M) is out of stock.");
+        assertTrue(dialogTexts().toString(), !dialogTexts().contains("Go to cart"));
+    }
+
+    /** Waits for the snackbar's message without scrolling the screen's lists (a scan lets the clock run past it). */
+    private static void showsMessage(MainActivity activity, int message) {
+        String text = activity.getString(message);
+        waitFor(text, () -> texts(activity).contains(text), () -> texts(activity).toString());
+    }
+
+    private static boolean shownById(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
     }
 }

@@ -48,9 +48,11 @@ public class ListItemVariantBinding2 extends ListItemVariantBinding {
         this.name = (TextView) bindings[2];
         this.mboundView0.setTag(null);
         // A tap on the row picks its variant for the screen that opened the list, and closes it.
+        // The flag is VariantTypeItem.isSingleVariant: false, as a pick from a list is not the
+        // detail's own pick of a lone option, so the detail redraws its rows with the picked value.
         this.contentLayout.setOnClickListener(view -> {
             if (mViewModel != null && mVariantType != null) {
-                mViewModel.selectVariantType(mVariantType, true);
+                mViewModel.selectVariantType(mVariantType, false);
                 mViewModel.setCloseDialog(true);
             }
         });
