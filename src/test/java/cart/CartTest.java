@@ -1,5 +1,6 @@
 package cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.StartTest.*;
@@ -10,11 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentProductDetailBinding;
+import app.databinding.ListItemShoppingCartBinding;
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import java.util.ArrayList;
@@ -28,9 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 import start.StartTest;
 
-/** The shopping cart (issue 9): lines from the product page, quantities, remove, clear, gift vouchers. */
+/**
+ * The shopping cart (issue 9): lines from the product page, quantities (buttons and the counter dialog),
+ * remove, clear, gift vouchers, products added before, the stock check before checkout.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartTest {
@@ -95,11 +104,131 @@ public class CartTest {
         assertTrue(texts(activity).contains("239,90 TL"));
     }
 
+    @Test
+    public void tappingTheLinesQuantityOpensTheCounterAndTheChosenAmountSetsTheLineAndTheTotal() throws Exception {
+        MainActivity activity = cartWith(102, 1);
+        line(activity).quantityText.performClick();
+        waitFor("the counter dialog", () -> isShown(activity, R.id.number_picker), () -> texts(activity).toString());
+        pick((NumberPicker) shown(activity, R.id.number_picker), 2);
+        shown(activity, R.id.btn_select).performClick();
+        waitFor("the line of 3", () -> "3".contentEquals(line(activity).quantityText.getText())
+                && total(activity).equals("719,70 TL"), () -> texts(activity).toString());
+        reopenCart(activity);
+        assertEquals("3", line(activity).quantityText.getText().toString());
+        assertEquals("719,70 TL", total(activity));
+    }
+
+    @Test
+    public void aCountOverTheStockIsRefusedWithTheShopsMessageAndAZeroCountIsNotTaken() throws Exception {
+        MainActivity activity = cartWith(102, 1);
+        line(activity).quantityText.performClick();
+        waitFor("the counter dialog", () -> isShown(activity, R.id.number_picker), () -> texts(activity).toString());
+        pick((NumberPicker) shown(activity, R.id.number_picker), 9);
+        shown(activity, R.id.btn_select).performClick();
+        waitFor("the count input", () -> isShown(activity, R.id.et_count), () -> texts(activity).toString());
+        typeInto(lastWindow(), R.id.et_count, "0");
+        shown(activity, R.id.btn_confirm).performClick();
+        idle();
+        assertTrue("a zero count keeps the input open", isShown(activity, R.id.et_count));
+        typeInto(lastWindow(), R.id.et_count, "20");
+        shown(activity, R.id.btn_confirm).performClick();
+        waitFor("the shop's refusal", () -> texts(activity).contains("Only 8 of Striped T-shirt (Size: M) are in stock."),
+                () -> texts(activity).toString());
+        reopenCart(activity);
+        assertEquals("1", line(activity).quantityText.getText().toString());
+    }
+
+    @Test
+    public void aGiftCodeMadeFromMoneyPointsLowersTheTotalAndRemovingItRestoresIt() throws Exception {
+        MainActivity activity = signedIn();
+        open(activity, "accountGraph");
+        waitFor("my account", () -> isShown(activity, R.id.ll_my_money_points), () -> texts(activity).toString());
+        shown(activity, R.id.ll_my_money_points).performClick();
+        waitFor("the money points", () -> isShown(activity, R.id.btn_create_gift_code) && texts(activity).contains("120"), () -> texts(activity).toString());
+        typeInto(activity.getWindow().getDecorView(), R.id.et_gift_code_amount, "10");
+        shown(activity, R.id.btn_create_gift_code).performClick();
+        waitFor("the points left", () -> texts(activity).contains("20") && texts(activity).contains("2.00 TL"), () -> texts(activity).toString());
+        addToCart(activity, 102, 1, 0);
+        waitFor("the total", () -> total(activity).equals("239,90 TL"), () -> texts(activity).toString());
+        shown(activity, R.id.tv_my_gift_codes).performClick();
+        waitFor("my gift codes", () -> rowsOf(activity, R.id.rv_gift_codes) == 1, () -> texts(activity).toString());
+        clickRow(activity, R.id.rv_gift_codes);
+        waitFor("the cart with the code", () -> isShown(activity, R.id.et_gift_code)
+                && ((EditText) shown(activity, R.id.et_gift_code)).getText().toString().startsWith("GC"), () -> texts(activity).toString());
+        shown(activity, R.id.btn_use_gift_code).performClick();
+        waitFor("the lowered total", () -> total(activity).equals("229,90 TL"), () -> texts(activity).toString());
+        shown(activity, R.id.ll_total_cart_price).performClick();
+        waitFor("the voucher's row", () -> isShown(activity, R.id.btn_remove_gift_voucher) && texts(activity).contains("10,00 TL"), () -> texts(activity).toString());
+        shown(activity, R.id.btn_remove_gift_voucher).performClick();
+        waitFor("the restored total", () -> total(activity).equals("239,90 TL"), () -> texts(activity).toString());
+        reopenCart(activity);
+        assertEquals("239,90 TL", total(activity));
+    }
+
+    @Test
+    public void aProductAddedBeforeIsListedInTheCartAndAddedFromThere() throws Exception {
+        MainActivity activity = signedIn();
+        addToCart(activity, 102, 1, 0);
+        shown(activity, R.id.btn_remove).performClick();
+        idle();
+        lastWindow().findViewById(R.id.third).performClick();
+        waitFor("the previously added product", () -> rowsOf(activity, R.id.rv_cart) == 0 && isShown(activity, R.id.rv_previous)
+                && rowsOf(activity, R.id.rv_previous) == 1 && texts(activity).contains("Striped T-shirt"), () -> texts(activity).toString());
+        RecyclerView previous = (RecyclerView) shown(activity, R.id.rv_previous);
+        previous.getChildAt(0).findViewById(R.id.btn_add_to_cart).performClick();
+        waitFor("the line back in the cart", () -> rowsOf(activity, R.id.rv_cart) == 1, () -> texts(activity).toString());
+        reopenCart(activity);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Striped T-shirt (Size: M)"));
+    }
+
+    @Test
+    public void confirmingACartOverTheStockRemovesTheProductThatIsShortBeforeCompleteOrderOpens() throws Exception {
+        MainActivity activity = startApp();
+        tapAddToCart(activity, 102, 2, 0);
+        // Meanwhile the shop sells all but one of the size M shirts (its stock, as the stand-in holds it).
+        JsonObject variant = StartTest.shop().product(102).getAsJsonArray("variants").get(0).getAsJsonObject();
+        double stock = variant.get("stock").getAsDouble();
+        try {
+            setStock(variant, 1);
+            open(activity, "shoppingCartGraph");
+            waitFor("the line marked out of stock", () -> texts(activity).contains(activity.getString(R.string.cart_out_of_stock)), () -> texts(activity).toString());
+            shown(activity, R.id.btn_confirm_shopping_cart).performClick();
+            waitFor("the order screen", () -> isShown(activity, R.id.btn_complete_order), () -> texts(activity).toString());
+            activity.onBackPressed();
+            waitFor("the emptied cart", () -> texts(activity).contains(activity.getString(R.string.cart_your_cart_is_empty)), () -> texts(activity).toString());
+            assertFalse(texts(activity).toString(), texts(activity).contains("Striped T-shirt (Size: M)"));
+        } finally {
+            setStock(variant, stock);
+        }
+    }
+
+    private static void setStock(JsonObject variant, double stock) {
+        synchronized (StartTest.shop()) {
+            variant.addProperty("stock", stock);
+        }
+    }
+
     // ---- helpers shared with checkout
 
     /** Starts the app, opens the product's page, taps "Add to cart" times times, then opens the cart tab. */
     public static MainActivity cartWith(int productId, int times) throws Exception {
-        MainActivity activity = startApp();
+        return addToCart(startApp(), productId, times, 0);
+    }
+
+    /**
+     * Opens the product's page from home, taps "Add to cart" times times (the cart held before
+     * products, the count its badge shows), then opens the cart tab.
+     */
+    public static MainActivity addToCart(MainActivity activity, int productId, int times, int before) {
+        tapAddToCart(activity, productId, times, before);
+        open(activity, "shoppingCartGraph");
+        waitFor("the cart's line", () -> rowsOf(activity, R.id.rv_cart) > 0, () -> texts(activity).toString());
+        return activity;
+    }
+
+    /** Opens the product's page from home and taps "Add to cart" times times (after before products). */
+    public static void tapAddToCart(MainActivity activity, int productId, int times, int before) {
+        open(activity, "homeGraph");
         NavHostFragment home = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#0");
         Bundle args = new Bundle();
         args.putInt("productId", productId);
@@ -110,12 +239,70 @@ public class CartTest {
         FragmentProductDetailBinding binding = DataBindingUtil.getBinding(current(activity).getView());
         for (int i = 1; i <= times; i++) {
             binding.btnAddToCart.performClick();
-            String count = String.valueOf(i);
-            waitFor("the cart count " + i, () -> texts(activity).contains(count), () -> texts(activity).toString());
+            String count = String.valueOf(before + i);
+            waitFor("the cart count " + count, () -> texts(activity).contains(count), () -> texts(activity).toString());
         }
-        open(activity, "shoppingCartGraph");
-        waitFor("the cart's line", () -> rowsOf(activity, R.id.rv_cart) > 0, () -> texts(activity).toString());
+    }
+
+    /** Starts the app and signs ada in on the login screen. */
+    public static MainActivity signedIn() throws Exception {
+        MainActivity activity = startApp();
+        open(activity, "loginFragment");
+        waitFor("the login screen", () -> isShown(activity, R.id.btn_login), () -> texts(activity).toString());
+        View form = activity.getWindow().getDecorView();
+        typeInto(form, R.id.et_login_email, "ada@shop.example");
+        typeInto(form, R.id.et_login_password, "secret1");
+        shown(activity, R.id.btn_login).performClick();
+        waitFor("the login", () -> com.welvomex.androidbase.Application.isUserLoggedIn() && !isShown(activity, R.id.btn_login),
+                () -> texts(activity).toString());
         return activity;
+    }
+
+    /** The binding of the cart's first line. */
+    private static ListItemShoppingCartBinding line(MainActivity activity) {
+        RecyclerView rows = (RecyclerView) shown(activity, R.id.rv_cart);
+        return DataBindingUtil.getBinding(rows.getChildAt(0));
+    }
+
+    /** The cart's total, the text beside "Total" on the cart's bar. */
+    private static String total(MainActivity activity) {
+        ViewGroup row = (ViewGroup) shown(activity, R.id.ll_total_cart_price);
+        for (int i = 0; i < row.getChildCount() - 1; i++) {
+            if (row.getChildAt(i) instanceof TextView && "Total".contentEquals(((TextView) row.getChildAt(i)).getText())) {
+                return ((TextView) row.getChildAt(i + 1)).getText().toString();
+            }
+        }
+        throw new AssertionError("no total in " + visibleTexts(row));
+    }
+
+    /**
+     * Turns the picker to the index: what a finished scroll of the wheel does (setValueInternal
+     * with notify, which tells the picker's listener); Robolectric draws no scroll animation.
+     */
+    private static void pick(NumberPicker picker, int index) {
+        ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, index), ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        idle();
+        assertEquals(index, picker.getValue());
+    }
+
+    private static void clickRow(MainActivity activity, int list) {
+        RecyclerView rows = (RecyclerView) shown(activity, list);
+        View row = rows.getChildAt(0);
+        while (!row.hasOnClickListeners() && row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 0) {
+            row = ((ViewGroup) row).getChildAt(0);
+        }
+        row.performClick();
+        idle();
+    }
+
+    public static boolean isShown(MainActivity activity, int id) {
+        try {
+            shown(activity, id);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     public static void reopenCart(MainActivity activity) {

@@ -78,6 +78,11 @@ public class StartTest {
         server.stop();
     }
 
+    /** The running stand-in's state (what the shop holds: products, stock, members). */
+    public static shopapi.ShopState shop() {
+        return server.state;
+    }
+
     @Test
     public void startsOnTheHomePageWithTheShopsDataAndEachTabOpensItsScreen() throws Exception {
         MainActivity activity = startApp();

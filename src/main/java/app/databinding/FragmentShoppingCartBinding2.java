@@ -25,7 +25,7 @@ import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragmen
  * Impl of fragment_shopping_cart, built by DataBinderMapperImpl. It shows the view model's cart
  * summary (counts, totals, discount, voucher, shipping, VAT), the empty-cart view, the loading
  * bar and the expandable order summary, and sends the clicks of the screen's buttons to
- * clickListener.onClick. The 15 LiveData of the summary are its local fields 0..14; dirty bits
+ * clickListener.onClick; the voucher row's remove button calls viewModel.removeGiftVoucher(). The 15 LiveData of the summary are its local fields 0..14; dirty bits
  * 0..14 are those, 15 viewModel, 16 clickListener, 17 everything.
  */
 public class FragmentShoppingCartBinding2 extends FragmentShoppingCartBinding {
@@ -55,6 +55,7 @@ public class FragmentShoppingCartBinding2 extends FragmentShoppingCartBinding {
         sViewsWithIds.put(R.id.ll_total_cart_price, 35);
         sViewsWithIds.put(R.id.iv_order_summary_arrow, 36);
         sViewsWithIds.put(R.id.btn_confirm_shopping_cart, 37);
+        sViewsWithIds.put(R.id.btn_remove_gift_voucher, 38);
     }
 
     private static final int LIVE_DATA_COUNT = 15;
@@ -83,11 +84,12 @@ public class FragmentShoppingCartBinding2 extends FragmentShoppingCartBinding {
     private final Button useGiftCodeButton;
     private final TextView myGiftCodesText;
     private final LinearLayout totalCartPriceLayout;
+    private final View removeGiftVoucherButton;
 
     private long mDirtyFlags = -1L;
 
     public FragmentShoppingCartBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private FragmentShoppingCartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,6 +132,12 @@ public class FragmentShoppingCartBinding2 extends FragmentShoppingCartBinding {
         this.useGiftCodeButton = (Button) bindings[28];
         this.myGiftCodesText = (TextView) bindings[29];
         this.totalCartPriceLayout = (LinearLayout) bindings[35];
+        this.removeGiftVoucherButton = (View) bindings[38];
+        this.removeGiftVoucherButton.setOnClickListener(view -> {
+            if (mViewModel != null) {
+                mViewModel.removeGiftVoucher();
+            }
+        });
         for (int slot = 0; slot <= 16; slot++) {
             ((View) bindings[slot]).setTag(null);
         }

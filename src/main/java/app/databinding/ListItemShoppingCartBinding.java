@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cart.ShoppingCartViewModel2;
 import app.store.model.CartItem;
+import app.store.model.ProductCounterItem;
+import app.ui.Event;
 
 import com.welvomex.androidbase.asdagelsin.BR;
 import com.welvomex.androidbase.asdagelsin.R;
@@ -22,8 +24,9 @@ import java.text.DecimalFormat;
  * Binding of list_item_shopping_cart (a cart line on the cart screen), built by
  * DataBinderMapperImpl and used by CartAdapter. It shows the line's name, brand, quantity and
  * prices; an out-of-stock line shows its warning and the stock alarm button (actionButton). The
- * remove button asks viewModel.showRemoveProductDialog(product); the other buttons are set by
- * the adapter. Dirty bits: 0x1 product, 0x2 stockAvailable, 0x4 everything.
+ * remove button asks viewModel.showRemoveProductDialog(product), a tap on the quantity opens the
+ * counter dialog (the view model's open-counter event); the other buttons are set by the adapter.
+ * Dirty bits: 0x1 product, 0x2 stockAvailable, 0x4 everything.
  */
 public class ListItemShoppingCartBinding extends ViewDataBinding {
 
@@ -86,6 +89,15 @@ public class ListItemShoppingCartBinding extends ViewDataBinding {
             CartItem product = mProduct;
             if (viewModel != null && product != null) {
                 viewModel.showRemoveProductDialog(product);
+            }
+        });
+        // Tapping the quantity opens the counter dialog (the cart screen observes this event).
+        this.quantityText.setOnClickListener(view -> {
+            ShoppingCartViewModel2 viewModel = mViewModel;
+            CartItem product = mProduct;
+            if (viewModel != null && product != null) {
+                viewModel.getOpenProductCounterDialogEvent().setValue(
+                        new Event<>(new ProductCounterItem(product.getVariantId(), 0, product.getQuantity())));
             }
         });
         setRootTag(root);
