@@ -72,6 +72,11 @@ public class ProductDetailTest {
         // the size row shows the picked value, not the first one
         View sizeRow = activity.findViewById(R.id.rv_variants);
         assertTrue(visibleTexts(sizeRow).toString(), visibleTexts(sizeRow).equals(Arrays.asList("Size", "L")));
+        // the next product's page shows its own variant, not the pick above (the variant LiveData is the activity's)
+        homeNav(activity).popBackStack();
+        idle();
+        openProductFromHome(activity, "Striped T-shirt");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Stock code:TS-102", "Barcode:8690000102021")));
     }
 
     @Test

@@ -113,6 +113,11 @@ public final class ProductDetailFragment extends Fragment {
     private ArrayList<ExtraTab> extraTabs = new ArrayList<>();
 
     private ProductVariantAdapter variantAdapter;
+    /**
+     * The variant pick that the activity's shared variant LiveData still held when this view began
+     * observing it: another product's (or an earlier view's) pick, which is not this page's.
+     */
+    private VariantTypeItem pickBeforeThisView;
     private RelatedProductsAdapter relatedProductsAdapter;
     private ProductListAdapter similarProductsAdapter;
     private ProductDetailObserver favoriteProductsObserver;
@@ -240,6 +245,7 @@ public final class ProductDetailFragment extends Fragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         viewModel.getResponseLiveData().observe(owner, new ProductDetailObserver2(this, 0));
         viewModel.getOpenExtraTabContent().observe(owner, new ProductDetailObserver2(this, 1));
+        pickBeforeThisView = variantViewModel.getSelectedVariantType().getValue();
         variantViewModel.getSelectedVariantType().observe(owner, new ProductDetailObserver2(this, 2));
         viewModel.getAddToShoppingCartLiveData().observe(owner, new ProductDetailObserver2(this, 3));
         viewModel.getShoppingCartLiveData().observe(owner, new ProductDetailObserver2(this, 4));
@@ -407,7 +413,7 @@ public final class ProductDetailFragment extends Fragment {
 
     /** A variant was picked: the level rows, the price and the favourite state follow it. */
     public final void onVariantSelected(VariantTypeItem item) {
-        if (variantAdapter == null || item == null) {
+        if (variantAdapter == null || item == null || item == pickBeforeThisView) {
             return;
         }
         variantAdapter.updateSelectedVariant(item);
