@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentCommentListBinding;
@@ -28,7 +30,8 @@ import timber.log.Timber;
 
 /**
  * The comments tab of the product detail pager (argument "productId"): the average rating, the
- * comments and a button that opens the comment form; the list is loaded again when the tab shows.
+ * comments and a button that opens the comment form; the list is loaded again when the tab shows
+ * and when the comment form closes.
  */
 public final class CommentListFragment extends Fragment {
     private static final int PAGE_ITEM_COUNT = 50;
@@ -68,10 +71,23 @@ public final class CommentListFragment extends Fragment {
         viewModel.getCommentListResult().observe(getViewLifecycleOwner(), this::onCommentsLoaded);
     }
 
+    /** Loads the list when the pager is the current destination: at once, and again when the comment form above it closes. */
+    private final NavController.OnDestinationChangedListener reload = (controller, destination, arguments) -> {
+        if (destination.getId() == R.id.productDetailPagerFragment) {
+            viewModel.fetchComments(productId, PAGE_ITEM_COUNT);
+        }
+    };
+
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.fetchComments(productId, PAGE_ITEM_COUNT);
+        NavHostFragment.findNavController(this).addOnDestinationChangedListener(reload);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        NavHostFragment.findNavController(this).removeOnDestinationChangedListener(reload);
     }
 
     @Override

@@ -197,6 +197,17 @@ public class ProductDetailTest {
         form.findViewById(R.id.btn_send_comment).performClick();
         showsMessage(activity, R.string.pdp_comment_sent);
         waitFor("the form closes", () -> dialog() == null, () -> dialogTexts().toString());
+        // the tab lists it at once, newest first, with the member's name (the message says sent, not held for approval)
+        waitFor("the sent comment listed", () -> texts(activity).contains("2 comments"), () -> texts(activity).toString());
+        List<String> listed = visibleTexts(activity.findViewById(R.id.rv_comments));
+        assertTrue(listed.toString(), listed.indexOf("Light and warm enough.") >= 0 && listed.contains("Ada Demir")
+                && listed.indexOf("Light and warm enough.") < listed.indexOf("Kept me dry all day."));
+        // back to the detail, and from it to the home page
+        activity.onBackPressed();
+        waitFor("the detail", () -> isAt(homeNav(activity), R.id.productDetailFragment), () -> texts(activity).toString());
+        activity.onBackPressed();
+        waitFor("the home page", () -> isAt(homeNav(activity), R.id.homeFragment) && rowsOf(activity, R.id.rv_home) > 0,
+                () -> texts(activity).toString());
     }
 
     @Test

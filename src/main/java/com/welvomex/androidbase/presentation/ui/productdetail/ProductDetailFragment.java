@@ -402,6 +402,8 @@ public final class ProductDetailFragment extends Fragment {
         bundle.putString("priceStr", price == null ? "" : price);
         bundle.putString("viewPagerTitle", product.getName());
         bundle.putSerializable("extraTabs", fragment.extraTabs);
+        // the tap is used once: the detail's view, made again on coming back, must not reopen the pager
+        fragment.getProductDetailViewModel().getOpenExtraTabContent().setValue(null);
         NavigationHelper.navigate(fragment, R.id.action_productDetailFragment_to_productDetailPagerFragment, bundle);
     }
 
