@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.BaseCampaignInfoBinding;
 import app.databinding.FragmentProductDetailBinding;
 import app.databinding.ListItemShoppingCartBinding;
 import com.google.gson.JsonObject;
@@ -200,6 +201,42 @@ public class CartTest {
         } finally {
             setStock(variant, stock);
         }
+    }
+
+    @Test
+    public void aCartOverTheLimitGetsTheGiftCampaignsFreeLineWhichGoesWhenTheCartFallsUnderIt() throws Exception {
+        MainActivity activity = cartWith(102, 1);
+        assertFalse(isShown(activity, R.id.ll_gift_campaigns));
+        // 7 shirts of 239,90 TL reach the shop's 1.500 TL limit.
+        line(activity).quantityText.performClick();
+        waitFor("the counter dialog", () -> isShown(activity, R.id.number_picker), () -> texts(activity).toString());
+        pick((NumberPicker) shown(activity, R.id.number_picker), 6);
+        shown(activity, R.id.btn_select).performClick();
+        waitFor("the gift campaign", () -> total(activity).equals("1.679,30 TL") && isShown(activity, R.id.ll_gift_campaigns)
+                && texts(activity).contains("Free Espresso Cup Set"), () -> texts(activity).toString());
+        RecyclerView campaigns = (RecyclerView) shown(activity, R.id.rv_gift_campaigns);
+        BaseCampaignInfoBinding campaign = DataBindingUtil.getBinding(campaigns.getChildAt(0));
+        assertEquals("Get the gift", campaign.removeButton.getText().toString());
+        campaign.removeButton.performClick();
+        waitFor("the gift line", () -> rowsOf(activity, R.id.rv_cart) == 2
+                && texts(activity).contains("Espresso Cup Set (Colour: White)"), () -> texts(activity).toString());
+        ListItemShoppingCartBinding gift = DataBindingUtil.getBinding(((RecyclerView) shown(activity, R.id.rv_cart)).getChildAt(1));
+        assertEquals("Espresso Cup Set (Colour: White)", gift.nameText.getText().toString());
+        assertEquals("0,00 TL", gift.priceText.getText().toString());
+        assertEquals("1.679,30 TL", total(activity));
+        assertFalse("the campaign is taken", isShown(activity, R.id.ll_gift_campaigns));
+        reopenCart(activity);
+        assertEquals(2, rowsOf(activity, R.id.rv_cart));
+        assertEquals("1.679,30 TL", total(activity));
+        // Back to one shirt: the cart falls under the limit and the shop drops the gift.
+        line(activity).quantityText.performClick();
+        waitFor("the counter dialog", () -> isShown(activity, R.id.number_picker), () -> texts(activity).toString());
+        pick((NumberPicker) shown(activity, R.id.number_picker), 0);
+        shown(activity, R.id.btn_select).performClick();
+        waitFor("the cart without the gift", () -> total(activity).equals("239,90 TL") && rowsOf(activity, R.id.rv_cart) == 1,
+                () -> texts(activity).toString());
+        assertFalse(texts(activity).toString(), texts(activity).contains("Espresso Cup Set (Colour: White)"));
+        assertFalse(isShown(activity, R.id.ll_gift_campaigns));
     }
 
     private static void setStock(JsonObject variant, double stock) {
