@@ -277,4 +277,19 @@ public class ProductDetailTest {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
     }
+
+    /** The side menu's stores: the stand-in's stores are listed and a tapped one opens on the map's store pager. */
+    @Test
+    public void theSideMenusStoresAreListedAndATappedOneOpensOnTheMap() throws Exception {
+        MainActivity activity = startApp();
+        activity.findViewById(R.id.ll_stores).performClick();
+        waitForText(root(activity), "Cankaya Store");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Kadikoy Store"));
+        click(root(activity), "Cankaya Store");
+        waitFor("the map", () -> activity.findViewById(R.id.view_pager) != null && activity.findViewById(R.id.view_pager).isShown(),
+                () -> texts(activity).toString());
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertEquals("the map's store pager is at Cankaya Store, the list's second", 1, pager.getCurrentItem());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Cankaya Store", "Cankaya / Ankara")));
+    }
 }
