@@ -4,14 +4,27 @@ import static org.junit.Assert.assertTrue;
 import static productdetail.Screen.*;
 import static start.StartTest.*;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.hardware.Camera;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.welvomex.androidbase.asdagelsin.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.welvomex.androidbase.presentation.ui.barcodescanner.BarcodeScannerFragment;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.util.ArrayList;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +34,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
@@ -79,5 +96,67 @@ public class SearchTest {
         waitForText(root(activity), "jacket");
         click(root(activity), activity.getString(R.string.clear_search_history));
         waitFor("the history emptied", () -> find(root(activity), "jacket") == null, () -> visibleTexts(root(activity)).toString());
+    }
+
+    /**
+     * The barcode button: without the camera permission the search asks for it and stays; with it
+     * the scanner opens the back camera, and a preview frame showing a variant's code (8690000101011,
+     * drawn as Code 128: the stand-in's codes do not pass the EAN-13 check digit) opens the product,
+     * its only match, on that variant, with the code left in the search field.
+     */
+    @Test
+    public void aScannedBarcodeOpensItsOnlyProduct() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        MainActivity activity = startApp();
+        openSearch(activity);
+        click(root(activity), activity.getString(R.string.barcode_search));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(isAt(homeNav(activity), R.id.searchFragment));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(root(activity), activity.getString(R.string.barcode_search));
+        waitFor("the scanner", () -> current(activity) instanceof BarcodeScannerFragment && current(activity).isResumed(),
+                () -> String.valueOf(homeNav(activity).getCurrentDestination()));
+        BarcodeScannerFragment scanner = (BarcodeScannerFragment) current(activity);
+        SurfaceView preview = activity.findViewById(R.id.sv_barcode_preview);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        Camera camera = ReflectionHelpers.getField(scanner, "camera");
+        ShadowCamera shadowCamera = shadowOf(camera);
+        assertTrue("the preview runs", shadowCamera.isPreviewing());
+
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowCamera.invokePreviewCallback(frameShowing("8690000101011", size.width, size.height));
+        waitFor("the scanned product", () -> isAt(homeNav(activity), R.id.productDetailFragment)
+                && find(root(activity), "Stock code:TS-101") != null, () -> visibleTexts(root(activity)).toString());
+        assertTrue(visibleTexts(root(activity)).toString(), find(root(activity), "Basic T-shirt") != null
+                && find(root(activity), "Barcode:8690000101011") != null);
+        assertTrue("the camera is released", shadowCamera.isReleased());
+        homeNav(activity).popBackStack();
+        idle();
+        assertEquals("8690000101011", String.valueOf(((EditText) activity.findViewById(R.id.et_search_text)).getText()));
+    }
+
+    /** An NV21 preview frame, white with the code drawn black (Code 128) in its middle. */
+    private static byte[] frameShowing(String code, int width, int height) throws Exception {
+        BitMatrix bars = new Code128Writer().encode(code, BarcodeFormat.CODE_128, width * 3 / 4, height / 3);
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, 0, width * height, (byte) 0xF0);
+        Arrays.fill(frame, width * height, frame.length, (byte) 128);
+        int left = (width - bars.getWidth()) / 2;
+        int top = (height - bars.getHeight()) / 2;
+        for (int y = 0; y < bars.getHeight(); y++) {
+            for (int x = 0; x < bars.getWidth(); x++) {
+                if (bars.get(x, y)) {
+                    frame[(top + y) * width + left + x] = 0x10;
+                }
+            }
+        }
+        return frame;
     }
 }
