@@ -63,6 +63,13 @@ public class PointsAlarmsNotificationsTest {
         type(a, R.id.et_gift_code_amount, "10");
         click(a, R.id.btn_create_gift_code);
         waitFor("the points left after the gift code", () -> texts(a).contains("20") && texts(a).contains("2.00 TL"), () -> texts(a).toString());
+        // the code is on the account's gift codes, among the active ones
+        a.onBackPressed();
+        idle();
+        click(a, R.id.ll_my_gift_codes);
+        waitFor("the new code on the active gift codes", () -> texts(a).contains("10.00")
+                && texts(a).stream().anyMatch(text -> text.startsWith("GC")), () -> texts(a).toString());
+        assertTrue(texts(a).toString(), texts(a).containsAll(List.of("My Gift Codes", "Active", "Upcoming")));
     }
 
     @Test
