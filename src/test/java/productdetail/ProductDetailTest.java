@@ -292,4 +292,33 @@ public class ProductDetailTest {
         assertEquals("the map's store pager is at Cankaya Store, the list's second", 1, pager.getCurrentItem());
         assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Cankaya Store", "Cankaya / Ankara")));
     }
+
+    /**
+     * The detail's product suggestion tab: an empty suggestion is refused, a wrong e-mail address
+     * with the shop's message; a member's suggestion is sent and the form emptied.
+     */
+    @Test
+    public void aSuggestionFromItsTabIsSentAndAnEmptyOneOrAWrongAddressIsRefused() throws Exception {
+        MainActivity activity = startApp();
+        login(activity);
+        open(activity, "homeGraph");
+        homeNav(activity).popBackStack(R.id.homeFragment, false);
+        idle();
+        openProductFromHome(activity, "Basic T-shirt");
+        click(root(activity), "Product Suggestions");
+        waitFor("the suggestion form", () -> shownById(activity, R.id.btn_send_suggestion), () -> texts(activity).toString());
+        android.widget.EditText suggestion = activity.findViewById(R.id.et_suggestion);
+        assertEquals("Ada Demir", ((android.widget.EditText) activity.findViewById(R.id.et_suggestion_name)).getText().toString());
+        activity.findViewById(R.id.btn_send_suggestion).performClick();
+        showsMessage(activity, R.string.pdp_fill_required_fields);
+        suggestion.setText("Please make it in green too.");
+        ((android.widget.EditText) activity.findViewById(R.id.et_suggestion_email)).setText("ada@");
+        activity.findViewById(R.id.btn_send_suggestion).performClick();
+        waitFor("the shop's refusal", () -> texts(activity).contains("Please enter a valid e-mail address."), () -> texts(activity).toString());
+        assertEquals("Please make it in green too.", suggestion.getText().toString());
+        ((android.widget.EditText) activity.findViewById(R.id.et_suggestion_email)).setText("ada@shop.example");
+        activity.findViewById(R.id.btn_send_suggestion).performClick();
+        showsMessage(activity, R.string.pdp_suggestion_sent);
+        assertEquals("", suggestion.getText().toString());
+    }
 }
