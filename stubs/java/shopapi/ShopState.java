@@ -82,6 +82,11 @@ public final class ShopState {
         return e == null ? null : e.deepCopy();
     }
 
+    /** The data file's site settings, as stored: a change (under this state's lock) shows in later replies. */
+    public synchronized JsonObject siteSettings() {
+        return seed.getAsJsonObject("siteSettings");
+    }
+
     /** The products of the data file, as stored (callers must not change them). */
     public synchronized JsonArray products() {
         return seed.getAsJsonArray("products");

@@ -136,6 +136,35 @@ public class CompleteOrderTest {
     }
 
     @Test
+    public void thePaymentStepWithPayTrOnShowsItsPriceLabelsAndTheInstallmentTableForTheTotal() throws Exception {
+        com.google.gson.JsonObject payTr = StartTest.shop().siteSettings().getAsJsonObject("payTR");
+        com.google.gson.JsonObject off = payTr.deepCopy();
+        synchronized (StartTest.shop()) {
+            payTr.addProperty("isActive", true);
+            payTr.addProperty("merchantId", "334455");
+            payTr.addProperty("token", "tk-ada");
+            payTr.addProperty("maxInstallmentCount", 6);
+        }
+        try {
+            MainActivity activity = memberAtCompleteOrder(102, 1);
+            waitFor("the delivery address", () -> isShown(activity, R.id.ll_edit_address_delivery), () -> texts(activity).toString());
+            shown(activity, R.id.btn_complete_order).performClick();
+            // The door prices come with the cargo info: 269.80 plus 9.90 at the door, plus 14.90 by card.
+            waitFor("PayTR's labels with the door prices", () -> texts(activity).contains("Pay at the door (279.70)"), () -> texts(activity).toString());
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("269.80", "Bank transfer (269.80)",
+                    "Credit card, single payment (269.80)", "Pay at the door by card (284.70)")));
+            assertFalse(texts(activity).toString(), texts(activity).contains("Bonus"));
+            android.webkit.WebView table = (android.webkit.WebView) shown(activity, R.id.installment_web_view);
+            String page = org.robolectric.Shadows.shadowOf(table).getLastLoadDataWithBaseURL().data;
+            assertTrue(page, page.contains("https://www.paytr.com/odeme/taksit-tablosu/v2?token=tk-ada&resp=1&merchant_id=334455&amount=270&taksit=6&tumu=1"));
+        } finally {
+            synchronized (StartTest.shop()) {
+                StartTest.shop().siteSettings().add("payTR", off);
+            }
+        }
+    }
+
+    @Test
     public void theStoreChosenForDeliveryFromStoreIsSavedWithTheOrder() throws Exception {
         MainActivity activity = memberAtCompleteOrder(102, 1);
         waitFor("the delivery address", () -> isShown(activity, R.id.ll_edit_address_delivery), () -> texts(activity).toString());
