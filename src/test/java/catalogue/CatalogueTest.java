@@ -2,6 +2,7 @@ package catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static home.HomeTest.click;
 import static start.StartTest.idle;
 import static start.StartTest.startApp;
 import static start.StartTest.visibleTexts;
@@ -138,35 +139,5 @@ public class CatalogueTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#1");
         List<Fragment> fragments = host.getChildFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
-    }
-
-    /** Clicks the shown view with this text, or its nearest clickable parent. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view shows " + text + " in " + visibleTexts(root), view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

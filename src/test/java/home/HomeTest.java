@@ -169,7 +169,7 @@ public class HomeTest {
     }
 
     /** Clicks the shown view with this text, or its nearest clickable parent. */
-    private static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         assertTrue("no view shows " + text + " in " + visibleTexts(root), view != null);
         while (!view.isClickable() && view.getParent() instanceof View) {
