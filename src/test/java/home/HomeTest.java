@@ -122,6 +122,17 @@ public class HomeTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Our picks", "Basic T-shirt", "Rain Jacket")) && !texts.contains("Striped T-shirt"));
     }
 
+    @Test
+    public void theDesignsNotificationBarShowsItsTextInItsColoursAndSize() throws Exception {
+        MainActivity activity = startApp();
+        TextView bar = activity.findViewById(R.id.tv_notification_top_bar);
+        waitFor("the notification bar", bar::isShown, () -> "hidden: '" + bar.getText() + "'");
+        assertEquals("Free shipping on orders over 500 TL", bar.getText().toString());
+        assertEquals(0xFFFFFFFF, bar.getCurrentTextColor());
+        assertEquals(0xFFC62828, ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
+        assertEquals(13f * activity.getResources().getDisplayMetrics().scaledDensity, bar.getTextSize(), 0.01f);
+    }
+
     /** Opens a level's choices and picks one in the dialog. */
     private static void pick(MainActivity activity, int level, String text) {
         activity.findViewById(level).performClick();

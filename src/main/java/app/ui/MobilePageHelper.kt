@@ -11,8 +11,9 @@ import app.store.model.StoreStockSale
 /**
  * App-wide channel from the screens and view models to MainActivity, which observes
  * [getInstance] and updates its bottom bar and left menu. Payloads: a Boolean login state, a
- * HashMap of page flags (page name to Boolean, e.g. "ProductList"), the StoreStockSale setting
- * and the AppSettings.
+ * HashMap of page flags (page name to Boolean, e.g. "ProductList"), the design pages themselves
+ * (MainActivity then applies the notification bar's keys kept in Application), the StoreStockSale
+ * setting and the AppSettings.
  */
 object MobilePageHelper {
 
@@ -33,7 +34,7 @@ object MobilePageHelper {
     @JvmStatic
     fun getInstance(): LiveData<Event> = events
 
-    /** Sends the mobile design pages as a map of page name to its Boolean value. */
+    /** Sends the mobile design pages as a map of page name to its Boolean value, then the pages. */
     @JvmStatic
     fun handleDesignPages(pages: Array<MobileDesignPageObject>) {
         val pageFlags = HashMap<String, Any>()
@@ -42,6 +43,7 @@ object MobilePageHelper {
             pageFlags[name] = page.value.toBoolean()
         }
         send(pageFlags)
+        send(pages)
     }
 
     @JvmStatic
