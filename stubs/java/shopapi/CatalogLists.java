@@ -129,7 +129,8 @@ final class CatalogLists {
      * SearchKeyword): kategori, marka, supplier, etiket, one group per variant type (secenek) and per
      * feature (tdetay), fiyat (value "min|max") and the yeni / indirimli flags. Element ids are the ids
      * the product filter takes (for options: the FilterValues of a filterObjectItem whose FilterId is the
-     * element's index).
+     * element's index). Values are unique across the groups ("marka-1", "etiket-1"): the app ticks a
+     * value that a saved selection of any group holds.
      */
     private static JsonObject filters(ShopState state, Request r) {
         JsonObject currency = CatalogEndpoints.currencyOf(state, r);
@@ -230,7 +231,7 @@ final class CatalogLists {
             element.addProperty("id", parts[0]);
             element.addProperty("key", filterId);
             element.addProperty("name", price ? name : parts[1]);
-            element.addProperty("value", price ? parts[1] : parts[0]);
+            element.addProperty("value", price ? parts[1] : filterId + "-" + parts[0]);
             element.addProperty("index", index);
             element.addProperty("groupName", name);
             element.addProperty("productCount", e.getValue());

@@ -104,6 +104,13 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>() 
         })
     }
 
+    /** Prices typed into the min and max fields move the range bar, which keeps the range as a drag does. */
+    private fun applyTypedPrices() {
+        val min = binding.minPriceText.text?.toString()?.toFloatOrNull() ?: return
+        val max = binding.maxPriceText.text?.toString()?.toFloatOrNull() ?: return
+        binding.seekbar.setMinStartValue(min).setMaxStartValue(max).apply()
+    }
+
     /** The price row was clicked: the whole range is chosen (ClickDispatcher set it). */
     private fun onPriceSelected() {
         val state = FilterListFragment.FilterSelectionState
@@ -142,6 +149,7 @@ class FilterDetailListFragment : BaseBindingFragment<FilterDetailListBinding>() 
         fun onClick(view: View) {
             when {
                 view === binding.applyButton -> {
+                    if (type == TYPE_PRICE) applyTypedPrices()
                     adapter.restoreSelection()
                     Timber.d("filter selections: %s", FilterListFragment.FilterSelectionState.selectedFilterElementList)
                     findNavController().popBackStack()
