@@ -115,6 +115,8 @@ public final class AccountFragment extends BaseBindingFragment<AccountBindingBas
                     MobilePageHelper mobilePageHelper = MobilePageHelper.INSTANCE;
                     // Set before leaving so that home graph screens read the signed-out state.
                     MobilePageHelper.setLoginState(false);
+                    // the login and register screens close on an AUTHENTICATED state: the sign-in's must not stay
+                    loginSharedViewModel.setLoginState(LoginSharedViewModel.LoginState.UNAUTHENTICATED);
                     NavigationHelper.openGraph(AccountFragment.this, R.id.homeGraph);
                     break;
             }

@@ -397,6 +397,8 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
         binding.tvMembershipAgreement.movementMethod = LinkMovementMethod.getInstance()
         binding.tvMembershipAgreement.text = spanStr
         binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhoneNumber)
+        // the picker starts at the shop's country (the site settings' countryCode), not hbb20's India (+91)
+        Application.siteSettings?.countryCode?.let { binding.countryCodePicker.setCountryForNameCode(it) }
         // This listener only clears the error when the number becomes valid. The error itself is
         // set only by the register click.
         binding.countryCodePicker.setPhoneNumberValidityChangeListener {
