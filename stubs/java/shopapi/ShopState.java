@@ -87,6 +87,11 @@ public final class ShopState {
         return seed.getAsJsonObject("siteSettings");
     }
 
+    /** The data file's mobile app settings, as stored: a change (under this state's lock) shows in later replies. */
+    public synchronized JsonObject mobileSettings() {
+        return seed.getAsJsonObject("mobileSettings");
+    }
+
     /** The products of the data file, as stored (callers must not change them). */
     public synchronized JsonArray products() {
         return seed.getAsJsonArray("products");

@@ -79,11 +79,71 @@ public class LoginTest {
         MainActivity a = openLoginFromTheAccountTab();
         click(a, R.id.tv_register);
         waitFor("the registration form", () -> shown(a, R.id.btn_register), () -> texts(a).toString());
-        type(a, R.id.et_register_name, "Grace");
-        type(a, R.id.et_register_last_name, "Hopper");
-        type(a, R.id.et_register_email, "grace@shop.example");
+        // the phone picker starts at the shop's country (TR), where a mobile typed as it is is valid
+        assertEquals("TR", ((CountryCodePicker) a.findViewById(R.id.country_code_picker)).getSelectedCountryNameCode());
+        register(a, "Grace", "Hopper", "grace@shop.example");
+    }
+
+    @Test
+    public void signUpAfterASignOutOpensAndRegistersANewMember() throws Exception {
+        MainActivity a = openLoginFromTheAccountTab();
+        type(a, R.id.et_login_email, "ada@shop.example");
+        type(a, R.id.et_login_password, "secret1");
+        click(a, R.id.btn_login);
+        waitFor("the home page after login", () -> StartTest.rowsOf(a, R.id.rv_home) > 0 && shown(a, R.id.rv_home), () -> texts(a).toString());
+        open(a, "accountGraph");
+        waitFor("my account", () -> shown(a, R.id.ll_sign_out), () -> texts(a).toString());
+        click(a, R.id.ll_sign_out);
+        open(a, "accountGraph");
+        waitFor("the login screen", () -> shown(a, R.id.btn_login), () -> texts(a).toString());
+        click(a, R.id.tv_register);
+        waitFor("the registration form", () -> shown(a, R.id.btn_register), () -> texts(a).toString());
+        waitFor("the form to stay", () -> false, 1000);
+        assertTrue(texts(a).toString(), shown(a, R.id.btn_register));
+        register(a, "Alan", "Turing", "alan@shop.example");
+    }
+
+    @Test
+    public void theFacebookAndGoogleButtonsStartTheirSignInActivities() throws Exception {
+        com.google.gson.JsonObject settings = StartTest.shop().siteSettings();
+        com.google.gson.JsonObject google = StartTest.shop().mobileSettings().getAsJsonObject("socialMedia").getAsJsonObject("google");
+        synchronized (StartTest.shop()) {
+            settings.addProperty("facebookLoginAktif", true);
+            settings.addProperty("googleLoginAktif", true);
+            google.addProperty("googleClientID", "shop-client.apps.googleusercontent.com");
+        }
+        try {
+            MainActivity a = openLoginFromTheAccountTab();
+            click(a, R.id.btn_facebook_login);
+            assertEquals("com.facebook.FacebookActivity", startedActivity(a));
+            click(a, R.id.btn_google_login);
+            assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", startedActivity(a));
+            click(a, R.id.tv_register);
+            waitFor("the registration form", () -> shown(a, R.id.btn_register), () -> texts(a).toString());
+            click(a, R.id.btn_facebook_register);
+            assertEquals("com.facebook.FacebookActivity", startedActivity(a));
+        } finally {
+            synchronized (StartTest.shop()) {
+                settings.addProperty("facebookLoginAktif", false);
+                settings.addProperty("googleLoginAktif", false);
+                google.addProperty("googleClientID", "");
+            }
+        }
+    }
+
+    /** The class of the activity that the app started last for a result. */
+    private static String startedActivity(MainActivity a) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue("no activity was started", started != null);
+        return started.intent.getComponent().getClassName();
+    }
+
+    /** Fills the registration form with a Turkish mobile, accepts the agreement and finds the new member on My Account. */
+    private static void register(MainActivity a, String name, String lastName, String email) {
+        type(a, R.id.et_register_name, name);
+        type(a, R.id.et_register_last_name, lastName);
+        type(a, R.id.et_register_email, email);
         type(a, R.id.et_register_password, "cobol59");
-        ((CountryCodePicker) a.findViewById(R.id.country_code_picker)).setCountryForNameCode("TR");
         type(a, R.id.et_phone_number, "5321234567");
         click(a, R.id.btn_register);
         String accept = a.getString(R.string.accept_membership_agreement);
@@ -95,7 +155,7 @@ public class LoginTest {
         waitFor("the signed-in member leaving the registration", () -> !shown(a, R.id.btn_register), () -> texts(a).toString());
         open(a, "accountGraph");
         waitFor("my account", () -> shown(a, R.id.ll_sign_out), () -> texts(a).toString());
-        assertTrue(texts(a).toString(), texts(a).contains("Grace Hopper"));
+        assertTrue(texts(a).toString(), texts(a).contains(name + " " + lastName));
     }
 
     @Test
