@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
+import productdetail.Screen;
 import start.StartTest;
 
 /**
@@ -68,6 +69,30 @@ public class CartTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("239,90 TL"));
         shown(activity, R.id.btn_increase).performClick();
         waitFor("the cart's new total", () -> texts(activity).contains("479,80 TL"), () -> texts(activity).toString());
+    }
+
+    @Test
+    public void theIncreaseButtonOfALineOfAnotherSizeRaisesThatLine() throws Exception {
+        MainActivity activity = cartWithSize("Size: L", 1);
+        line(activity).increaseButton.performClick();
+        waitFor("the line of 2", () -> "2".contentEquals(line(activity).quantityText.getText())
+                && total(activity).equals("479,80 TL"), () -> texts(activity).toString());
+        reopenCart(activity);
+        assertEquals(1, rowsOf(activity, R.id.rv_cart));
+        assertEquals("Striped T-shirt (Size: L)", line(activity).nameText.getText().toString());
+        assertEquals("2", line(activity).quantityText.getText().toString());
+    }
+
+    @Test
+    public void theIncreaseButtonAtTheLinesStockIsRefusedWithTheShopsMessage() throws Exception {
+        // Size L has 3 in stock.
+        MainActivity activity = cartWithSize("Size: L", 3);
+        line(activity).increaseButton.performClick();
+        waitFor("the shop's refusal", () -> texts(activity).contains("Only 3 of Striped T-shirt (Size: L) are in stock."),
+                () -> texts(activity).toString());
+        reopenCart(activity);
+        assertEquals(1, rowsOf(activity, R.id.rv_cart));
+        assertEquals("3", line(activity).quantityText.getText().toString());
     }
 
     @Test
@@ -279,6 +304,26 @@ public class CartTest {
             String count = String.valueOf(before + i);
             waitFor("the cart count " + count, () -> texts(activity).contains(count), () -> texts(activity).toString());
         }
+    }
+
+    /** Starts the app, picks the size on Striped T-shirt's page, taps "Add to cart" times times, then opens the cart tab. */
+    private static MainActivity cartWithSize(String size, int times) throws Exception {
+        MainActivity activity = startApp();
+        tapAddToCart(activity, 102, 0, 0);
+        Screen.click(activity.findViewById(R.id.rv_variants), "M");
+        waitFor("the size list", () -> Screen.dialogTexts().contains(size), () -> Screen.dialogTexts().toString());
+        Screen.click(Screen.dialogRoot(), size);
+        waitFor("the list closes", () -> Screen.dialog() == null, () -> Screen.dialogTexts().toString());
+        FragmentProductDetailBinding binding = DataBindingUtil.getBinding(current(activity).getView());
+        for (int i = 1; i <= times; i++) {
+            binding.btnAddToCart.performClick();
+            String count = String.valueOf(i);
+            waitFor("the cart count " + count, () -> texts(activity).contains(count), () -> texts(activity).toString());
+        }
+        open(activity, "shoppingCartGraph");
+        waitFor("the cart's line", () -> rowsOf(activity, R.id.rv_cart) > 0, () -> texts(activity).toString());
+        assertEquals("Striped T-shirt (" + size + ")", line(activity).nameText.getText().toString());
+        return activity;
     }
 
     /** Starts the app and signs ada in on the login screen. */

@@ -113,9 +113,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shoppingCartViewModel2, "$viewModel");
                 Intrinsics.checkNotNullParameter(cartItem, "$product");
                 Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
-                // Sends the item's own quantity and product id with the flag false, then logs the
+                // Sends the item's own quantity and variant id with the flag false, then logs the
                 // removal through the adapter.
-                shoppingCartViewModel2.addToShoppingCart(cartItem.getQuantity(), cartItem.getProductId(), false);
+                shoppingCartViewModel2.addToShoppingCart(cartItem.getQuantity(), cartItem.getVariantId(), false);
                 CartAdapter.logRemoveFromCart(cartAdapter, cartItem);
                 return;
         }
