@@ -1,6 +1,7 @@
 package checkout;
 
 import static cart.CartTest.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.StartTest.*;
@@ -177,10 +178,14 @@ public class CompleteOrderTest {
                 && texts(activity).contains("Kadikoy Store") && !texts(activity).contains("Cankaya Store")
                 && isShown(activity, R.id.ll_edit_address_delivery) && texts(activity).contains("Standard Cargo (2-4 business days)"),
                 () -> texts(activity).toString());
+        // No cargo from a store: the summary shows the cart's total, the payment step no shipping, as the saved order has.
+        assertFalse(isShown(activity, R.id.ll_cargo_detail));
+        assertEquals("239,90 TL", ((android.widget.TextView) shown(activity, R.id.tv_shopping_cart_total)).getText().toString());
         shown(activity, R.id.btn_complete_order).performClick();
-        waitFor("the payment options", () -> isShown(activity, R.id.fl_payment_options) && texts(activity).contains("Bonus"), () -> texts(activity).toString());
+        waitFor("the payment options", () -> texts(activity).contains("Credit card, single payment (239.90)"), () -> texts(activity).toString());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("239.90", "0.00")) && !texts(activity).contains("269.80"));
         List<String> detail = newestOrderDetail(activity, "Kadikoy Store");
-        assertTrue(detail.toString(), detail.contains("239.90 TL") && detail.stream().anyMatch(text -> text.startsWith("Moda Cad. 1\n")));
+        assertTrue(detail.toString(), detail.containsAll(List.of("239.90 TL", "0.00 TL")) && detail.stream().anyMatch(text -> text.startsWith("Moda Cad. 1\n")));
     }
 
     @Test

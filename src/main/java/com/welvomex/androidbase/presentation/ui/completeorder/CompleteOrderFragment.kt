@@ -66,6 +66,9 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
     private var addressListResponse: AddressListResponse? = null
     private var orderNoteResponse: OrderProductNoteResponse? = null
     private var selectedCargo: CargoOption? = null
+    /** The selected cargo, or null for delivery from a store, which carries no cargo. */
+    private val deliveryCargo: CargoOption?
+        get() = selectedCargo?.takeUnless { completeOrderViewModel.isDeliveryFromStore.value!! }
     private var selectedStore: Store? = null
     private var selectedTimeRange: TimeRange? = null
     private val deliveryTimeList = ArrayList<DeliveryTime>()
@@ -110,8 +113,8 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
         val bundle = Bundle().apply {
             putString("paymentUrl", paymentUrl)
             putSerializable("shoppingCartResponse", shoppingCartResponse)
-            // The shipping price is 0.0 when no cargo has been chosen.
-            putDouble("shippingPrice", selectedCargo?.price ?: 0.0)
+            // The shipping price is 0.0 when no cargo has been chosen or the order is delivered from a store.
+            putDouble("shippingPrice", deliveryCargo?.price ?: 0.0)
             var additionalPrice = 0.0
             // The gift package flag must hold a value here. When it is set, the gift package price
             // from site settings is passed on as the additional price.
@@ -220,6 +223,7 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
         }
         // Tab colours are updated first, then the ViewModel is told the new delivery type.
         completeOrderViewModel.changeDeliveryType(isDeliveryFromStore)
+        bindCartSummary()
     }
 
     private fun bindCartTotal() {
@@ -556,9 +560,9 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
 
 
             // With a cargo selected, both totals are the cart total plus the cargo price, for
-            // example 150.0 + 20.0 = 170.0. Without one, the cart's own total string is shown and
+            // example 150.0 + 20.0 = 170.0. Without one (or from a store), the cart's own total string is shown and
             // cargo details are hidden.
-            selectedCargo?.also { selectedCargo ->
+            deliveryCargo?.also { selectedCargo ->
                 val total =
                     shoppingCartResponse.shoppingCart.totalPrice + selectedCargo.price
 
