@@ -238,7 +238,7 @@ final class CartCheckout {
      * settings' gift package price to the total).
      */
     private static JsonObject saveOrder(ShopState state, Request r) throws ApiError {
-        ShopState.Member member = r.requireMember();
+        ShopState.Member member = MemberEndpoints.memberOrGuest(state, r);
         if (CartEndpoints.lines(r.session).isEmpty()) {
             return Replies.error("cart_empty", "Your cart is empty.");
         }

@@ -15,6 +15,7 @@ import java.util.UUID;
 final class MemberEndpoints {
     static final String ADDRESSES = "member.addresses";
     static final String SOCIAL_MEMBER = "member.socialLogin";
+    static final String GUEST = "session.guest";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final String[] PROFILE_STRINGS = {"name", "lastName", "eMail", "telephone", "cellPhone",
         "jobTitle", "district", "dateOfBirth"};
@@ -73,6 +74,19 @@ final class MemberEndpoints {
             return m;
         }
         return r.requireMember();
+    }
+
+    /**
+     * The member, or, while the site settings allow shopping without membership
+     * (uyeliksizAlisverisAktif), the session's guest: a member kept in the session's data, so that
+     * the guest's addresses and orders stay with the session cookie; else HTTP 401.
+     */
+    static ShopState.Member memberOrGuest(ShopState state, Request r) throws ApiError {
+        JsonElement guests = state.siteSettings().get("uyeliksizAlisverisAktif");
+        if (r.member != null || r.session.data.containsKey(SOCIAL_MEMBER) || guests == null || !guests.getAsBoolean()) {
+            return member(state, r);
+        }
+        return (ShopState.Member) r.session.data.computeIfAbsent(GUEST, k -> new ShopState.Member(0, new JsonObject(), ""));
     }
 
     @SuppressWarnings("unchecked")
@@ -385,7 +399,7 @@ final class MemberEndpoints {
 
     /** GET ?id=: the address with that id, or (any other id, e.g. 0) all the member's addresses. */
     private static Object memberAddress(ShopState state, Request r) throws ApiError {
-        ShopState.Member m = member(state, r);
+        ShopState.Member m = memberOrGuest(state, r);
         List<JsonObject> all = list(m.data, ADDRESSES);
         JsonObject one = findById(all, "addressId", r.getInt("id", 0));
         return listReply("addresses", one != null ? List.of(one) : all);
@@ -398,7 +412,7 @@ final class MemberEndpoints {
      * taxID, notCitizenTr, default. Region names are filled from the region ids.
      */
     private static Object saveAddress(ShopState state, Request r) throws ApiError {
-        ShopState.Member m = member(state, r);
+        ShopState.Member m = memberOrGuest(state, r);
         List<JsonObject> all = list(m.data, ADDRESSES);
         int id = intField(r, 0, "addressId", "id");
         JsonObject old = id > 0 ? findById(all, "addressId", id) : null;

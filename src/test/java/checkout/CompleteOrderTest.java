@@ -59,6 +59,38 @@ public class CompleteOrderTest {
     }
 
     @Test
+    public void aGuestsAddressFromCheckoutCarriesTheOrderToThePaymentStep() throws Exception {
+        MainActivity activity = startApp();
+        toCompleteOrder(activity, 102, 1);
+        clickText(activity, "Add a delivery address");
+        saveAddressForm(activity, "Istanbul", "Home", "Moda Cad. 12, Kadikoy");
+        waitFor("the order screen with the guest's address", () -> isShown(activity, R.id.btn_complete_order)
+                && texts(activity).stream().anyMatch(text -> text.startsWith("Moda Cad. 12")), () -> texts(activity).toString());
+        shown(activity, R.id.btn_complete_order).performClick();
+        waitFor("the payment options", () -> texts(activity).contains("Credit card, single payment (269.80)"), () -> texts(activity).toString());
+    }
+
+    @Test
+    public void aGuestsAddressIsRefusedWhileTheSiteSettingsAskForMembership() throws Exception {
+        synchronized (StartTest.shop()) {
+            StartTest.shop().siteSettings().addProperty("uyeliksizAlisverisAktif", false);
+        }
+        try {
+            MainActivity activity = startApp();
+            toCompleteOrder(activity, 102, 1);
+            clickText(activity, "Add a delivery address");
+            saveAddressForm(activity, "Istanbul", "Home", "Moda Cad. 12, Kadikoy");
+            waitFor("the refusal", () -> texts(activity).contains(activity.getString(R.string.something_went_wrong_try_again)),
+                    () -> texts(activity).toString());
+            assertTrue(isShown(activity, R.id.btn_save_address));
+        } finally {
+            synchronized (StartTest.shop()) {
+                StartTest.shop().siteSettings().addProperty("uyeliksizAlisverisAktif", true);
+            }
+        }
+    }
+
+    @Test
     public void completingWithoutAnAddressIsRefusedOnTheScreenAndNoOrderIsSaved() throws Exception {
         MainActivity activity = memberAtCompleteOrder(102, 1);
         assertTrue(texts(activity).toString(), texts(activity).contains("Add a delivery address"));
