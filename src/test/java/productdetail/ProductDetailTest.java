@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.databinding.FragmentProductDetailBinding;
+
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
@@ -77,6 +79,29 @@ public class ProductDetailTest {
         idle();
         openProductFromHome(activity, "Striped T-shirt");
         assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Stock code:TS-102", "Barcode:8690000102021")));
+    }
+
+    @Test
+    public void relatedAndSimilarProductsShowThePriceOfTheirOwnPage() throws Exception {
+        MainActivity activity = startApp();
+        openProductFromHome(activity, "Basic T-shirt");
+        // Striped T-shirt's page shows 239,90 TL (net 199.92 with 20 % VAT); its rows showed net + 20
+        FragmentProductDetailBinding page = ProductDetailFragment.getBinding((ProductDetailFragment) current(activity));
+        List<String> related = rowOf(page.rvRelatedProducts, "Striped T-shirt");
+        assertTrue(related.toString(), related.contains("239,90 TL"));
+        // the similar products (the category's others)
+        List<String> similar = rowOf(page.llRatingHeader, "Striped T-shirt");
+        assertTrue(similar.toString(), similar.contains("239,90 TL"));
+    }
+
+    /** The texts of the list's row that shows the text. */
+    private static List<String> rowOf(RecyclerView list, String text) {
+        waitFor(text, () -> find(list, text) != null, () -> visibleTexts(list).toString());
+        View view = find(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return visibleTexts(view);
     }
 
     @Test

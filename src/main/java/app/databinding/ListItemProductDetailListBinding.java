@@ -167,7 +167,7 @@ public class ListItemProductDetailListBinding extends ViewDataBinding {
         ProductListAdapter.ClickHandler clickHandler = this.mClickHandler;
         if (product != null) {
             tvProductName.setText(product.getName());
-            tvPrice.setText(LazyUtils.formatPrice(product.getPrice() + product.getVat()));
+            tvPrice.setText(product.getDiscountedPrice());
             LazyUtils.loadImage(ivProduct, product.getImageUrl());
         }
     }

@@ -136,7 +136,7 @@ public class ListItemRelatedProductsBinding extends ViewDataBinding {
         ProductDetailViewModel viewModel = this.mViewModel;
         if (item != null) {
             tvProductName.setText(item.getName());
-            tvPrice.setText(LazyUtils.formatPrice(item.getPrice() + item.getVat()));
+            tvPrice.setText(item.getDiscountedPrice());
             LazyUtils.loadImage(ivProduct, item.getImageUrl());
         }
     }
