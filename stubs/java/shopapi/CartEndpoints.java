@@ -342,12 +342,36 @@ final class CartEndpoints {
             t.vat += lineNet - lineNet / (1 + line.product.get("vatRate").getAsDouble() / 100);
             t.count += line.quantity;
         }
+        combinationDiscounts(session, t);
         t.gross = round(t.gross);
         t.net = round(t.net);
         t.vat = round(t.vat);
         JsonObject voucher = voucher(session);
         t.voucher = voucher == null ? 0 : round(Math.min(voucher.get("amount").getAsDouble(), t.net));
         return t;
+    }
+
+    /**
+     * A combination (combinations in the data file) takes its discountRate off its products for each
+     * full set of them in the cart, as the combination dialog prices it; a missing product ends it.
+     */
+    private static void combinationDiscounts(ShopState.Session session, Totals t) {
+        for (JsonObject c : CatalogProducts.objects(session.shop.section("combinations"))) {
+            double sets = Double.MAX_VALUE;
+            for (int id : CatalogProducts.ids(c, "productIds")) {
+                double quantity = 0;
+                for (Line line : lines(session)) {
+                    quantity += line.productId() == id && !line.gift() ? line.quantity : 0;
+                }
+                sets = Math.min(sets, quantity);
+            }
+            for (int id : CatalogProducts.ids(c, "productIds")) {
+                JsonObject product = session.shop.product(id);
+                double off = round(netUnit(product) * sets * CatalogProducts.integer(c, "discountRate", 0) / 100);
+                t.net -= off;
+                t.vat -= off - off / (1 + product.get("vatRate").getAsDouble() / 100);
+            }
+        }
     }
 
     /** What the shopper pays for the goods: after discounts and the voucher. */

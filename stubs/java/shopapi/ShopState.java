@@ -53,9 +53,12 @@ public final class ShopState {
     public static final class Session {
         public final String id;
         public final Map<String, Object> data = new HashMap<>();
+        /** The shop whose catalogue the session's cart prices (its combinations). */
+        final ShopState shop;
 
-        Session(String id) {
+        Session(String id, ShopState shop) {
             this.id = id;
+            this.shop = shop;
         }
     }
 
@@ -151,7 +154,7 @@ public final class ShopState {
     }
 
     synchronized Session newSession() {
-        Session s = new Session(UUID.randomUUID().toString());
+        Session s = new Session(UUID.randomUUID().toString(), this);
         sessions.put(s.id, s);
         return s;
     }

@@ -239,6 +239,27 @@ public class CartTest {
         assertFalse(isShown(activity, R.id.ll_gift_campaigns));
     }
 
+    @Test
+    public void aCombinationAddedWholeCostsItsPriceInTheCartAndFullPricesOnceOneOfItsProductsLeaves() throws Exception {
+        MainActivity activity = signedIn();
+        tapAddToCart(activity, 101, 0, 0);
+        DataBindingUtil.<FragmentProductDetailBinding>getBinding(current(activity).getView()).llCombineProduct.performClick();
+        // Basic T-shirt 239,88 TL and Rain Jacket 1.402,92 TL, 10 % off together
+        waitFor("the combination", () -> texts(activity).contains("Combination price: 1.478,52 TL"), () -> texts(activity).toString());
+        shown(activity, R.id.ll_go_to_cart).performClick();
+        idle();
+        shown(activity, R.id.btn_close).performClick();
+        open(activity, "shoppingCartGraph");
+        waitFor("the combination's price", () -> rowsOf(activity, R.id.rv_cart) == 2 && total(activity).equals("1.478,52 TL"),
+                () -> texts(activity).toString());
+        // the Rain Jacket leaves: the T-shirt is at its full price
+        ((RecyclerView) shown(activity, R.id.rv_cart)).getChildAt(1).findViewById(R.id.btn_remove).performClick();
+        idle();
+        lastWindow().findViewById(R.id.third).performClick();
+        waitFor("the full price", () -> rowsOf(activity, R.id.rv_cart) == 1 && total(activity).equals("239,88 TL"),
+                () -> texts(activity).toString());
+    }
+
     private static void setStock(JsonObject variant, double stock) {
         synchronized (StartTest.shop()) {
             variant.addProperty("stock", stock);
