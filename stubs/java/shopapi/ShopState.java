@@ -105,6 +105,11 @@ public final class ShopState {
         return null;
     }
 
+    /** The answers sent to the products' dynamic forms, as the shop keeps them. */
+    public synchronized JsonArray formAnswers() {
+        return CatalogShared.of(this).formAnswers.deepCopy();
+    }
+
     /** A new id, unique in this server's life, for things that requests create. */
     public int nextId() {
         return ids.incrementAndGet();

@@ -260,7 +260,7 @@ public class CartTest {
                 () -> texts(activity).toString());
     }
 
-    private static void setStock(JsonObject variant, double stock) {
+    public static void setStock(JsonObject variant, double stock) {
         synchronized (StartTest.shop()) {
             variant.addProperty("stock", stock);
         }

@@ -7,12 +7,17 @@ import static productdetail.Screen.*;
 import static start.StartTest.*;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.FragmentProductDetailBinding;
 
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
@@ -290,6 +295,50 @@ public class ProductDetailTest {
         ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).btnAddToCart.performClick();
         waitForText(root(activity), "Basic T-shirt (Size: M) is out of stock.");
         assertTrue(dialogTexts().toString(), !dialogTexts().contains("Go to cart"));
+    }
+
+    @Test
+    public void theProductsDynamicFormIsShownAndItsAnswersAreSentBeforeTheProductGoesToTheCart() throws Exception {
+        // the shop's only knife is sold out: two come in for the test
+        JsonObject knife = StartTest.shop().product(202).getAsJsonArray("variants").get(0).getAsJsonObject();
+        cart.CartTest.setStock(knife, 2);
+        try {
+            MainActivity activity = startApp();
+            openProductFromHome(activity, "Chef Knife");
+            // the title, then the items in order: the text with its placeholder and length, the select with its options
+            LinearLayout form = ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).dynamicFormBinding.container;
+            assertTrue(form.isShown());
+            assertEquals("Engraving", ((TextView) form.getChildAt(0)).getText().toString());
+            EditText text = (EditText) form.getChildAt(1);
+            assertEquals("Text to engrave", text.getHint().toString());
+            text.setText("For Ada, from all of us");
+            assertEquals("For Ada, from all of", text.getText().toString());
+            Spinner font = (Spinner) form.getChildAt(2);
+            assertEquals(Arrays.asList("Font", "Serif", "Script"), Arrays.asList(font.getAdapter().getItem(0), font.getAdapter().getItem(1), font.getAdapter().getItem(2)));
+            font.setSelection(2);
+            ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).btnAddToCart.performClick();
+            waitFor("the added-to-cart dialog", () -> dialogTexts().contains("Go to cart"), () -> dialogTexts() + " " + texts(activity));
+            com.google.gson.JsonArray answers = StartTest.shop().formAnswers();
+            JsonObject answer = answers.get(answers.size() - 1).getAsJsonObject();
+            assertEquals(202, answer.get("productId").getAsInt());
+            assertEquals("For Ada, from all of", answer.getAsJsonObject("values").get("engravingText").getAsString());
+            assertEquals("script", answer.getAsJsonObject("values").get("font").getAsString());
+            click(dialogRoot(), "Go to cart");
+            waitForText(root(activity), "Chef Knife (Colour: Steel)");
+        } finally {
+            cart.CartTest.setStock(knife, 0);
+        }
+    }
+
+    @Test
+    public void anEmptyRequiredItemOfTheFormRefusesTheAddToCart() throws Exception {
+        MainActivity activity = startApp();
+        openProductFromHome(activity, "Chef Knife");
+        int sent = StartTest.shop().formAnswers().size();
+        ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).btnAddToCart.performClick();
+        showsMessage(activity, R.string.pdp_fill_required_fields);
+        assertEquals("no answers sent", sent, StartTest.shop().formAnswers().size());
+        assertFalse(dialogTexts().toString(), dialogTexts().contains("Go to cart"));
     }
 
     /** Waits for the snackbar's message without scrolling the screen's lists (a scan lets the clock run past it). */

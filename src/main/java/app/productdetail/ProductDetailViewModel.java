@@ -36,6 +36,8 @@ import app.model.ProductDetailResponse;
 import app.model.SiteSettingsResponse;
 import app.model.EvmeRiaListResponse;
 import app.store.model.CartDiscountCampaign;
+import app.store.model.DynamicForm;
+import app.store.model.DynamicFormItem;
 import app.store.model.FavoriteGroupDialogItem;
 import app.store.model.FavoriteProduct;
 import app.store.model.Product;
@@ -442,6 +444,49 @@ public final class ProductDetailViewModel extends ViewModel {
         ProductDetailResponse productDetailResponse = this.productDetailResponse;
         Intrinsics.checkNotNull(productDetailResponse);
         addToShoppingCart(productDetailResponse.getProductDetail().getProduct().getMinQuantity(), false);
+    }
+
+    private final MutableLiveData<Event<JsonElement>> dynamicFormSent = new MutableLiveData<>();
+
+    /** The shop's reply to sendDynamicForm, handled once: the fragment adds the product to the cart when the answers are taken. */
+    public final LiveData<Event<JsonElement>> getDynamicFormSent() {
+        return dynamicFormSent;
+    }
+
+    /**
+     * Sends the answers of the product's dynamic form, each item's value under its name, with the
+     * form's and the product's ids. Needs a loaded product detail.
+     */
+    public final void sendDynamicForm(DynamicForm form) {
+        _dataLoading.setValue(true);
+        HashMap<String, Object> values = new HashMap<>();
+        for (DynamicFormItem item : form.getItems()) {
+            values.put(item.getName(), item.getValue());
+        }
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("FormId", form.getId());
+        ProductDetailResponse productDetailResponse = this.productDetailResponse;
+        Intrinsics.checkNotNull(productDetailResponse);
+        hashMap.put("ProductId", productDetailResponse.getProductDetail().getProduct().getId());
+        hashMap.put("Values", values);
+        dynamicFormUseCase.setParams(hashMap);
+        Function1 successHandler = new Function1<JsonElement, Unit>() {
+            @Override
+            public Unit invoke(JsonElement apiResponse) {
+                _dataLoading.setValue(false);
+                dynamicFormSent.setValue(new Event<>(apiResponse));
+                return Unit.INSTANCE;
+            }
+        };
+        Function1 errorHandler = new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable it) {
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        ReactiveBase.subscribeSafely(dynamicFormUseCase, successHandler, errorHandler, null, 4, null);
     }
 
 

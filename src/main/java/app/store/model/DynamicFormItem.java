@@ -27,6 +27,34 @@ public final class DynamicFormItem
         return this.name;
     }
 
+    public final Integer getMaxlength() {
+        return this.maxlength;
+    }
+
+    public final ArrayList<Option> getOptions() {
+        return this.options;
+    }
+
+    public final Integer getOrder() {
+        return this.order;
+    }
+
+    public final String getPlaceholder() {
+        return this.placeholder;
+    }
+
+    public final Boolean getRequired() {
+        return this.required;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
 
     /**
      * Changes a value that equals and hashCode read, so an item must not be mutated while it is in

@@ -4,6 +4,10 @@ public final class DynamicFormSettings
 {
     private  boolean showTitle;
 
+    public final boolean getShowTitle() {
+        return this.showTitle;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

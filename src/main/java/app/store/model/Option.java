@@ -12,6 +12,10 @@ public final class Option implements Serializable {
     private int order;
     private String value;
 
+    public final String getName() {
+        return this.name;
+    }
+
     public final String getValue() {
         return this.value;
     }

@@ -56,6 +56,10 @@ public final class ProductDetail
     }
 
 
+    public final DynamicForm getDynamicForm() {
+        return this.dynamicForm;
+    }
+
     public final Product getProduct() {
         return this.product;
     }

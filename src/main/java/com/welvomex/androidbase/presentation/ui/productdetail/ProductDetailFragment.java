@@ -4,16 +4,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,7 +57,10 @@ import app.productdetail.ProductVariantAdapter;
 import app.productdetail.RelatedProductsAdapter;
 import app.productdetail.VariantRatingChangeListener;
 import app.store.model.CultureSettings;
+import app.store.model.DynamicForm;
+import app.store.model.DynamicFormItem;
 import app.store.model.ExtraTab;
+import app.store.model.Option;
 import app.store.model.Paging;
 import app.store.model.Product;
 import app.store.model.ProductDetail;
@@ -68,6 +74,7 @@ import app.ui.LiveDataObserver;
 import app.ui.ViewUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.asdagelsin.BuildConfig;
 import com.welvomex.androidbase.asdagelsin.R;
@@ -75,6 +82,7 @@ import com.welvomex.androidbase.asdagelsin.R;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
@@ -90,7 +98,8 @@ import timber.log.Timber;
  * "productId" argument; its variant levels (a pick reprices the product); add to cart (then a
  * dialog offers the cart), favourites (directly or into a favourite group), price and stock alarms,
  * ordering by phone or WhatsApp, rating, the extra tabs (opening the detail pager at the tab),
- * related and similar products and the combine dialog.
+ * related and similar products, the combine dialog and the product's dynamic form (answered before
+ * an add to cart).
  */
 public final class ProductDetailFragment extends Fragment {
 
@@ -121,6 +130,9 @@ public final class ProductDetailFragment extends Fragment {
     private RelatedProductsAdapter relatedProductsAdapter;
     private ProductListAdapter similarProductsAdapter;
     private ProductDetailObserver favoriteProductsObserver;
+    /** The shown dynamic form's items in their order, and the field that answers each (an EditText or a Spinner). */
+    private final ArrayList<DynamicFormItem> formItems = new ArrayList<>();
+    private final ArrayList<View> formFields = new ArrayList<>();
 
     /** The dialog shown after an add to cart, and the one of the phone order; null while closed. */
     private Dialog addToCartDialog;
@@ -255,6 +267,10 @@ public final class ProductDetailFragment extends Fragment {
         viewModel.getCultureSettingsLiveData().observe(owner, new ProductDetailObserver(this, 5));
         loginSharedViewModel.getLoginState().observe(owner, new ProductDetailObserver(this, 4));
         viewModel.getAddToFavoriteGroupEvent().observe(owner, new LiveDataObserver<>(new FavoriteGroupDialogNavigator(this)));
+        viewModel.getDynamicFormSent().observe(owner, new LiveDataObserver<>(reply -> {
+            onDynamicFormSent(reply);
+            return Unit.INSTANCE;
+        }));
         new ViewModelProvider(requireActivity()).get(FavoriteGroupItemViewModel.class).getFavoriteGroupItem()
                 .observe(owner, new LiveDataObserver<>(new FavoriteGroupItemClickHandler(this)));
         ViewUtils.setupSnackbar(binding.getRoot(), owner, viewModel.getSnackbarText(), 0);
@@ -361,6 +377,7 @@ public final class ProductDetailFragment extends Fragment {
         }
         viewModel.setSelectedVariantTypeList(levels);
         variantAdapter.setVariantData(levels, firstLevel);
+        showDynamicForm(detail.getDynamicForm());
 
         relatedProductsAdapter.replaceRelatedProducts(
                 detail.getRelatedProducts() == null ? new ArrayList<>() : detail.getRelatedProducts());
@@ -374,6 +391,68 @@ public final class ProductDetailFragment extends Fragment {
         commentQuery.put("PageItemCount", 10);
         viewModel.fetchComments(commentQuery);
         fetchSimilarProducts(product.getCategoryId());
+    }
+
+    /** The product's dynamic form: its title when its settings show it, then its items in order. */
+    private void showDynamicForm(DynamicForm form) {
+        LinearLayout container = binding.dynamicFormBinding.container;
+        container.removeAllViews();
+        formItems.clear();
+        formFields.clear();
+        if (form == null) {
+            return;
+        }
+        if (form.getSettings() != null && form.getSettings().getShowTitle()) {
+            TextView title = new TextView(requireContext());
+            title.setText(form.getTitle());
+            container.addView(title);
+        }
+        formItems.addAll(form.getItems());
+        formItems.sort(Comparator.comparing(DynamicFormItem::getOrder));
+        for (DynamicFormItem item : formItems) {
+            View field;
+            if ("select".equals(item.getType())) {
+                // the placeholder first: no option chosen
+                ArrayList<String> names = new ArrayList<>();
+                names.add(item.getPlaceholder());
+                for (Option option : item.getOptions()) {
+                    names.add(option.getName());
+                }
+                Spinner spinner = new Spinner(requireContext());
+                spinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+                field = spinner;
+            } else {
+                EditText editText = new EditText(requireContext());
+                editText.setHint(item.getPlaceholder());
+                if (item.getMaxlength() != null) {
+                    editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(item.getMaxlength())});
+                }
+                field = editText;
+            }
+            container.addView(field);
+            formFields.add(field);
+        }
+    }
+
+    /** Puts each field's answer into its item; false when a required item is left empty. */
+    private boolean readDynamicForm() {
+        boolean complete = true;
+        for (int i = 0; i < formItems.size(); i++) {
+            DynamicFormItem item = formItems.get(i);
+            View field = formFields.get(i);
+            String value;
+            if (field instanceof Spinner) {
+                int position = ((Spinner) field).getSelectedItemPosition();
+                value = position > 0 ? item.getOptions().get(position - 1).getValue() : "";
+            } else {
+                value = ((EditText) field).getText().toString().trim();
+            }
+            item.setValue(value);
+            if (value.isEmpty() && Boolean.TRUE.equals(item.getRequired())) {
+                complete = false;
+            }
+        }
+        return complete;
     }
 
     private void fetchSimilarProducts(int categoryId) {
@@ -597,8 +676,32 @@ public final class ProductDetailFragment extends Fragment {
         }
     }
 
-    /** A product with variant levels needs every level chosen; the add then waits for the pick. */
+    /**
+     * A product's dynamic form is answered first: a required item left empty refuses the add,
+     * otherwise the answers are sent and the add follows the shop's reply (onDynamicFormSent).
+     */
     private void addToCart() {
+        if (formItems.isEmpty()) {
+            addSelectedVariantToCart();
+        } else if (!readDynamicForm()) {
+            getProductDetailViewModel().showSnackbar(R.string.pdp_fill_required_fields);
+        } else {
+            getProductDetailViewModel().sendDynamicForm(productDetailResponse.getProductDetail().getDynamicForm());
+        }
+    }
+
+    /** The shop took the form's answers: the product goes to the cart; a refusal is told with its message. */
+    private void onDynamicFormSent(JsonElement reply) {
+        BaseResponse response = new Gson().fromJson(String.valueOf(reply), BaseResponse.class);
+        if (response != null && response.isError()) {
+            ViewUtils.showSnackbar(binding.getRoot(), response.getErrorMessage(), 0);
+            return;
+        }
+        addSelectedVariantToCart();
+    }
+
+    /** A product with variant levels needs every level chosen; the add then waits for the pick. */
+    private void addSelectedVariantToCart() {
         ProductDetailViewModel viewModel = getProductDetailViewModel();
         if (!allVariantsSelected()) {
             viewModel.setAddToCartAfterVariantSelection(true);
