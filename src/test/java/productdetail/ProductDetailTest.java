@@ -129,7 +129,9 @@ public class ProductDetailTest {
         waitForText(root(activity), "Good fabric, true to size.");
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2 comments", "Can Y.", "Elif K.", "Shrank a little after washing.")));
-        // the features tab beside it
+        // the features tab beside it (loaded on its own)
+        waitForText(root(activity), "100% cotton");
+        texts = texts(activity);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Material", "100% cotton", "Fit", "Regular")));
         // the payment options tab beside it: the stand-in's price by payment type
         waitForText(root(activity), "Credit card, single payment (239,88 TL)");
