@@ -114,10 +114,22 @@ public class StartTest {
         }
     }
 
-    /** Starts the app as Android does, from the launcher activity, and waits for the home page. */
+    /** The last test's activity, which Robolectric leaves resumed. */
+    private static org.robolectric.android.controller.ActivityController<MainActivity> running;
+
+    /**
+     * Starts the app as Android does, from the launcher activity, and waits for the home page. The
+     * last test's activity is closed first, as a new process would have none (else it would go on
+     * observing the app's static event LiveData and take the events meant for the new one).
+     */
     public static MainActivity startApp() throws Exception {
+        if (running != null) {
+            running.pause().stop().destroy();
+            running = null;
+        }
         startContentProviders();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        running = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = running.get();
         NavHostFragment home = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomNavigation#0");
         waitFor("the home page", () -> isAt(home.getNavController(), R.id.homeFragment) && rowsOf(activity, R.id.rv_home) > 0,
                 () -> home.getNavController().getCurrentDestination() + " " + visibleTexts(activity.getWindow().getDecorView()));
