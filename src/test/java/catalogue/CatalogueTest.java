@@ -71,11 +71,7 @@ public class CatalogueTest {
     @Test
     public void showAllProductsListsTheWholeParentCategory() throws Exception {
         MainActivity activity = startApp();
-        View root = categoriesTab(activity);
-        click(root, "Clothing");
-        waitFor("the sub-categories", () -> visibleTexts(root).contains("Jackets"), () -> visibleTexts(root).toString());
-        click(root, "Show all products");
-        waitFor("Clothing's products", () -> visibleTexts(root).contains("3 products"), () -> visibleTexts(root).toString());
+        View root = allClothing(activity);
         assertTrue(visibleTexts(root).toString(), visibleTexts(root).containsAll(Arrays.asList("Basic T-shirt", "Striped T-shirt", "Rain Jacket")));
     }
 

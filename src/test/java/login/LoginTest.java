@@ -49,12 +49,7 @@ public class LoginTest {
     @Test
     public void loginWithEmailAndPasswordShowsTheMemberOnMyAccount() throws Exception {
         MainActivity a = openLoginFromTheAccountTab();
-        type(a, R.id.et_login_email, "ada@shop.example");
-        type(a, R.id.et_login_password, "secret1");
-        click(a, R.id.btn_login);
-        waitFor("the home page after login", () -> StartTest.rowsOf(a, R.id.rv_home) > 0 && shown(a, R.id.rv_home), () -> texts(a).toString());
-        open(a, "accountGraph");
-        waitFor("my account", () -> shown(a, R.id.ll_sign_out), () -> texts(a).toString());
+        signInAsAdaToMyAccount(a);
         assertTrue(texts(a).toString(), texts(a).contains("Ada Demir"));
     }
 
@@ -87,12 +82,7 @@ public class LoginTest {
     @Test
     public void signUpAfterASignOutOpensAndRegistersANewMember() throws Exception {
         MainActivity a = openLoginFromTheAccountTab();
-        type(a, R.id.et_login_email, "ada@shop.example");
-        type(a, R.id.et_login_password, "secret1");
-        click(a, R.id.btn_login);
-        waitFor("the home page after login", () -> StartTest.rowsOf(a, R.id.rv_home) > 0 && shown(a, R.id.rv_home), () -> texts(a).toString());
-        open(a, "accountGraph");
-        waitFor("my account", () -> shown(a, R.id.ll_sign_out), () -> texts(a).toString());
+        signInAsAdaToMyAccount(a);
         click(a, R.id.ll_sign_out);
         open(a, "accountGraph");
         waitFor("the login screen", () -> shown(a, R.id.btn_login), () -> texts(a).toString());
@@ -129,6 +119,16 @@ public class LoginTest {
                 google.addProperty("googleClientID", "");
             }
         }
+    }
+
+    /** Signs ada in on the login screen and opens My Account. */
+    private static void signInAsAdaToMyAccount(MainActivity a) {
+        type(a, R.id.et_login_email, "ada@shop.example");
+        type(a, R.id.et_login_password, "secret1");
+        click(a, R.id.btn_login);
+        waitFor("the home page after login", () -> StartTest.rowsOf(a, R.id.rv_home) > 0 && shown(a, R.id.rv_home), () -> texts(a).toString());
+        open(a, "accountGraph");
+        waitFor("my account", () -> shown(a, R.id.ll_sign_out), () -> texts(a).toString());
     }
 
     /** The class of the activity that the app started last for a result. */
