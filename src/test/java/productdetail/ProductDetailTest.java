@@ -139,12 +139,7 @@ public class ProductDetailTest {
 
     @Test
     public void aMembersPriceAndStockAlarmsFromTheDetailJoinTheirLists() throws Exception {
-        MainActivity activity = startApp();
-        login(activity);
-        open(activity, "homeGraph");
-        homeNav(activity).popBackStack(R.id.homeFragment, false);
-        idle();
-        openProductFromHome(activity, "Basic T-shirt");
+        MainActivity activity = memberOnProduct("Basic T-shirt");
         // the price and stock alarm rows of the page, as the binding wires their taps
         ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).llBradaRo.performClick();
         ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).llEvmeRia.performClick();
@@ -173,12 +168,7 @@ public class ProductDetailTest {
     @Test
     public void favouriteFromTheDetailOffersTheMembersGroups() throws Exception {
         // the stand-in's site settings have favourite groups on: the heart asks for the group
-        MainActivity activity = startApp();
-        login(activity);
-        open(activity, "homeGraph");
-        homeNav(activity).popBackStack(R.id.homeFragment, false);
-        idle();
-        openProductFromHome(activity, "Basic T-shirt");
+        MainActivity activity = memberOnProduct("Basic T-shirt");
         pickVariant(activity, "Size: S");
         activity.findViewById(R.id.ibtn_favorite_product_detail).performClick();
         waitFor("the favourite group dialog", () -> isAt(homeNav(activity), R.id.favoriteGroupDialogFragment) && dialog() != null,
@@ -210,12 +200,7 @@ public class ProductDetailTest {
 
     @Test
     public void aMembersRatedCommentIsSentAndAnIncompleteOneIsRefused() throws Exception {
-        MainActivity activity = startApp();
-        login(activity);
-        open(activity, "homeGraph");
-        homeNav(activity).popBackStack(R.id.homeFragment, false);
-        idle();
-        openProductFromHome(activity, "Rain Jacket");
+        MainActivity activity = memberOnProduct("Rain Jacket");
         click(root(activity), "Comments");
         waitForText(root(activity), "Kept me dry all day.");
         activity.findViewById(R.id.btn_write_comment).performClick();
@@ -250,12 +235,7 @@ public class ProductDetailTest {
     @Test
     public void theCombinationOfTheProductIsShownAndOneOfItsProductsGoesToTheCart() throws Exception {
         // a member's: a guest's add is refused with a login request
-        MainActivity activity = startApp();
-        login(activity);
-        open(activity, "homeGraph");
-        homeNav(activity).popBackStack(R.id.homeFragment, false);
-        idle();
-        openProductFromHome(activity, "Basic T-shirt");
+        MainActivity activity = memberOnProduct("Basic T-shirt");
         View combine = ProductDetailFragment.getBinding((ProductDetailFragment) current(activity)).llCombineProduct;
         assertTrue(texts(activity).toString(), combine.isShown());
         combine.performClick();
@@ -394,4 +374,16 @@ public class ProductDetailTest {
         showsMessage(activity, R.string.pdp_suggestion_sent);
         assertEquals("", suggestion.getText().toString());
     }
+
+    /** Starts the app, signs the member in and opens this product from the home page. */
+    private static MainActivity memberOnProduct(String name) throws Exception {
+        MainActivity activity = startApp();
+        login(activity);
+        open(activity, "homeGraph");
+        homeNav(activity).popBackStack(R.id.homeFragment, false);
+        idle();
+        openProductFromHome(activity, name);
+        return activity;
+    }
+
 }
