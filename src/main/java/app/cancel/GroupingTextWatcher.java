@@ -86,7 +86,8 @@ public final class GroupingTextWatcher implements TextWatcher {
             Intrinsics.checkNotNull(sequence);
             String grouped = (new Regex("(.{4})")).replace(sequence, "$1 ");
             ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.setText(grouped);
-            ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.setSelection(grouped.length());
+            ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.setSelection(
+                    ((FragmentCreateReturnRequestBinding) fragment.getBinding()).editText.getText().length());
         }
     }
 }
