@@ -16,6 +16,8 @@ import app.databinding.ListItemReturnBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Arrays;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,10 +36,11 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter {
      */
     private ListItemReturnBinding binding;
     /**
-     * One flag shared by all rows. Each row's checked state is not stored here; it is reset from
-     * this flag on every bind.
+     * One flag shared by all rows. Each row's checked state is kept in checked; toggling this flag
+     * resets every row to it.
      */
     private boolean isSelectAll;
+    private final boolean[] checked;
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
         private final ListItemReturnBinding binding;
@@ -65,6 +68,7 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter {
     public ReturnProductAdapter(OrderProduct[] list, ReturnRequestViewModel viewModel) {
         this.list = list;
         this.viewModel = viewModel;
+        this.checked = new boolean[list.length];
     }
 
     /**
@@ -73,6 +77,7 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter {
      */
     public static final void onSelectionChanged(ReturnProductAdapter this$0, int index, CompoundButton b, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.checked[index] = isChecked;
         if (isChecked) {
             this$0.viewModel.select(index);
         } else {
@@ -90,7 +95,7 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // bind runs before the new listener is attached. Until the next line runs, a recycled
         // holder's checkbox still carries the previous row's listener and index.
-        holder.bind(list[index], isSelectAll);
+        holder.bind(list[index], checked[index]);
 
         holder.binding.selectCheckBox.setOnCheckedChangeListener((b, isChecked)-> onSelectionChanged(ReturnProductAdapter.this, index, b, isChecked));
     }
@@ -112,6 +117,7 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter {
      */
     public final void toggleSelectAll() {
         isSelectAll = !isSelectAll;
+        Arrays.fill(checked, isSelectAll);
         notifyDataSetChanged();
     }
 }
