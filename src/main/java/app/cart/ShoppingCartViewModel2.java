@@ -302,7 +302,7 @@ public final class ShoppingCartViewModel2 extends ViewModel {
             }
         }
 
-        if (!hasDifferentPrices) {
+        if (!hasDifferentPrices && !options.isEmpty()) {
             viewModel._shippingPriceStr.setValue(options.get(0).getPriceText());
             viewModel._isShippingPriceVisible.setValue(true);
             double shippingPrice = options.get(0).getPrice();
