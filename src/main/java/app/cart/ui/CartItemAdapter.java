@@ -80,6 +80,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
             // Objects.equals treats two null ids as equal, so they also hide the variant text.
             if (Objects.equals(item.getVariantId(), item.getProductId())) {
                 this.binding.variantText.setVisibility(8);
+            } else {
+                this.binding.variantText.setVisibility(0);
             }
             final ListItemCartDialogBinding binding = this.binding;
             // Both texts show the same quantity, converted through an int cast.
