@@ -74,7 +74,7 @@ public class FragmentCompleteOrderAddressBinding extends ViewDataBinding {
     }
 
     private FragmentCompleteOrderAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7);
+        super(bindingComponent, root, 8);
         this.headerLayout = (HeaderLayout) bindings[1];
         this.ibtnAddressBack = (ImageButton) bindings[2];
         this.contentLayout = (LinearLayout) bindings[3];
@@ -191,6 +191,8 @@ public class FragmentCompleteOrderAddressBinding extends ViewDataBinding {
             CheckoutBindings.setText(tvCity, CheckoutBindings.value(viewModel.getCityName()));
             updateLiveDataRegistration(6, viewModel.getDistrictName());
             CheckoutBindings.setText(tvDistrict, CheckoutBindings.value(viewModel.getDistrictName()));
+            updateLiveDataRegistration(7, viewModel.getTcNo());
+            CheckoutBindings.setText(etTcNo, CheckoutBindings.value(viewModel.getTcNo()));
         }
     }
 }
