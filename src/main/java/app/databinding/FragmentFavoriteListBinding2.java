@@ -90,6 +90,10 @@ public class FragmentFavoriteListBinding2 extends FragmentFavoriteListBinding {
             setHandler((FavoriteListFragment.LoginButtonClickListener) variable);
             return true;
         }
+        if (BR.userLoggedIn == variableId) {
+            setUserLoggedIn((boolean) variable);
+            return true;
+        }
         return false;
     }
 

@@ -68,6 +68,8 @@ public class BR {
 
   public static final int title = 75;
 
+  public static final int userLoggedIn = 76;
+
   public static final int variantType = 77;
 
   public static final int viewModel = 79;
