@@ -88,6 +88,10 @@ public class FragmentFilterListBinding extends FilterListBinding {
             setFilter((FilterListViewModel) variable);
             return true;
         }
+        if (BR.fragmentListener == variableId) {
+            setFragmentListener((FilterListFragment.FilterClickListener) variable);
+            return true;
+        }
         return false;
     }
 

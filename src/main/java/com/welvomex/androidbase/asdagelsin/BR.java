@@ -26,6 +26,8 @@ public class BR {
 
   public static final int filter = 20;
 
+  public static final int fragmentListener = 21;
+
   public static final int campaign = 22;
 
   public static final int gift = 23;
