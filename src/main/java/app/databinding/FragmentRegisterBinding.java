@@ -61,6 +61,13 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     // local fields: the LiveData the layout follows
     private static final int FIELD_LOADING = 0;
     private static final int FIELD_BUTTON_ENABLED = 1;
+    private static final int FIELD_NAME = 2;
+    private static final int FIELD_LAST_NAME = 3;
+    private static final int FIELD_EMAIL = 4;
+    private static final int FIELD_PASSWORD = 5;
+    private static final int FIELD_EMAIL_ALLOWED = 6;
+    private static final int FIELD_SMS_ALLOWED = 7;
+    private static final int FIELD_AGREEMENT = 8;
 
     private final ScrollView mboundView0;
     public final ImageButton ibtnRegisterClose;
@@ -90,7 +97,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     }
 
     private FragmentRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 9);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.ibtnRegisterClose = (ImageButton) bindings[1];
@@ -148,6 +155,26 @@ public class FragmentRegisterBinding extends ViewDataBinding {
             return viewModel.isSmsAllowed();
         }
         return viewModel.isAgreementAccepted();
+    }
+
+    /** Follows the view model's field of [view] and shows its value in the text field or box. */
+    private void bindField(int localFieldId, View view, RegisterViewModel viewModel) {
+        LiveData<?> field = fieldOf(view, viewModel);
+        updateLiveDataRegistration(localFieldId, field);
+        Object value = field.getValue();
+        if (view instanceof CheckBox) {
+            CheckBox box = (CheckBox) view;
+            boolean checked = Boolean.TRUE.equals(value);
+            if (box.isChecked() != checked) {
+                box.setChecked(checked);
+            }
+        } else {
+            EditText editText = (EditText) view;
+            String text = value == null ? "" : value.toString();
+            if (!text.equals(editText.getText().toString())) {
+                editText.setText(text);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -266,5 +293,12 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         pbRegister.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         btnRegister.setEnabled(!isLoading);
         btnGoogleRegister.setEnabled(!Boolean.FALSE.equals(buttonEnabled.getValue()));
+        bindField(FIELD_NAME, etRegisterName, viewModel);
+        bindField(FIELD_LAST_NAME, etRegisterLastName, viewModel);
+        bindField(FIELD_EMAIL, etRegisterEmail, viewModel);
+        bindField(FIELD_PASSWORD, etRegisterPassword, viewModel);
+        bindField(FIELD_EMAIL_ALLOWED, cbEmailAllowed, viewModel);
+        bindField(FIELD_SMS_ALLOWED, cbSmsAllowed, viewModel);
+        bindField(FIELD_AGREEMENT, cbMembershipAgreement, viewModel);
     }
 }
