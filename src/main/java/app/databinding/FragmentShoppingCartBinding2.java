@@ -164,7 +164,7 @@ public class FragmentShoppingCartBinding2 extends FragmentShoppingCartBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
             setViewModel((ShoppingCartViewModel2) variable);
-        } else if (BR.listener == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((ShoppingCartFragment.ClickListener) variable);
         } else {
             return false;
@@ -188,7 +188,7 @@ public class FragmentShoppingCartBinding2 extends FragmentShoppingCartBinding {
         synchronized (this) {
             mDirtyFlags |= BIT_CLICK_LISTENER;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
