@@ -41,9 +41,9 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private SearchAllItemBinding binding;
     private ArrayList<DynamicSearchItem> searchItems;
     /**
-     * Header state depends on bind order and assumes items of one type are contiguous in the list.
+     * Header state assumes items of one type are contiguous in the list.
      */
-    private int searchResultType; // type of the previously bound item, -1 when none
+    private int searchResultType; // type of the item above the row being bound, -1 when none
 
     public SearchAllAdapter(DynamicSearchViewModel viewModel, Context context) {
         this.viewModel = viewModel;
@@ -75,10 +75,12 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Position 0 forgets the previous type, so the first row always shows its section header
-        // after a refresh or scroll to top.
+        // Position 0 has no previous type, so the first row always shows its section header;
+        // other rows compare against the item above them.
         if (position == 0){
             searchResultType = -1;
+        } else {
+            searchResultType = searchItems.get(position - 1).getType();
         }
         SearchAllViewHolder viewHolder = (SearchAllViewHolder) holder;
         viewHolder.bind(searchItems.get(position));
@@ -141,7 +143,7 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             //header visibility
             if (item.getType() != searchResultType) {
-                // A header appears only where the type changes from the previously bound row. For
+                // A header appears only where the type changes from the row above. For
                 // example, types 1,1,2,2,3 show headers at positions 0, 2 and 4.
                 searchResultType = item.getType();
                 binding.setHeaderVisible(true);
