@@ -34,7 +34,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
     private final EvmeRiaViewModel viewModel;
 
     /**
-     * Starts empty and is only appended to by setVariantList.
+     * Starts empty and is replaced by setVariantList.
      */
     private ArrayList<VariantType> variantTypeList;
     private VariantType selectedVariant;
@@ -97,9 +97,10 @@ public final class VariantAdapter extends RecyclerView.Adapter {
 
     public final void setVariantList(ArrayList<VariantType> variantList) {
         Timber.d("updateData");
-        // The incoming list is sorted into a new list by name. Rows are appended, not replaced, so
-        // calling this twice with the same list shows each variant twice.
+        // The incoming list is sorted into a new list by name. Existing rows are replaced by the
+        // sorted list.
         List sorted = CollectionsKt.sortedWith(variantList, new VariantComparator());
+        this.variantTypeList.clear();
         this.variantTypeList.addAll(sorted);
         Timber.d("updateData" + this.variantTypeList.size());
         notifyDataSetChanged();
