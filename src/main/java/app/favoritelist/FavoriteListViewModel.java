@@ -104,7 +104,7 @@ public final class FavoriteListViewModel extends ViewModel {
         this.favoriteGroupResponse = (FavoriteGroupResponse) Primitives.wrap(FavoriteGroupResponse.class).cast(new Gson().fromJson(String.valueOf(apiResult.getData()), (java.lang.reflect.Type) FavoriteGroupResponse.class));
         Timber.Forest logTree = Timber.Forest;
         FavoriteGroupResponse favoriteGroupResponse = this.favoriteGroupResponse;
-        logTree.d(String.valueOf(favoriteGroupResponse.getFavoriteGroups().size()));
+        logTree.d(String.valueOf(favoriteGroupResponse == null ? null : favoriteGroupResponse.getFavoriteGroups().size()));
         FavoriteGroupResponse favoriteGroupResponse2 = this.favoriteGroupResponse;
         // Zero groups sets the empty flag and makes no product request.
         if (favoriteGroupResponse2 == null || favoriteGroupResponse2.getFavoriteGroups().size() <= 0) {
