@@ -91,9 +91,13 @@ public final class GiftCodeViewModel extends ViewModel {
             this.showSnackbar(R.string.please_enter_value);
             return;
         }
+        // Without a successful loadMoneyPoints there are no limits yet, so no request is sent.
+        if (this.response == null) {
+            logTree.d("money points not loaded");
+            return;
+        }
         MutableLiveData liveData = this.giftCodeAmount;
-        // Non-numeric text throws NumberFormatException here. response must already be set by a
-        // successful loadMoneyPoints, since it is dereferenced next.
+        // Non-numeric text throws NumberFormatException here.
         long longValue = Long.parseLong((String) liveData.getValue());
         MoneyPointsResponse moneyPointsResponse = this.response;
         long giftVoucherMinAmount = moneyPointsResponse.getGiftVoucherMinAmount();
