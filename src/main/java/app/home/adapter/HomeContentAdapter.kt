@@ -214,8 +214,8 @@ class HomeContentAdapter(
             position: Int
         ) {
 
-            // The page transformer is set only when the adapter is first created for this
-            // position. Later binds reuse the cached adapter with the banners it was built from.
+            // The adapter is created only once for this position. Later binds reuse the cached
+            // adapter with the banners it was built from.
             if (homeViewPagerAdapters[position] == null) {
                 homeViewPagerAdapters.put(position,
                     BannerPagerAdapter(
@@ -224,9 +224,8 @@ class HomeContentAdapter(
                         context.resources.displayMetrics.widthPixels
                     )
                 )
-
-                binding.vpHomeSlider.setPageTransformer(true, PageTransformer())
             }
+            binding.vpHomeSlider.setPageTransformer(true, PageTransformer())
             binding.vpHomeSlider.adapter = homeViewPagerAdapters[position]
             // The indicator is attached again after the adapter is assigned, so it reads the
             // current adapter's pages.
@@ -266,7 +265,9 @@ class HomeContentAdapter(
                     homeViewModel,
                     selectedProducts, position
                 )
-                // The layout manager is set only when the adapter is first created.
+            }
+            // The layout manager is set only once for each list view.
+            if (binding.recyclerView.layoutManager == null) {
                 binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.recyclerView.setHasFixedSize(true)
             }
@@ -283,6 +284,8 @@ class HomeContentAdapter(
                 // "See all" is shown only when the header has at least one item.
                 if (contentItemList[position].header!!.detail.items.count() != 0)
                     binding.seeAll.visibility = View.VISIBLE
+                else
+                    binding.seeAll.visibility = View.GONE
             }
             // The listener gets this adapter and the row position, so the section can be found
             // again in homeProductListAdapters.
@@ -314,6 +317,8 @@ class HomeContentAdapter(
                     homeViewModel,
                     bestSellersProductResponse, position
                 )
+            }
+            if (binding.recyclerView.layoutManager == null) {
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.recyclerView.setHasFixedSize(true)
@@ -329,6 +334,8 @@ class HomeContentAdapter(
 
                 if (contentItemList[position].header!!.detail.items.count() != 0)
                     binding.seeAll.visibility = View.VISIBLE
+                else
+                    binding.seeAll.visibility = View.GONE
             }
 
             binding.seeAll.setOnClickListener(
