@@ -50,10 +50,10 @@ public final class CargoInfosResponse {
 
     @Override
     public int hashCode() {
-        // cargoInfoList and errorMessage are dereferenced directly, so both must be non-null
+        // cargoInfoList is dereferenced directly, so it must be non-null
         // before hashing.
         int hashCode = this.cargoInfoList.hashCode() * 31;
-        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + ((hashCode + (this.isError ? 1 : 0)) * 31)) * 31;
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) + ((hashCode + (this.isError ? 1 : 0)) * 31)) * 31;
     }
 
     @Override
