@@ -77,14 +77,14 @@ public final class ProductCombineResponse implements Serializable {
         // 0x4004000000000000, which folds to 0x40040000, or 1074003968.
         long priceBits = Double.doubleToLongBits(this.compineCampaignPrice);
         int priceStrHash = (this.compineCampaignPriceStr.hashCode() + ((int) (priceBits ^ (priceBits >>> 32)) * 31)) * 31;
-        int errorCodeHash = (this.errorCode.hashCode() + priceStrHash) * 31;
-        int errorMessageHash = (this.errorMessage.hashCode() + errorCodeHash) * 31;
+        int errorCodeHash = ((this.errorCode == null ? 0 : this.errorCode.hashCode()) + priceStrHash) * 31;
+        int errorMessageHash = ((this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + errorCodeHash) * 31;
         // true adds 1, false adds 0.
         int errorBit = this.isError ? 1 : 0;
         int errorHash = (errorMessageHash + errorBit) * 31;
-        int logRequestHash = (this.logRequest.hashCode() + errorHash) * 31;
-        int logResponseHash = (this.logResponse.hashCode() + logRequestHash) * 31;
-        int modelHash = (this.model.hashCode() + logResponseHash) * 31;
+        int logRequestHash = ((this.logRequest == null ? 0 : this.logRequest.hashCode()) + errorHash) * 31;
+        int logResponseHash = ((this.logResponse == null ? 0 : this.logResponse.hashCode()) + logRequestHash) * 31;
+        int modelHash = ((this.model == null ? 0 : this.model.hashCode()) + logResponseHash) * 31;
         return this.products.hashCode() + modelHash;
     }
 
