@@ -55,8 +55,8 @@ public final class ProductListResponse {
         result = (result + this.productCountPerPage) * 31;
         result = (this.pageObject.hashCode() + result) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
-        result = (this.errorCode.hashCode() + result) * 31;
-        return this.errorMessage.hashCode() + result;
+        result = ((this.errorCode == null ? 0 : this.errorCode.hashCode()) + result) * 31;
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + result;
     }
 
     @Override
