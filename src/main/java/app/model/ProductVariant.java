@@ -232,7 +232,7 @@ public final class ProductVariant {
                 + this.discountRate) * 31 + this.estimatedDeliveryTime) * 31;
         // estimatedDeliveryTimeDate is typed Object, so it goes through a different helper call
         // than the String fields around it.
-        int deliveryDateHash = (this.estimatedDeliveryTimeDate.hashCode() + deliveryTimeHash) * 31;
+        int deliveryDateHash = ((this.estimatedDeliveryTimeDate == null ? 0 : this.estimatedDeliveryTimeDate.hashCode()) + deliveryTimeHash) * 31;
         int deliveryDateTimeHash = (this.estimatedDeliveryTimeDateTime.hashCode() + deliveryDateHash) * 31;
         int sameDayHash = (deliveryDateTimeHash + (this.estimatedDeliveryTimeSameDay ? 1 : 0)) * 31;
         int mainVariantHash = (sameDayHash + (this.isMainVariant ? 1 : 0)) * 31;
