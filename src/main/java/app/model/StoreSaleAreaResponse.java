@@ -64,8 +64,8 @@ public final class StoreSaleAreaResponse {
     public int hashCode() {
         // Booleans count as 1 or 0, and fields fold in declaration order with factor 31. For
         // hideCountry true, hideCity false and selectionType 2 the inner value is (1*31+0)*31+2 =
-        // 963. errorMessage must be non-null because its hashCode is called directly.
-        return this.errorMessage.hashCode() + (this.errorCode.hashCode() + (((this.areaList.hashCode() + (((((this.hideCountry ? 1 : (this.hideCountry ? 1 : 0)) * 31) + (this.hideCity ? 1 : (this.hideCity ? 1 : 0))) * 31 + this.selectionType) * 31)) * 31 + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
+        // 963. Null reference fields count as 0.
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) + ((((this.areaList == null ? 0 : this.areaList.hashCode()) + (((((this.hideCountry ? 1 : (this.hideCountry ? 1 : 0)) * 31) + (this.hideCity ? 1 : (this.hideCity ? 1 : 0))) * 31 + this.selectionType) * 31)) * 31 + (this.isError ? 1 : (this.isError ? 1 : 0))) * 31)) * 31;
     }
 
     @Override
