@@ -121,10 +121,12 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<RecyclerView
             // A fresh product adapter is built on every bind, so a recycled row shows the products
             // of its current position.
             binding.listView.setAdapter(new OrderProductAdapter(orderPackageList.get(position), viewModel));
-            // The footer is hidden when this package has no cargo entry (its index equals the
-            // cargo list size) or when the order status code is 4.
-            if ((position == cargoPackageList.size()) || (((Number) viewModel.getOrderStatusCode().getValue()).intValue() == 4)) {
+            // The footer is hidden when this package has no cargo entry (its index is at or beyond
+            // the cargo list size) or when the order status code is 4.
+            if ((position >= cargoPackageList.size()) || (((Number) viewModel.getOrderStatusCode().getValue()).intValue() == 4)) {
                 binding.footerLayout.setVisibility(View.GONE);
+            } else {
+                binding.footerLayout.setVisibility(View.VISIBLE);
             }
         }
 
