@@ -89,9 +89,10 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
         public final void bind(OrderProduct orderProduct, OrderDetailViewModel viewModel) {
             this.binding.setOrderProduct(orderProduct);
             this.binding.setViewModel(viewModel);
+            binding.itemsText.setText("");
             boolean isEmpty = true;
             Collection collection = orderProduct.getItems();
-            // A null or empty items list returns early and leaves itemsText untouched.
+            // A null or empty items list returns early and leaves itemsText empty.
             if (collection != null && !collection.isEmpty()) {
                 isEmpty = false;
             }
