@@ -354,7 +354,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     /**
-     * Failures go to FetchDetailExtraTabsErrorHandler, which only logs.
+     * Failures are only logged. Both outcomes clear the loading flag.
      */
     public final void fetchDetailExtraTabs(int productId) {
         _dataLoading.setValue(true);
@@ -365,10 +365,19 @@ public final class ProductDetailViewModel extends ViewModel {
             @Override
             public Unit invoke(JsonElement apiResponse) {
                 detailExtraTabsLiveData.setValue(new ApiResult(ResultStatus.SUCCESS, apiResponse, null, null));
+                _dataLoading.setValue(false);
                 return Unit.INSTANCE;
             }
         };
-        ReactiveBase.subscribeSafely(detailExtraTabsUseCase, successHandler, FetchDetailExtraTabsErrorHandler.INSTANCE, null, 4, null);
+        Function1 errorHandler = new Function1<Throwable, Unit>() {
+            @Override
+            public Unit invoke(Throwable it) {
+                Timber.e(it.getLocalizedMessage());
+                _dataLoading.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        ReactiveBase.subscribeSafely(detailExtraTabsUseCase, successHandler, errorHandler, null, 4, null);
     }
 
     /**
@@ -1075,12 +1084,16 @@ public final class ProductDetailViewModel extends ViewModel {
         // stock.
         viewModel._isProductInStock.setValue(product.getStockQuantity() > 0);
         viewModel._isBarcodeVisible.setValue(false);
-        viewModel._isOrderWithPhoneActive.setValue(Application.getSiteSettings().getProductSettings().getOptions().isOrderWithPhoneActive());
-        viewModel._isOrderWithWhatsAppActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().isOrderViaWhatsappActive());
+        if (Application.getSiteSettings() != null) {
+            viewModel._isOrderWithPhoneActive.setValue(Application.getSiteSettings().getProductSettings().getOptions().isOrderWithPhoneActive());
+        }
+        if (Application.getMobileSiteSettingsKeys() != null) {
+            viewModel._isOrderWithWhatsAppActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().isOrderViaWhatsappActive());
+        }
         MutableLiveData<Boolean> mutableLiveData2 = viewModel._isBrandLogoVisible;
         boolean brandLogoVisible = false;
         // The logo is visible only when the product has one and the site setting allows it.
-        if (!TextUtils.isEmpty(product.getBrandLogo()) && Application.getSiteSettings().getProductSettings().getOptions().isBrandLogoVisible()) {
+        if (!TextUtils.isEmpty(product.getBrandLogo()) && Application.getSiteSettings() != null && Application.getSiteSettings().getProductSettings().getOptions().isBrandLogoVisible()) {
             brandLogoVisible = true;
         }
         mutableLiveData2.setValue(brandLogoVisible);
@@ -1293,11 +1306,12 @@ public final class ProductDetailViewModel extends ViewModel {
                     @Override
                     public Unit invoke(Throwable it) {
                         Timber.e(it.getLocalizedMessage());
+                        _isAddedBradaRoList.setValue(true);
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(removeFromAlarmListUseCase, successHandler, errorHandler, null, 4, null);
-                // The flag is flipped as soon as the request is sent. Neither handler changes it.
+                // The flag is flipped as soon as the request is sent. The error handler sets it back.
                 _isAddedBradaRoList.setValue(false);
             } else {
                 // The price is sent only when adding.
@@ -1313,11 +1327,12 @@ public final class ProductDetailViewModel extends ViewModel {
                     @Override
                     public Unit invoke(Throwable it) {
                         Timber.e(it.getLocalizedMessage());
+                        _isAddedBradaRoList.setValue(false);
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(addToBradaRoListUseCase, successHandler2, errorHandler2, null, 4, null);
-                // Set to true as soon as the request is sent. Neither handler changes it.
+                // Set to true as soon as the request is sent. The error handler sets it back.
                 _isAddedBradaRoList.setValue(true);
             }
         } else {
