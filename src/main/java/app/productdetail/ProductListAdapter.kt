@@ -70,8 +70,8 @@ class ProductListAdapter(private val viewModel: ProductDetailViewModel) : Recycl
             val isShowPrice: Boolean
             if (!isUserLoggedIn) {
                 // Guests see a price only when prices are not limited to members; a zero price is
-                // hidden for everyone. siteSettings must be loaded here, or !! throws.
-                isShowPrice = !Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0
+                // hidden for everyone. Until siteSettings is loaded, guests see no price.
+                isShowPrice = Application.siteSettings?.isShowPriceToMembersOnly == false && product.price != 0.0
             } else {
                 isShowPrice = product.price != 0.0
             }
