@@ -139,6 +139,10 @@ public final class ProductVariantAdapter extends RecyclerView.Adapter<RecyclerVi
                 // 8 is View.GONE. The icon is hidden and the row no longer takes clicks.
                 variantViewHolder.getBinding().icon.setVisibility(8);
                 variantViewHolder.getBinding().container.setEnabled(false);
+            } else {
+                // 0 is View.VISIBLE. A reused row gets its icon and clicks back.
+                variantViewHolder.getBinding().icon.setVisibility(0);
+                variantViewHolder.getBinding().container.setEnabled(true);
             }
         }
         VariantType variantType = this.variantTypeNameList.get(i);
