@@ -173,9 +173,9 @@ class CartProductAdapter(val viewModel: ShoppingCartViewModel2) :
             if (Application.isUserLoggedIn()) {
                 val sp = PreferenceManager.getDefaultSharedPreferences(parentContext)
                 val regionId = sp.getString("selectedRegion", "")
-                // Blocked only when regions are active and no region is stored; siteSettings must
-                // be loaded at this point.
-                if (!(Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired && regionId.isNullOrEmpty())) {
+                // Blocked only when regions are active and no region is stored; before siteSettings
+                // load, regions are treated as not required.
+                if (!(Application.siteSettings?.storeModule?.storeStockSale?.isRegionSelectionRequired == true && regionId.isNullOrEmpty())) {
                     itemPositionAddedToCart = bindingAdapterPosition
                     viewModel.addToShoppingCartAndRefresh(
                         product.variantId,
