@@ -331,6 +331,7 @@ class ProductListAdapter(
                 binding.addToCartButton.visibility = View.GONE
 
                 binding.quantityText.visibility = View.VISIBLE
+                binding.cartControlLayout.visibility = View.GONE
                 // Only the row just added opens with its +/- controls. Every other row in the cart
                 // shows the quantity badge, which expands on tap.
                 if (itemPositionAddedToCart == position) {
@@ -509,6 +510,7 @@ class ProductListAdapter(
                 binding.addToCartButton.visibility = View.GONE
 
                 binding.quantityText.visibility = View.VISIBLE
+                binding.cartControlLayout.visibility = View.GONE
                 if (itemPositionAddedToCart == position) {
                     binding.quantityText.visibility = View.GONE
                     binding.cartControlLayout.visibility = View.VISIBLE
