@@ -50,15 +50,16 @@ public final class ProductListLoadHandler extends Lambda implements Function1 {
 				ProductListFragment.getAdapterProductList(this.fragment).addAll(productList);
 				RecyclerView.Adapter adapter = ProductListFragment.getAdapter(this.fragment);
 				adapter.notifyDataSetChanged();
-				// Loading is cleared only here; a failure in an earlier step skips it.
+				// Loading is cleared here, or in the catch block if an earlier step fails.
 				this.fragment.setLoading(false);
 				currentFragment = this.fragment;
 				productListResponse = ProductListFragment.getProductListResponse(currentFragment);
 				ProductListFragment.bindProductListResponse(currentFragment, productListResponse);
 			} catch (Exception e) {
-				// Any exception from parsing or binding is logged, and the remaining steps are
-				// skipped.
+				// Any exception from parsing or binding is logged and loading is cleared; the
+				// remaining steps are skipped.
 				Timber.e(e.getLocalizedMessage());
+				this.fragment.setLoading(false);
 			}
 		}
 
