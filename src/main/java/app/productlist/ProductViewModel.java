@@ -512,7 +512,7 @@ public final class ProductViewModel extends ViewModel {
         if (this.responseLiveData.getValue() == null) {
             this.firstLoading.setValue(Boolean.TRUE);
         }
-        this.dataLoading.setValue(Boolean.FALSE);
+        this.dataLoading.setValue(Boolean.TRUE);
         Timber.d("body123" + body);
         this.productListUseCase.setParams(body);
         ReactiveBase.subscribeSafely(this.productListUseCase, new ProductListSuccess(), new ProductListError(), null, 4, null);
