@@ -42,9 +42,9 @@ final public class AdditionalOptionsDetail {
 
     @Override
     public int hashCode() {
-        // Both fields must be non-null here, while equals accepts null in either.
-        int result = definition.hashCode() * 31;
-        return additionalOptionsDefinition.hashCode() + result;
+        // Either field may be null here, as equals accepts null in either.
+        int result = (definition == null ? 0 : definition.hashCode()) * 31;
+        return (additionalOptionsDefinition == null ? 0 : additionalOptionsDefinition.hashCode()) + result;
     }
 
     @Override
