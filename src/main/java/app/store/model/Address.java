@@ -2,6 +2,7 @@ package app.store.model;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -194,39 +195,39 @@ public final class Address implements Serializable {
     @Override
     public int hashCode() {
         // Every field that equals compares is folded in here. A field added to equals must be
-        // added here too, or equal addresses can land in different hash buckets. addressDetail
-        // must be non-null.
-        int result = addressDetail.hashCode() * 31;
-        result = (addressDirection.hashCode() + result) * 31;
+        // added here too, or equal addresses can land in different hash buckets. A null string
+        // field contributes 0.
+        int result = Objects.hashCode(addressDetail) * 31;
+        result = (Objects.hashCode(addressDirection) + result) * 31;
         // Booleans contribute 1 for true and 0 for false, and the ternary on the next line keeps
         // that value 0 or 1. For example, with a running result r, active true gives (r + 1) * 31
         // and false gives r * 31.
         int activeHash = this.active ? 1 : 0;
         result = (result + (activeHash != 0 ? 1 : activeHash)) * 31;
-        result = (fullName.hashCode() + result) * 31;
-        result = (phone.hashCode() + result) * 31;
-        result = ((companyName.hashCode() + result) * 31 + addressId) * 31;
-        result = (province.hashCode() + result) * 31;
-        result = ((zone.hashCode() + result) * 31 + corporate) * 31;
-        result = (postalCode.hashCode() + result) * 31;
-        result = (city.hashCode() + result) * 31;
-        result = (addressDescription.hashCode() + result) * 31;
-        result = (country.hashCode() + result) * 31;
+        result = (Objects.hashCode(fullName) + result) * 31;
+        result = (Objects.hashCode(phone) + result) * 31;
+        result = ((Objects.hashCode(companyName) + result) * 31 + addressId) * 31;
+        result = (Objects.hashCode(province) + result) * 31;
+        result = ((Objects.hashCode(zone) + result) * 31 + corporate) * 31;
+        result = (Objects.hashCode(postalCode) + result) * 31;
+        result = (Objects.hashCode(city) + result) * 31;
+        result = (Objects.hashCode(addressDescription) + result) * 31;
+        result = (Objects.hashCode(country) + result) * 31;
         // The five int ids are chained with the same 31 multiplier. Ints overflow and wrap, which
         // does no harm to a hash.
-        result = ((((((countryCode.hashCode() + result) * 31 + countryId) * 31 + cityId) * 31
+        result = ((((((Objects.hashCode(countryCode) + result) * 31 + countryId) * 31 + cityId) * 31
                 + provinceId) * 31 + zoneId) * 31 + memberId) * 31;
         int defaultHash = this.isDefault ? 1 : 0;
         result = (result + (defaultHash != 0 ? 1 : defaultHash)) * 31;
-        result = (taxOffice.hashCode() + result) * 31;
-        result = (taxID.hashCode() + result) * 31;
+        result = (Objects.hashCode(taxOffice) + result) * 31;
+        result = (Objects.hashCode(taxID) + result) * 31;
         // notCitizenTr contributes 1 or 0 like the other flags. The ternary is written the other
         // way round but gives the same result.
         int notCitizenHash = this.notCitizenTr ? 1 : 0;
         result = (result + (notCitizenHash == 0 ? notCitizenHash : 1)) * 31;
         // neighborhoodId is added last without a further multiply, which matches equals ending on
         // the same field.
-        return (neighborhood.hashCode() + result) * 31 + neighborhoodId;
+        return (Objects.hashCode(neighborhood) + result) * 31 + neighborhoodId;
     }
 
     public String getNeighborhood() {
