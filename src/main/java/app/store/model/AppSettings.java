@@ -92,11 +92,11 @@ public final class AppSettings {
       this.searchBarText = searchBarText;
       this.isReturnRequestActive = isReturnRequestActive;
       this.isRateAppVisible = isRateAppVisible;
-      // The nested settings start null. hashCode and equals accept null here, and the getters
+      // The nested settings may be null. hashCode and equals accept null here, and the getters
       // below return a default object while the fields stay null.
-      this.mapLocationCoordinates = null;
-      this.orderOptions = null;
-      this.mobileProductSettings = null;
+      this.mapLocationCoordinates = mapLocationCoordinates;
+      this.orderOptions = orderOptions;
+      this.mobileProductSettings = mobileProductSettings;
    }
 
    /**
