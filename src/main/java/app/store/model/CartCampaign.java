@@ -76,7 +76,7 @@ public final class CartCampaign implements Serializable {
     public int hashCode() {
         // Folds the fields in declaration order: id, definition, description (null adds 0), type,
         // then autoApply as 1 or 0.
-        return (((((this.id * 31 + this.definition.hashCode()) * 31 + (this.description == null ? 0 : this.description.hashCode())) * 31 + this.type) * 31 + (this.autoApply ? 1 : 0)));
+        return (((((this.id * 31 + (this.definition == null ? 0 : this.definition.hashCode())) * 31 + (this.description == null ? 0 : this.description.hashCode())) * 31 + this.type) * 31 + (this.autoApply ? 1 : 0)));
     }
 
     @Override
