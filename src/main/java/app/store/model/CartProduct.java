@@ -27,7 +27,7 @@ public final class CartProduct {
     @SerializedName("urunNot")
     private final Object productNote;
 
-    // The note argument is ignored; productNote is always null
+    // The note argument is stored as productNote and may be null
     public CartProduct(double number2, int asortiProductCartId2, int connectedProductId2, int formId2, boolean isAssignment2, int campaignId2, int productId2, int productCartId2, Object productNote2) {
         this.number = number2;
         this.asortiProductCartId = asortiProductCartId2;
@@ -37,7 +37,7 @@ public final class CartProduct {
         this.campaignId = campaignId2;
         this.productId = productId2;
         this.productCartId = productCartId2;
-        this.productNote = null;
+        this.productNote = productNote2;
     }
 
     public String toString() {
@@ -70,7 +70,7 @@ public final class CartProduct {
         int result = ((((((int) (numberBits ^ (numberBits >>> 32))) * 31 + this.asortiProductCartId) * 31) + this.connectedProductId) * 31 + this.formId) * 31;
         int i = (((((((result + (this.isAssignment ? 1 : 0)) * 31) + this.campaignId) * 31) + this.productId) * 31) + this.productCartId) * 31;
         Object obj = this.productNote;
-        // productNote is always null, so this term is always 0.
+        // A null productNote contributes 0 to this term.
         return i + (obj == null ? 0 : obj.hashCode());
     }
 
