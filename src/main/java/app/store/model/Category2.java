@@ -77,9 +77,9 @@ public final class Category2 implements Serializable {
     }
 
     public int hashCode() {
-        // categoryUrl must be non-null here even though the constructor accepts null. A null sub
+        // A null categoryUrl contributes 0, as the constructor accepts null. A null sub
         // list contributes 0.
-        int g = ((((((this.categoryId * 31) + this.parentCategoryId) * 31) + this.categoryName.hashCode()) * 31) + this.categoryUrl.hashCode()) * 31;
+        int g = ((((((this.categoryId * 31) + this.parentCategoryId) * 31) + this.categoryName.hashCode()) * 31) + (this.categoryUrl == null ? 0 : this.categoryUrl.hashCode())) * 31;
         int i = (g + (this.subAvailable ? 1 : 0)) * 31;
         ArrayList<Category2> arrayList = this.subCategoryList;
         return i + (arrayList == null ? 0 : arrayList.hashCode());
