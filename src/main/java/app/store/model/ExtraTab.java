@@ -48,7 +48,7 @@ public final class ExtraTab implements Serializable {
         // The hash is definition's hash times 31 plus content's hash. It covers the same two
         // fields that equals compares.
         int n = this.definition.hashCode() * 31;
-        return n + this.content.hashCode();
+        return n + (this.content == null ? 0 : this.content.hashCode());
     }
 
     @Override
