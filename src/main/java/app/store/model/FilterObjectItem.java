@@ -55,8 +55,8 @@ public final class FilterObjectItem implements Serializable {
     public int hashCode() {
         int result = filterId * 31;
         result = (filterType.hashCode() + result) * 31;
-        // A null filterValueList throws NullPointerException here.
-        return filterValueList.hashCode() + result;
+        // A null filterValueList contributes 0.
+        return (filterValueList == null ? 0 : filterValueList.hashCode()) + result;
     }
 
     @Override
