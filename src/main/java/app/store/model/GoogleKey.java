@@ -40,8 +40,9 @@ public final class GoogleKey {
 
    @Override
    public int hashCode() {
-      // Both fields are dereferenced, so either one being null makes hashCode throw.
-      return this.googleClientID.hashCode() * 31 + this.googleClientSecret.hashCode();
+      // A null field contributes 0 to the hash.
+      return (this.googleClientID == null ? 0 : this.googleClientID.hashCode()) * 31
+            + (this.googleClientSecret == null ? 0 : this.googleClientSecret.hashCode());
    }
 
    @Override
