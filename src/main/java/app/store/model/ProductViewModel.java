@@ -30,7 +30,7 @@ public final class ProductViewModel implements Serializable {
             if (StringsKt.startsWith(str, "http", false)) {
                 str = this.imagePath;
             } else if (StringsKt.startsWith(this.imagePath, "/", false)) {
-                str = "https://www.store.example/" + this.imagePath;
+                str = "https://www.store.example" + this.imagePath;
             } else {
                 str = "http://" + this.imagePath;
             }

@@ -14,7 +14,7 @@ public class ProductViewModelTest {
     @Test
     public void imageUrlKeepsFullUrlsAndCompletesPaths() {
         assertEquals("https://cdn.example/a.jpg", imageUrlOf("{\"imagePath\":\"https://cdn.example/a.jpg\"}"));
-        assertEquals("https://www.store.example//img/a.jpg", imageUrlOf("{\"imagePath\":\"/img/a.jpg\"}"));
+        assertEquals("https://www.store.example/img/a.jpg", imageUrlOf("{\"imagePath\":\"/img/a.jpg\"}"));
         assertEquals("http://cdn.example/a.jpg", imageUrlOf("{\"imagePath\":\"cdn.example/a.jpg\"}"));
         assertEquals("", imageUrlOf("{}"));
     }
