@@ -19,9 +19,9 @@ public final class RegisterSettings {
     }
 
     public int hashCode() {
-        // Throws when passwordSettings is null, as happens when the JSON lacks "sifreAyar",
-        // although equals treats two null settings as equal.
-        return this.passwordSettings.hashCode();
+        // passwordSettings is null when the JSON lacks "sifreAyar";
+        // equals treats two null settings as equal, so they hash alike.
+        return this.passwordSettings == null ? 0 : this.passwordSettings.hashCode();
     }
 
     public boolean equals(Object other) {
