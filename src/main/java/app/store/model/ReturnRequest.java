@@ -64,7 +64,8 @@ public final class ReturnRequest implements Serializable {
                 && Intrinsics.areEqual(this.date, request.date)
                 && Intrinsics.areEqual(this.orderNumber, request.orderNumber)
                 && Intrinsics.areEqual(this.reason, request.reason)
-                && Intrinsics.areEqual(this.note, request.note);
+                && Intrinsics.areEqual(this.note, request.note)
+                && Intrinsics.areEqual(this.status, request.status);
     }
 
     @Override
