@@ -54,7 +54,9 @@ public final class SocialMedia
     public int hashCode() {
         // Combines the three fields in the order equals compares them: (facebook * 31 + twitter) *
         // 31 + google.
-        return ((this.facebookKey.hashCode() * 31 + this.twitterKey.hashCode()) * 31 + this.googleKey.hashCode());
+        return (((this.facebookKey != null ? this.facebookKey.hashCode() : 0) * 31
+                + (this.twitterKey != null ? this.twitterKey.hashCode() : 0)) * 31
+                + (this.googleKey != null ? this.googleKey.hashCode() : 0));
     }
 
     @Override
