@@ -55,7 +55,7 @@ class SubjectSelectionAdapter(
         // Reassigned on every call. Binding and clicks read subjectList, so they depend on a prior
         // count having been taken. A missing "subjectList" entry yields null, and this non-null
         // cast then throws.
-        subjectList = bundle.getParcelableArray("subjectList") as Array<Subject>
+        subjectList = (bundle.getParcelableArray("subjectList") as Array<*>).map { it as Subject }.toTypedArray()
         return subjectList.size
     }
 
