@@ -131,6 +131,7 @@ class FirebaseEventLogger(val context: Context) {
     fun logAddToCart(itemId: String, itemName: String?, price: Double, currency: String, quantity: Double, variantId: Int) {
         val params = itemParams(itemId, itemName, price, currency, null)
         params.putDouble(PARAM_QUANTITY, quantity)
+        params.putDouble(PARAM_VALUE, price * quantity)
         params.putString(PARAM_ITEM_VARIANT, variantId.toString())
         analytics.logEvent(EVENT_ADD_TO_CART, params)
     }
