@@ -27,7 +27,16 @@ object MobilePageHelper {
         }
     }
 
-    private val events = MutableLiveData<Event>()
+    /** Payloads set while no observer was active; those still unhandled are set again in order on activation. */
+    private val pending = ArrayList<Event>()
+
+    private val events = object : MutableLiveData<Event>() {
+        override fun onActive() {
+            val unhandled = pending.filter { !it.isHandled }
+            pending.clear()
+            for (event in unhandled) value = event
+        }
+    }
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -62,9 +71,14 @@ object MobilePageHelper {
     /** Sets the value on the main thread; calls from other threads are handed over in order. */
     private fun send(content: Any) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            events.value = Event(content)
+            deliver(Event(content))
         } else {
-            mainHandler.post { events.value = Event(content) }
+            mainHandler.post { deliver(Event(content)) }
         }
+    }
+
+    private fun deliver(event: Event) {
+        if (!events.hasActiveObservers()) pending.add(event)
+        events.value = event
     }
 }
