@@ -78,7 +78,7 @@ class ContentAdapter(
                 holder.bind(LazyUtils.parseList(block.blockData.toString(), CategoryItem::class.java).orEmpty())
             is ProductsViewHolder ->
                 holder.bind(block, LazyUtils.parseList(block.blockData.toString(), Product::class.java).orEmpty(), position)
-            is BannerViewHolder -> block.banner?.let { holder.bind(it) }
+            is BannerViewHolder -> block.banner?.let { holder.bind(it) } ?: holder.clear()
         }
     }
 
@@ -136,6 +136,12 @@ class ContentAdapter(
         fun bind(banner: Banner) {
             LazyUtils.loadImage(binding.ivHomeBanner, banner.imageUrl, itemView.resources.displayMetrics.widthPixels)
             binding.ivHomeBanner.setOnClickListener { viewModel.onBannerClicked(banner) }
+            binding.executePendingBindings()
+        }
+
+        fun clear() {
+            binding.ivHomeBanner.setImageDrawable(null)
+            binding.ivHomeBanner.setOnClickListener(null)
             binding.executePendingBindings()
         }
     }
