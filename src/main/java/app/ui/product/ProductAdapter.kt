@@ -312,7 +312,7 @@ class ProductAdapter(
 
                     viewModel.addToShoppingCart(
                         model.variantId,
-                        model.unitPrice,
+                        model.minQuantity,
                         false,
                         contentAdapterPositionItem!!
                     )
