@@ -35,6 +35,7 @@ public final class BindingAdapters {
 
     /** Style 1 (compact) shows the text in bold; any other style in the normal weight. */
     public static void setTextStyle(TextView view, int layoutStyle) {
-        view.setTypeface(view.getTypeface(), layoutStyle == 1 ? Typeface.BOLD : Typeface.NORMAL);
+        view.setTypeface(layoutStyle == 1 ? view.getTypeface() : Typeface.create(view.getTypeface(), Typeface.NORMAL),
+                layoutStyle == 1 ? Typeface.BOLD : Typeface.NORMAL);
     }
 }
