@@ -329,8 +329,8 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
         addressViewModel.saveAddressResult.observe(viewLifecycleOwner, Observer { onSaveAddressResponse(it) })
         addressViewModel.districtResult.observe(viewLifecycleOwner, Observer { onDistrictListLoaded(it) })
         // Picking a level reloads the level below and resets the id under it, so an old child id
-        // is not saved with a new parent. Country resets city, city resets district, and district
-        // resets zone and neighborhood.
+        // is not saved with a new parent. Country resets city, city resets district, zone and
+        // neighborhood, and district resets zone and neighborhood.
         addressSelectionViewModel.selectedArea.observe(this, LiveDataObserver<AreaSelection> { selectedArea ->
 
             if(selectedArea.key == countryKey){
@@ -356,6 +356,8 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
 
                     addressViewModel.loadDistricts(selectedCountryId, selectedCityId)
                     selectedDistrictId = NO_SELECTION
+                    selectedZoneId = NO_SELECTION
+                    selectedNeighborhoodId = NO_SELECTION
 
                 }
 
@@ -367,6 +369,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     addressViewModel.setDistrictName(districtModel.districtName)
 
                     addressViewModel.loadNeighborhoods(selectedCountryId,selectedCityId,selectedDistrictId)
+                    addressViewModel.loadZones(selectedCountryId,selectedCityId,selectedDistrictId)
                      selectedZoneId = NO_SELECTION
                      selectedNeighborhoodId = NO_SELECTION
 
@@ -387,9 +390,6 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                     val zoneModel = zoneResponse.zoneList[selectedArea.position]
                     selectedZoneId = zoneModel.zoneId
                     addressViewModel.setZoneName(zoneModel.zoneName)
-
-                    addressViewModel.loadZones(selectedCountryId,selectedCityId,selectedDistrictId)
-                    selectedNeighborhoodId = NO_SELECTION
 
                 }
             }
@@ -490,12 +490,6 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
                         Gson().fromJson(result!!.data.toString(), ZoneListResponse::class.java)
                     zoneListResponse = response
                     Timber.d(response.toString())
-
-                    // A missing or empty zone list requests zones again for the current country,
-                    // city and district.
-                    if (zoneListResponse==null||zoneListResponse!!.zoneList.size<=0){
-                        addressViewModel.loadZones(selectedCountryId,selectedCityId,selectedDistrictId)
-                    }
 
                 } catch (e: Exception) {
                     Timber.e(e.localizedMessage)
