@@ -344,9 +344,8 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
         Application.siteSettings?.also { siteSettings ->
             Application.mobileSiteSettingsKeys?.also { mobileSiteSettingsKeys ->
                 binding.llDeliveryOptions.visibility = siteSettings.isDeliveryFromStoreActive.toVisibility()
-                // isOrderNoteHide must be present whenever order settings exist, because a null
-                // here throws.
-                if (mobileSiteSettingsKeys.order?.isOrderNoteHide!!) {
+                // The order note is hidden only when order settings exist and ask for it.
+                if (mobileSiteSettingsKeys.order?.isOrderNoteHide == true) {
                     binding.llOrderNote.visibility = View.GONE
                 }
                 binding.llGiftBag.visibility = siteSettings.isBagActive.toVisibility()
@@ -448,9 +447,9 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
     // Picks the first cargo when it is the only option or when the settings ask for it.
     private fun selectDefaultCargo(cargoInfoList: ArrayList<CargoInfo>) {
         if (cargoInfoList[0].cargoOptions.size != 1) {
-            // Reached only when the first CargoInfo has zero or several options. The settings
-            // chain must be non-null in that case.
-            if (!Application.mobileSiteSettingsKeys!!.app!!.orderOptions!!.autoSelectFirstCargo) {
+            // Reached only when the first CargoInfo has zero or several options. With zero
+            // nothing is picked; with several the settings chain must be non-null.
+            if (cargoInfoList[0].cargoOptions.isEmpty() || !Application.mobileSiteSettingsKeys!!.app!!.orderOptions!!.autoSelectFirstCargo) {
                 return
             }
         }
@@ -633,11 +632,12 @@ class CompleteOrderFragment : Fragment(), BackNavigable {
 
     }
     /**
-     * This is logged only when a cargo is selected. The value includes the cargo price.
+     * This is logged only when a cargo is selected and the order is not delivered from a store.
+     * The value includes the cargo price.
      */
     fun logBeginCheckout(shoppingCartItems: ArrayList<CartItem>) {
         val currency = getSelectedCurrency()
-        selectedCargo?.also { selectedCargo ->
+        deliveryCargo?.also { selectedCargo ->
             firebaseEventLogger.logAddShippingInfo(
                 currency,
                 shoppingCartResponse!!.shoppingCart.totalPrice + selectedCargo.price,
