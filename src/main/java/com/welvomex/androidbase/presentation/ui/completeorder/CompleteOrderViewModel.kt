@@ -201,6 +201,7 @@ class CompleteOrderViewModel(
                 onSuccess(json)
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)
+                showMessage(R.string.something_went_wrong_try_again)
             }
         }, { error: Throwable ->
             _dataLoading.value = false
