@@ -138,6 +138,12 @@ class ContentFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
+    }
+
     /** The shared error dialog, asking for a delivery region before products go to the cart. */
     private fun showSelectRegionDialog() {
         val dialogBinding: BaseThreeTextBinding =
