@@ -92,9 +92,10 @@ class CurrencyListDialogFragment : BaseBottomSheetDialogFragment(), NumberPicker
         }
         val preferences = PreferenceHelper.sharedPreference!!
         val selected = preferences.getString("SELECTED_CURRENCY", "TRY")!!
-        // Start index is 1 for any stored code other than "TRY" and 0 for "TRY" or when nothing is
-        // stored. It is not looked up in availableCurrencies.
-        binding.numberPicker.value = if (selected != "TRY") 1 else 0
+        // Start index is the position of the stored code in availableCurrencies, or 0 when it is
+        // not in the list.
+        binding.numberPicker.value = availableCurrencies.indexOf(selected).coerceAtLeast(0)
+        selectedValue = binding.numberPicker.value
         binding.numberPicker.setOnValueChangedListener(this)
 
         // The snackbar is only set up when a parent fragment with a view exists.
@@ -115,8 +116,8 @@ class CurrencyListDialogFragment : BaseBottomSheetDialogFragment(), NumberPicker
     }
 
     /**
-     * Changed only by onValueChange, so pressing Select before scrolling the picker saves the
-     * entry at DEFAULT_INDEX.
+     * Set to the picker's start index in onViewCreated and then changed by onValueChange, so it
+     * always matches the entry the picker shows.
      */
     private var selectedValue = DEFAULT_INDEX
     private lateinit var mSharedPreference: SharedPreferences
