@@ -104,6 +104,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
     private boolean isBarcodeScanned;
     private FacebookEventLogger facebookEventLogger;
     private FirebaseEventLogger firebaseEventLogger;
+    private SearchTextWatcher searchTextWatcher;
 
     public DynamicSearchFragment() {
         this.dynamicSearchViewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
@@ -187,13 +188,13 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
         // The watcher is added here only when settings already exist. Otherwise the site settings
         // observer adds it.
         if (Application.getSiteSettings() != null)
-            binding.etSearchText.addTextChangedListener(new SearchTextWatcher(this));
+            attachSearchTextWatcher();
         this.getDynamicSearchViewModel().getResponse().observe(getViewLifecycleOwner(), new DynamicSearchObserver(this, 0));
         getDynamicSearchViewModel().getSiteSettings().observe(getViewLifecycleOwner(), v -> {
             try {
                 Timber.d("siteSettings has been fetched in DynamicSearch");
                 setupResultAdapter(searchTemplateNumber);
-                binding.etSearchText.addTextChangedListener(new SearchTextWatcher(this));
+                attachSearchTextWatcher();
             } catch (Throwable e) {
                 Timber.e(e.getLocalizedMessage());
             }
@@ -231,10 +232,17 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
         try {
             Timber.d("siteSettings has been fetched in DynamicSearch");
             fragment.setupResultAdapter(fragment.searchTemplateNumber);
-            fragment.binding.etSearchText.addTextChangedListener(new SearchTextWatcher(fragment));
+            fragment.attachSearchTextWatcher();
         } catch (Throwable e) {
             Timber.e(e.getLocalizedMessage());
         }
+    }
+
+    private void attachSearchTextWatcher() {
+        if (searchTextWatcher != null)
+            binding.etSearchText.removeTextChangedListener(searchTextWatcher);
+        searchTextWatcher = new SearchTextWatcher(this);
+        binding.etSearchText.addTextChangedListener(searchTextWatcher);
     }
 
     /** What the search response observer (DynamicSearchObserver type 0) does with a response. */
@@ -516,7 +524,7 @@ public final class DynamicSearchFragment extends Fragment implements BackNavigab
                     }
                     break;
                 case 1:
-                    if (buildOrderedItems(searchResponse).size() == 1) {
+                    if (buildOrderedItems(searchResponse).size() == 1 && buildOrderedItems(searchResponse).get(0) instanceof Product2) {
                         navigateToProductDetail(((Product2) buildOrderedItems(searchResponse).get(0)).getProductId());
                     }
                     break;
