@@ -61,7 +61,7 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
 
     override fun setupListeners() {
         binding.lifecycleOwner = viewLifecycleOwner
-        filterListViewModel.filterDetailListEvent.observe(this, LiveDataObserver { bundle: Bundle ->
+        filterListViewModel.filterDetailListEvent.observe(viewLifecycleOwner, LiveDataObserver { bundle: Bundle ->
             navigateWithSorting(bundle)
         })
         // The adapter is only created once the view model is bound to the layout in
@@ -359,8 +359,10 @@ class FilterListFragment : BaseBindingFragment<FilterListBinding>(), BackNavigab
 
 
 
-        adapter.updateData(filterList, FilterSelectionState.selectedFilterElementList ,
-            selectedCategory , selectedObjectType )
+        if (::adapter.isInitialized) {
+            adapter.updateData(filterList, FilterSelectionState.selectedFilterElementList ,
+                selectedCategory , selectedObjectType )
+        }
         Timber.d("selectedFilter" + FilterSelectionState.selectedFilterElementList.size)
 
     }
