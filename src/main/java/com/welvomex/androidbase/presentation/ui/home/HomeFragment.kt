@@ -183,7 +183,7 @@ class HomeFragment : Fragment() {
         }
         // A notification is stored and opened only when targetId, targetType, caption and message
         // are all present. A missing imageUrl becomes the text "null" through toString().
-        requireActivity().intent.extras?.let {
+        if (savedInstanceState == null) requireActivity().intent.extras?.let {
             try {
                 if (it.getString("targetId") != null && it
                         .getString("targetType") != null && it
@@ -327,7 +327,7 @@ class HomeFragment : Fragment() {
         )
 
         homeViewModel.shoppingCartLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { onShoppingCartLoaded(result = it) }
         )
 
