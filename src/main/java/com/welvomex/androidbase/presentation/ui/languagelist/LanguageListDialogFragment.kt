@@ -31,8 +31,8 @@ class LanguageListDialogFragment : BaseBottomSheetDialogFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
-     * This changes only through onValueChange when the user scrolls. The index set
-     * programmatically on the picker is not copied here, so it stays 0 until the user scrolls.
+     * This changes through onValueChange when the user scrolls. The index set
+     * programmatically on the picker is copied here in onCreateView.
      */
     private var selectedValue = 0
     private lateinit var binding: FragmentLanguageListBinding
@@ -86,10 +86,12 @@ class LanguageListDialogFragment : BaseBottomSheetDialogFragment(),
             localePreferences = PreferenceManager.getDefaultSharedPreferences(context!!)
         }
         val preference = localePreferences!!.getString("MEW_CURRENT_-- USER_LANGUAGE", Locale.getDefault().language)
-        // This sets the picker index, not the stored language's position: 0 when the stored code
-        // equals defaultLanguage, 1 otherwise. With a single language, maxValue is 0 and
-        // NumberPicker clamps 1 down to 0 because wrapping is off.
-        binding.languagePicker.value = if (preference == defaultLanguage) 0 else 1
+        // This sets the picker index to the stored language's position; if it is not listed, 0
+        // when the stored code equals defaultLanguage, 1 otherwise. With a single language,
+        // maxValue is 0 and NumberPicker clamps 1 down to 0 because wrapping is off.
+        val storedIndex = availableLanguageCodeList.indexOf(preference)
+        binding.languagePicker.value = if (storedIndex >= 0) storedIndex else if (preference == defaultLanguage) 0 else 1
+        selectedValue = binding.languagePicker.value
         binding.languagePicker.setOnValueChangedListener(this)
         viewModel.getLanguageLiveData().observe(viewLifecycleOwner, LiveDataObserver(LanguageListObserver(this@LanguageListDialogFragment)))
         return binding.root
