@@ -739,15 +739,19 @@ class MainActivity : BaseActivity(), DragListener, View.OnClickListener {
     override fun onBackPressed() {
         val fragments =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
+        var handled = false
         if (fragments != null) {
             for (fragment in fragments) {
                 if (fragment is BackNavigable) {
                     fragment.onBackPressed()
                     Timber.d("IOnBackPressed onBackPressed")
+                    handled = true
                     continue
                 }
-                super.onBackPressed()
             }
+        }
+        if (!handled) {
+            super.onBackPressed()
         }
     }
 
@@ -1070,6 +1074,7 @@ class MainActivity : BaseActivity(), DragListener, View.OnClickListener {
                 binding.tvNotificationCount.visibility = View.GONE
             } else {
                 binding.tvNotificationCount.text = it.toString()
+                binding.tvNotificationCount.visibility = View.VISIBLE
             }
         }
     }
@@ -1119,9 +1124,13 @@ class MainActivity : BaseActivity(), DragListener, View.OnClickListener {
         // An empty string means no value for the key. Otherwise the JSON must parse as
         // CartDiscountResponse.
         if (cartDiscountResponse.isNotEmpty()) {
-            val cartDiscountResModel = Gson().fromJson(cartDiscountResponse, CartDiscountResponse::class.java)
-            Timber.d("cartDiscountResponse " + cartDiscountResModel.cartDiscountCampaigns[0])
-            Application.cartDiscountResponse = cartDiscountResModel
+            try {
+                val cartDiscountResModel = Gson().fromJson(cartDiscountResponse, CartDiscountResponse::class.java)
+                Timber.d("cartDiscountResponse " + cartDiscountResModel.cartDiscountCampaigns[0])
+                Application.cartDiscountResponse = cartDiscountResModel
+            } catch (e: Exception) {
+                Timber.e(e.localizedMessage)
+            }
         }
     }
 
