@@ -85,6 +85,7 @@ class MapFragment : BaseBindingFragment<FragmentMapBinding>(), OnMapReadyCallbac
                 longitude =
                     longitude.substring(0, 2) + "." + longitude.substring(2, longitude.length)
             }
+            googleMap.clear()
             if (latitude.length > 0 || longitude.length > 0) {
                 val markerOptions = MarkerOptions()
                 markerOptions.position(LatLng(latitude.toDouble(), longitude.toDouble()))
