@@ -146,8 +146,9 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
 
     @Override
     public void setupViews() {
-        // Tied to the fragment lifecycle, not the view's.
-        getOrderListViewModel().getOrderListResult().observe(this, result -> handleOrderListResponse(this, (ApiResult) result));
+        // Tied to the view lifecycle, so this observer is dropped in onDestroyView and re-added
+        // with the next view.
+        getOrderListViewModel().getOrderListResult().observe(getViewLifecycleOwner(), result -> handleOrderListResponse(this, (ApiResult) result));
     }
 
     /**
