@@ -59,6 +59,8 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
 
     private double payAtTheDoorPriceLowest;
     private double payCreditAtTheDoorPriceLowest;
+    private boolean payAtTheDoorPriceLowestSet;
+    private boolean payCreditAtTheDoorPriceLowestSet;
     private String priceStr;
     private HashMap<String, Object> paymentOptionsParams = new HashMap<>();
     public Map<Integer, View> viewCache;
@@ -100,14 +102,16 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
         Intrinsics.checkNotNull(cargoInfosResponse);
         // Keep the cheapest pay-at-the-door fees offered by the first cargo company
         for (CargoOption cargoOption : cargoInfosResponse.getCargoInfoList().get(0).getCargoOptions()) {
-            // A stored lowest of 0.0 counts as not yet set, so the first matching option is always
+            // Until a lowest has been stored, the first matching option is always
             // taken. After that, an equal or lower fee replaces it. The lowest fees stay in fields
             // across responses, so a later response can only keep or lower them.
-            if ((cargoOption.isPayAtTheDoor() && this.payAtTheDoorPriceLowest == 0.0d) || (cargoOption.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargoOption.getPayAtTheDoorPrice())) {
+            if ((cargoOption.isPayAtTheDoor() && !this.payAtTheDoorPriceLowestSet) || (cargoOption.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargoOption.getPayAtTheDoorPrice())) {
                 this.payAtTheDoorPriceLowest = cargoOption.getPayAtTheDoorPrice();
+                this.payAtTheDoorPriceLowestSet = true;
             }
-            if ((cargoOption.isPayAtTheDoorCredit() && this.payCreditAtTheDoorPriceLowest == 0.0d) || (cargoOption.isPayAtTheDoorCredit() && this.payCreditAtTheDoorPriceLowest >= cargoOption.getPayAtTheDoorCreditPrice())) {
+            if ((cargoOption.isPayAtTheDoorCredit() && !this.payCreditAtTheDoorPriceLowestSet) || (cargoOption.isPayAtTheDoorCredit() && this.payCreditAtTheDoorPriceLowest >= cargoOption.getPayAtTheDoorCreditPrice())) {
                 this.payCreditAtTheDoorPriceLowest = cargoOption.getPayAtTheDoorCreditPrice();
+                this.payCreditAtTheDoorPriceLowestSet = true;
             }
         }
         ((PaymentOptionsFragmentBinding) getBinding()).tvPayAtTheDoor.setText(getString(R.string.pay_at_the_door) + " (" + LazyUtils.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ')');
