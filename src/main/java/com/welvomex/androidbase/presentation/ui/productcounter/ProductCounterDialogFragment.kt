@@ -105,6 +105,7 @@ class ProductCounterDialogFragment : BaseBottomSheetDialogFragment(),
                 R.id.btn_select -> {
                     if (displayedValues[selectedValue].contains("+")) {
                         showCountInputDialog()
+                        return
                     } else {
                         productCounterItem.desiredStockQuantity =
                             displayedValues[selectedValue].toDouble()
@@ -114,7 +115,7 @@ class ProductCounterDialogFragment : BaseBottomSheetDialogFragment(),
 
                 else -> return
             }
-            // Close and select both reach this dismiss; other ids return before it.
+            // Close and a direct select reach this dismiss; "10+" and other ids return before it.
             this@ProductCounterDialogFragment.dismiss()
         }
 
