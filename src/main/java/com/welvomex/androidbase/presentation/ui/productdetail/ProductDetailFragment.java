@@ -865,7 +865,8 @@ public final class ProductDetailFragment extends Fragment {
         String name = fragment.phoneOrderName.getText().toString().trim();
         String phone = fragment.phoneOrderPhone.getText().toString().trim();
         if (name.isEmpty() || phone.isEmpty()) {
-            fragment.phoneOrderPhone.setError(fragment.getString(R.string.pdp_fill_required_fields));
+            (name.isEmpty() ? fragment.phoneOrderName : fragment.phoneOrderPhone)
+                    .setError(fragment.getString(R.string.pdp_fill_required_fields));
             return;
         }
         fragment.getProductDetailViewModel().savePhoneOrder(name, phone,
