@@ -86,7 +86,7 @@ class ProductDetailPagerFragment : BaseBindingFragment<FragmentProductDetailView
                         if ((this?.isShowPriceToMembersOnly == true && Application.isUserLoggedIn()) || this?.isShowPriceToMembersOnly != true) {
                             // PayTr only when active, with a non-empty merchant key and at least
                             // one installment. Otherwise the generic payment options are used.
-                            val showPayTr = this!!.payTr.let { payTr -> payTr.isActive && payTr.merchantKey.isNotEmpty() && payTr.maxInstallmentCount > 0 }
+                            val showPayTr = this?.payTr?.let { payTr -> payTr.isActive && payTr.merchantKey.isNotEmpty() && payTr.maxInstallmentCount > 0 } == true
                             val fragmentTemp = if (showPayTr) PayTrFragment() else PaymentOptionsFragment()
                             fragmentTemp.apply {
                                 arguments = Bundle().apply {
