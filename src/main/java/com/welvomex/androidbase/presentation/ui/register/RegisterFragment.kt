@@ -340,6 +340,8 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>(), BackNav
     }
 
     override fun onDestroyView() {
+        mailVerificationDialog?.dismiss()
+        mailVerificationDialog = null
         super.onDestroyView()
     }
 
