@@ -145,7 +145,7 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         )
         shoppingCartViewModel.dismissDialogLiveData.observe(viewLifecycleOwner) { _: String? ->
             Timber.d("productListResponse")
-            dialog.dismiss()
+            if (::dialog.isInitialized) dialog.dismiss()
         }
         shoppingCartViewModel.openProductEvent.observe(viewLifecycleOwner,
             LiveDataObserver { item: FavoriteGroupDialogItem ->
@@ -764,7 +764,9 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
                     ViewUtils.show(binding.llGiftCampaigns)
                     binding.rvGiftCampaigns.layoutManager = LinearLayoutManager(context)
                     binding.rvGiftCampaigns.setHasFixedSize(false)
-                    binding.rvGiftCampaigns.addItemDecoration(ItemSpacingDecoration(requireContext()))
+                    if (binding.rvGiftCampaigns.itemDecorationCount == 0) {
+                        binding.rvGiftCampaigns.addItemDecoration(ItemSpacingDecoration(requireContext()))
+                    }
                     giftCampaignAdapter = GiftCampaignAdapter(gifts, shoppingCartViewModel)
                     binding.rvGiftCampaigns.adapter = giftCampaignAdapter
                 } else { ViewUtils.hide(binding.llGiftCampaigns) }
@@ -814,14 +816,18 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
     }
 
     /**
-     * This checks the first URL span in the whole text, not the one under the finger. Any touch on
-     * text whose first link contains "para-puan" opens the money point list and returns false,
-     * which skips the default link handling. Other links fall through to the normal behaviour.
+     * This checks the URL span under the finger. Lifting the finger on a link that contains
+     * "para-puan" opens the money point list and returns false, which skips the default link
+     * handling. Other links fall through to the normal behaviour.
      */
     private val linkMovementMethod: LinkMovementMethod = object : LinkMovementMethod() {
         override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
-            val end = buffer.length
-            val urls = buffer.getSpans(0, end, URLSpan::class.java)
+            if (event.action != MotionEvent.ACTION_UP) return super.onTouchEvent(widget, buffer, event)
+            val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
+            val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
+            val layout = widget.layout
+            val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x.toFloat())
+            val urls = buffer.getSpans(offset, offset, URLSpan::class.java)
             if (urls.isNotEmpty()) {
                 val url = urls[0].url
                 Timber.d("linkMovementMethod: $url")
