@@ -116,9 +116,11 @@ class StoreStockFragment : BaseBindingFragment<BaseStoreStockBinding>() {
 
                     populateCityList(selectedCountryId)
 
-                    // Resets the city so a later fetch does not send a city from the previous
-                    // country. No stock fetch happens here.
+                    // Resets the city and district so a later fetch does not send either from the
+                    // previous country. No stock fetch happens here.
                     selectedCityId = 0
+                    selectedDistrictId = 0
+                    districtList.clear()
                 }
                 this.cityKey -> {
                     selectedCityId = cityList[selectedArea.position].locationId
