@@ -61,7 +61,7 @@ class SubCategoryFragment : BaseBindingFragment<SubCategoryBinding>() {
         adapter = SubCategoryAdapter(subCategoryViewModel)
         binding.recyclerViewSubcategories.adapter = adapter
 
-        subCategoryViewModel.subCategoryClick.observe(this, LiveDataObserver<Category> { selectedCategory ->
+        subCategoryViewModel.subCategoryClick.observe(viewLifecycleOwner, LiveDataObserver<Category> { selectedCategory ->
             findNavController().navigate(SubCategoryToProductList(selectedCategory))
         })
 
