@@ -154,13 +154,14 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
                     try {
                         saveSupportRequestResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
                         Logger.debug(saveSupportRequestResponse.toString())
-                        view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
                         // An error in the body shows its message and keeps the form open. Only an
                         // error-free response leaves the screen.
                         if (saveSupportRequestResponse!!.isError())
                             view?.let { ViewUtils.showSnackbar(it, saveSupportRequestResponse!!.getErrorMessage(), Snackbar.LENGTH_SHORT) }
-                        else
+                        else {
+                            view?.let { ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), Snackbar.LENGTH_SHORT) }
                             findNavController().popBackStack()
+                        }
                     } catch (e: Exception) {
                         Logger.log(e.localizedMessage)
                     }
