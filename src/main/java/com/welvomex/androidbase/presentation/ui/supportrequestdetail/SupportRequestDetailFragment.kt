@@ -162,17 +162,16 @@ class SupportRequestDetailFragment : BaseBindingFragment<SupportRequestDetailBin
                         try {
                             // A parse failure here skips the list refresh and both snackbars.
                             ticketAnswerResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                            setupRecyclerView()
                             refreshMessages()
 
-
-                            view?.let {
-                                ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1)
-                            }
 
                             if (ticketAnswerResponse!!.isError)
                                 view?.let {
                                     ViewUtils.showSnackbar(it, ticketAnswerResponse!!.errorMessage, -1)
+                                }
+                            else
+                                view?.let {
+                                    ViewUtils.showSnackbar(it, getString(R.string.create_support_request_succesfuly), -1)
                                 }
 
                             Logger.info(supportRequestMessagesResponse.toString())
