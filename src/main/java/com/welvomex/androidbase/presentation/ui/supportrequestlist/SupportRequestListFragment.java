@@ -87,8 +87,8 @@ public final class SupportRequestListFragment extends BaseBindingFragment<Fragme
             recyclerView.setAdapter(adapter);
         }
         // The observer is registered before loading starts, so the first result is delivered to
-        // it. It is bound to the fragment lifecycle, not the view lifecycle.
-        getViewModel().getSupportRequests().observe(this, new LiveDataObserver<>(new SupportRequestObserver(this)));
+        // it. It is bound to the view lifecycle, so it is dropped when the view is destroyed.
+        getViewModel().getSupportRequests().observe(getViewLifecycleOwner(), new LiveDataObserver<>(new SupportRequestObserver(this)));
         getViewModel().loadSupportRequests();
     }
 
