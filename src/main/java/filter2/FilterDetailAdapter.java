@@ -76,7 +76,9 @@ public final class FilterDetailAdapter extends RecyclerView.Adapter {
                for(int index = 0; filterElementIterator.hasNext(); ++index) {
                   FilterElement filterElement = (FilterElement)filterElementIterator.next();
                   if (Intrinsics.areEqual(filterElement.getValue(), selectedElement.getValue()) && position == index) {
-                     this.selectedFilterElements.add(selectedElement);
+                     if (!this.selectedFilterElements.contains(selectedElement)) {
+                        this.selectedFilterElements.add(selectedElement);
+                     }
                      CheckBox checkBox = (CheckBox) filterViewHolder.getBinding().getRoot().findViewById(R.id.cb_filter);
                      checkBox.setChecked(true);
                   }
