@@ -1361,11 +1361,12 @@ public final class ProductDetailViewModel extends ViewModel {
                     @Override
                     public Unit invoke(Throwable it) {
                         Timber.e(it.getLocalizedMessage());
+                        _isAddedEvmeRiaList.setValue(true);
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(removeFromStockListUseCase, successHandler, errorHandler, null, 4, null);
-                // The flag is flipped as soon as the request is sent. Neither handler changes it.
+                // The flag is flipped as soon as the request is sent. The error handler sets it back.
                 _isAddedEvmeRiaList.setValue(false);
             } else {
                 HashMap<String, Object> hashMap2 = new HashMap<>();
@@ -1383,11 +1384,12 @@ public final class ProductDetailViewModel extends ViewModel {
                     @Override
                     public Unit invoke(Throwable it) {
                         Timber.e(it.getLocalizedMessage());
+                        _isAddedEvmeRiaList.setValue(false);
                         return Unit.INSTANCE;
                     }
                 };
                 ReactiveBase.subscribeSafely(saveToStockListUseCase, successHandler2, errorHandler2, null, 4, null);
-                // Set to true as soon as the request is sent. Neither handler changes it.
+                // Set to true as soon as the request is sent. The error handler sets it back.
                 _isAddedEvmeRiaList.setValue(true);
             }
         } else {
