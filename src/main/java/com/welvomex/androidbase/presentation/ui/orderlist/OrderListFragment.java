@@ -177,10 +177,11 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
                 if (orderListResponse2.getOrderList().size() < fragment2.pageSize) {
                     fragment2.isItLastPage = true;
                 }
-                // isLoading is cleared only on a successful parse.
+                // isLoading is cleared here, or in the catch block if parsing fails.
                 fragment2.isLoading = false;
             } catch (Throwable localizedMessage) {
                 Timber.e(localizedMessage.getLocalizedMessage());
+                fragment2.isLoading = false;
             }
         }
     }
