@@ -70,9 +70,8 @@ public final class ShoppingCartProductAdapter extends RecyclerView.Adapter<Recyc
                     // A null value and the empty default both count as no region selected.
                     String selectedRegion = defaultSharedPreferences.getString("selectedRegion", "");
                     SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                    Intrinsics.checkNotNull(siteSettings);
                     // A region has to be chosen first when the store works with regions
-                    if (siteSettings.getStoreModule().getStoreStockSale().isRegionSelectionRequired()
+                    if (siteSettings != null && siteSettings.getStoreModule().getStoreStockSale().isRegionSelectionRequired()
                             && (selectedRegion == null || selectedRegion.length() == 0)) {
                         productViewHolder.getAdapter().getViewModel().showSelectRegionDialog(true);
                         return;

@@ -299,11 +299,10 @@ class ProductListAdapter(
 
 
             // Guests see no price when the site hides prices for them. A price of exactly 0.0 is
-            // hidden for everyone. Site settings must already be loaded whenever no user is logged
-            // in.
+            // hidden for everyone. Until site settings are loaded, guests see no price.
             val showPrice: Boolean =
                 if (!Application.isUserLoggedIn()) {
-                    !Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0
+                    Application.siteSettings?.isShowPriceToMembersOnly == false && product.price != 0.0
                 } else {
                     product.price != 0.0
                 }
@@ -487,7 +486,7 @@ class ProductListAdapter(
 
             val showPrice: Boolean =
                 if (!Application.isUserLoggedIn()) {
-                    !Application.siteSettings!!.isShowPriceToMembersOnly && product.price != 0.0
+                    Application.siteSettings?.isShowPriceToMembersOnly == false && product.price != 0.0
                 } else {
                     product.price != 0.0
                 }
@@ -678,7 +677,7 @@ class ProductListAdapter(
             val pref: SharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(adapter.parentContext)
             val selectedRegion: String? = pref.getString("selectedRegion", "")
-            val siteSettings: SiteSettingsResponse = Application.siteSettings!!
+            val siteSettings: SiteSettingsResponse = Application.siteSettings ?: return true
             // Returns true when adding to the cart may go ahead: either region selection is off,
             // or a non-empty region is already stored. A missing key counts as no region.
             return !siteSettings.storeModule.storeStockSale.isRegionSelectionRequired || !selectedRegion.isNullOrEmpty()

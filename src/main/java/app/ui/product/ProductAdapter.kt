@@ -294,7 +294,7 @@ class ProductAdapter(
             binding.addToCartButton.setOnClickListener {
                 if (Application.isUserLoggedIn()) {
                     // A region has to be chosen first when the store module asks for one
-                    if (Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired) {
+                    if (Application.siteSettings?.storeModule?.storeStockSale?.isRegionSelectionRequired == true) {
                         val shP = PreferenceManager.getDefaultSharedPreferences(parentContext)
                         // A missing region reads as "", so it counts as unselected.
                         val selectedRegion = shP.getString("selectedRegion", "")
