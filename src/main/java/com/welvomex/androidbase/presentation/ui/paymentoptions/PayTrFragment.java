@@ -49,6 +49,8 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
      */
     private double payCreditAtTheDoorPriceLowest;
     private double payAtTheDoorPriceLowest;
+    private boolean payCreditAtTheDoorPriceLowestSet;
+    private boolean payAtTheDoorPriceLowestSet;
 
     public PayTrFragment() {
         super();
@@ -121,12 +123,14 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
             CargoOption cargoOption = (CargoOption) iterator.next();
             // Keeps the lowest available price; for example, 15, 10 and 12 leave 10. An equal
             // price still reassigns, to the same value.
-            if (cargoOption.isPayAtTheDoorAvailable() && this.payAtTheDoorPriceLowest == 0.0D || cargoOption.isPayAtTheDoorAvailable() && this.payAtTheDoorPriceLowest >= cargoOption.getPayAtTheDoorPrice()) {
+            if (cargoOption.isPayAtTheDoorAvailable() && !this.payAtTheDoorPriceLowestSet || cargoOption.isPayAtTheDoorAvailable() && this.payAtTheDoorPriceLowest >= cargoOption.getPayAtTheDoorPrice()) {
                 this.payAtTheDoorPriceLowest = cargoOption.getPayAtTheDoorPrice();
+                this.payAtTheDoorPriceLowestSet = true;
             }
 
-            if (cargoOption.isPayCreditAtTheDoorAvailable() && this.payCreditAtTheDoorPriceLowest == 0.0D || cargoOption.isPayCreditAtTheDoorAvailable() && this.payCreditAtTheDoorPriceLowest >= cargoOption.getPayCreditAtTheDoorPrice()) {
+            if (cargoOption.isPayCreditAtTheDoorAvailable() && !this.payCreditAtTheDoorPriceLowestSet || cargoOption.isPayCreditAtTheDoorAvailable() && this.payCreditAtTheDoorPriceLowest >= cargoOption.getPayCreditAtTheDoorPrice()) {
                 this.payCreditAtTheDoorPriceLowest = cargoOption.getPayCreditAtTheDoorPrice();
+                this.payCreditAtTheDoorPriceLowestSet = true;
             }
         }
 
