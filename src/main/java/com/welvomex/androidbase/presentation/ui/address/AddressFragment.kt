@@ -331,7 +331,7 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
         // Picking a level reloads the level below and resets the id under it, so an old child id
         // is not saved with a new parent. Country resets city, city resets district, zone and
         // neighborhood, and district resets zone and neighborhood.
-        addressSelectionViewModel.selectedArea.observe(this, LiveDataObserver<AreaSelection> { selectedArea ->
+        addressSelectionViewModel.selectedArea.observe(viewLifecycleOwner, LiveDataObserver<AreaSelection> { selectedArea ->
 
             if(selectedArea.key == countryKey){
                 // The list is non-null here because openCountryList navigates only when it is

@@ -224,7 +224,7 @@ class CompleteOrderAddressFragment : BaseBindingFragment<FragmentCompleteOrderAd
         // This is observed with the fragment itself, not viewLifecycleOwner. The selection view
         // model is scoped to the activity, so picks made on the list screen reach this fragment
         // when it returns.
-        addressSelectionViewModel.areaSelection().observe(this, LiveDataObserver { selectedArea: AreaSelection ->
+        addressSelectionViewModel.areaSelection().observe(viewLifecycleOwner, LiveDataObserver { selectedArea: AreaSelection ->
             when (selectedArea.key){
                 countryKey -> {
                     // The index is a position in the name array that showCountryList built from

@@ -66,7 +66,7 @@ class SupportRequestAddFragment : BaseBindingFragment<SupportRequestAddBinding>(
 
         // The selection screen writes to the same activity-scoped view model, so the pick arrives
         // here after navigating back.
-        subjectSelectionViewModel.subjectSelected.observe(this, LiveDataObserver<Subject> { selectedSubject ->
+        subjectSelectionViewModel.subjectSelected.observe(viewLifecycleOwner, LiveDataObserver<Subject> { selectedSubject ->
             supportRequestAddViewModel.setSubject(selectedSubject.title)
             subjectId = selectedSubject.id
             binding.supportRequestSub.setText(selectedSubject.title)
