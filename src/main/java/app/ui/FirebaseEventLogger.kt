@@ -69,6 +69,7 @@ class FirebaseEventLogger(val context: Context) {
     fun logRemoveFromCart(itemId: String, itemName: String?, price: Double, currency: String, category: String?, quantity: Double) {
         val params = itemParams(itemId, itemName, price, currency, category)
         params.putDouble(PARAM_QUANTITY, quantity)
+        params.putDouble(PARAM_VALUE, price * quantity)
         analytics.logEvent(EVENT_REMOVE_FROM_CART, params)
     }
 
@@ -140,6 +141,7 @@ class FirebaseEventLogger(val context: Context) {
     fun logRemoveFromCart(itemId: String, itemName: String?, price: Double, currency: String, quantity: Double, variantId: Int) {
         val params = itemParams(itemId, itemName, price, currency, null)
         params.putDouble(PARAM_QUANTITY, quantity)
+        params.putDouble(PARAM_VALUE, price * quantity)
         params.putString(PARAM_ITEM_VARIANT, variantId.toString())
         analytics.logEvent(EVENT_REMOVE_FROM_CART, params)
     }
@@ -148,6 +150,7 @@ class FirebaseEventLogger(val context: Context) {
     fun logRemoveFromCart(itemId: String, itemName: String?, category: String?, currency: String, price: Double, quantity: Double) {
         val params = itemParams(itemId, itemName, price, currency, category)
         params.putDouble(PARAM_QUANTITY, quantity)
+        params.putDouble(PARAM_VALUE, price * quantity)
         analytics.logEvent(EVENT_REMOVE_FROM_CART, params)
     }
 
@@ -155,6 +158,7 @@ class FirebaseEventLogger(val context: Context) {
     fun logAddToWishlist(itemId: String, itemName: String?, category: String?, currency: String, price: Double, quantity: Double) {
         val params = itemParams(itemId, itemName, price, currency, category)
         params.putDouble(PARAM_QUANTITY, quantity)
+        params.putDouble(PARAM_VALUE, price * quantity)
         analytics.logEvent(EVENT_ADD_TO_WISHLIST, params)
     }
 
