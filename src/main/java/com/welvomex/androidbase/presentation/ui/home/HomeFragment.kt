@@ -607,6 +607,12 @@ class HomeFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        addToCartErrorDialog?.dismiss()
+        addToCartErrorDialog = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         const val zero = 0

@@ -526,6 +526,11 @@ class ShoppingCartFragment : BaseBindingFragment<FragmentShoppingCartBinding>(),
         }
     }
 
+    override fun onDestroyView() {
+        if (::addToCartErrorDialog.isInitialized) addToCartErrorDialog.dismiss()
+        super.onDestroyView()
+    }
+
     /**
      * Second button closes the dialog. Third button opens region selection and closes it.
      */
