@@ -149,7 +149,7 @@ class HomeContentAdapter(
                 bestSellersViewHolder.bindBestSellers(position)
             }
             else -> {
-                // A banner row whose data is not a BannerResponse is left unbound.
+                // A banner row whose data is not a BannerResponse is cleared, as ContentAdapter's is.
                 if (contentItemList[position].banner != null) {
                     // When a height is stored for this position, it replaces the container's
                     // layout params with full width at that height. When none is stored, the
@@ -165,6 +165,10 @@ class HomeContentAdapter(
                     }
                     val bannerViewHolder = holder as BannerViewHolder
                     bannerViewHolder.bindBanner(contentItemList[position].banner as Banner)
+                } else {
+                    val bannerViewHolder = holder as BannerViewHolder
+                    bannerViewHolder.binding.ivHomeBanner.setImageDrawable(null)
+                    bannerViewHolder.binding.setBanner(null)
                 }
             }
         }
