@@ -163,7 +163,7 @@ class HomeFragment : Fragment() {
             activity?.run { ViewModelProviders.of(this).get(FavoriteGroupItemViewModel::class.java) }!!
         // The orders shortcut navigates only for a logged-in user; otherwise home stays shown. The
         // search and cart shortcuts navigate unconditionally.
-        when (requireActivity().intent.action) {
+        if (savedInstanceState == null) when (requireActivity().intent.action) {
             "navigate_to_search" -> {
                 Logger.d("shortcut : Search")
                 navigateToDestination(R.id.searchFragment)
