@@ -329,8 +329,8 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
         addressViewModel.saveAddressResult.observe(viewLifecycleOwner, Observer { onSaveAddressResponse(it) })
         addressViewModel.districtResult.observe(viewLifecycleOwner, Observer { onDistrictListLoaded(it) })
         // Picking a level reloads the level below and resets the id under it, so an old child id
-        // is not saved with a new parent. Country resets city, city resets district, zone and
-        // neighborhood, and district resets zone and neighborhood.
+        // is not saved with a new parent. Country resets city and every id below it, city resets
+        // district, zone and neighborhood, and district resets zone and neighborhood.
         addressSelectionViewModel.selectedArea.observe(viewLifecycleOwner, LiveDataObserver<AreaSelection> { selectedArea ->
 
             if(selectedArea.key == countryKey){
@@ -344,6 +344,9 @@ class AddressFragment : BaseBindingFragment<AddressBinding>(),BackNavigable {
 
                         addressViewModel.loadCities(selectedCountryId)
                         selectedCityId = NO_SELECTION
+                        selectedDistrictId = NO_SELECTION
+                        selectedZoneId = NO_SELECTION
+                        selectedNeighborhoodId = NO_SELECTION
 
                 }
 
