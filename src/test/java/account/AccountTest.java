@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.StartTest;
 
-/** Account and app settings (issue 12), each job run from the program's start. */
+/** Account and app settings, each job run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {

@@ -39,7 +39,7 @@ import productdetail.Screen;
 import start.StartTest;
 
 /**
- * The shopping cart (issue 9): lines from the product page, quantities (buttons and the counter dialog),
+ * The shopping cart: lines from the product page, quantities (buttons and the counter dialog),
  * remove, clear, gift vouchers, products added before, the stock check before checkout.
  */
 @RunWith(RobolectricTestRunner.class)

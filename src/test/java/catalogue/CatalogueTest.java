@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
 
-/** The categories tab and the product list (issue 6): each job run from the program's start. */
+/** The categories tab and the product list: each job run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogueTest {

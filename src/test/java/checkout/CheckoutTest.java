@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.StartTest;
 
-/** Checkout (issue 10): from the confirmed cart to the complete order screen. */
+/** Checkout: from the confirmed cart to the complete order screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutTest {

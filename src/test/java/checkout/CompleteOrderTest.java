@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.StartTest;
 
-/** Checkout (issue 10) as a member: address, cargo, delivery time, the order saved. */
+/** Checkout as a member: address, cargo, delivery time, the order saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The stand-in's member has no address until theAddressAdded... adds one; the methods named after

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
 
-/** The home page's jobs (issue 5), each run from the program's start. */
+/** The home page's jobs, each run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

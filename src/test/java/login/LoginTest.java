@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
 
-/** Login, registration and password (issue 11), each job run from the program's start. */
+/** Login, registration and password, each job run from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {

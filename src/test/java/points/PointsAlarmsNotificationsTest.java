@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.StartTest;
 
 /**
- * Money points, price and stock alarms, notifications (issue 16), each job from the program's start.
+ * Money points, price and stock alarms, notifications, each job from the program's start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

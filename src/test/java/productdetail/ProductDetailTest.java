@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
 
-/** Issue #7, product detail: each job run from the app's start against the shop API stand-in. */
+/** Product detail: each job run from the app's start against the shop API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductDetailTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
 
-/** Issue #8, search: each job run from the app's start against the shop API stand-in. */
+/** Search: each job run from the app's start against the shop API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {

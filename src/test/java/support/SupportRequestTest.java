@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import start.StartTest;
 
-/** Support requests (issue 15): list, add with a subject, detail with its messages and an answer, from the program's start. */
+/** Support requests: list, add with a subject, detail with its messages and an answer, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportRequestTest {
