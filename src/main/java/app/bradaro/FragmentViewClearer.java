@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback holding a BradaRoListFragment. ViewUtils.clear runs only when the fragment's T is
+ * Callback holding a BradaRoListFragment. ViewUtils.vibrate runs only when the fragment's view is
  * non-null; otherwise nothing happens.
  */
 public final class FragmentViewClearer extends Lambda implements Function0 {
