@@ -196,6 +196,17 @@ public class AccountTest {
         waitFor("app settings", () -> shown(c, R.id.fl_language), () -> texts(c).toString());
         assertEquals(c.getString(R.string.turkish), text(c, R.id.tv_language));
         assertEquals("USD", text(c, R.id.tv_currency));
+
+        // Reopened, the picker starts at the stored USD, and Select without a scroll keeps it.
+        click(c, R.id.fl_currency);
+        CurrencyListDialogFragment again = dialog(c, CurrencyListDialogFragment.class);
+        assertEquals(1, ((NumberPicker) again.getView().findViewById(R.id.number_picker)).getValue());
+        again.getView().findViewById(R.id.btn_select).performClick();
+        waitFor("the restart", () -> c.isFinishing(), () -> texts(c).toString());
+        MainActivity d = startApp();
+        open(d, "appSettingsFragment");
+        waitFor("app settings", () -> shown(d, R.id.fl_currency), () -> texts(d).toString());
+        assertEquals("USD", text(d, R.id.tv_currency));
     }
 
     @Test

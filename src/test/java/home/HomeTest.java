@@ -122,6 +122,34 @@ public class HomeTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Our picks", "Basic T-shirt", "Rain Jacket")) && !texts.contains("Striped T-shirt"));
     }
 
+    /** A content page's product row puts its minimum quantity (one) into the cart, and the row shows that count. */
+    @Test
+    public void aContentPageProductGoesToTheCartInItsMinimumQuantity() throws Exception {
+        MainActivity activity = cart.CartTest.signedIn();
+        StartTest.open(activity, "homeGraph");
+        View root = activity.getWindow().getDecorView();
+        Bundle args = new Bundle();
+        args.putInt("contentId", 2);
+        home(activity).navigate(R.id.action_homeFragment_to_contentFragment, args);
+        waitFor("the page's block", () -> visibleTexts(root).contains("Basic T-shirt"), () -> visibleTexts(root).toString());
+        row(root, "Basic T-shirt").findViewById(R.id.tv_content_product_add_to_cart).performClick();
+        waitFor("the row's cart count", () -> {
+            TextView count = row(root, "Basic T-shirt").findViewById(R.id.tv_content_product_cart_quantity);
+            return count.isShown() && !"".contentEquals(count.getText());
+        }, () -> visibleTexts(root).toString());
+        TextView count = row(root, "Basic T-shirt").findViewById(R.id.tv_content_product_cart_quantity);
+        assertEquals("1", count.getText().toString());
+    }
+
+    /** The list row (the child of its RecyclerView) that shows this text. */
+    private static View row(View root, String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     @Test
     public void theDesignsNotificationBarShowsItsTextInItsColoursAndSize() throws Exception {
         MainActivity activity = startApp();

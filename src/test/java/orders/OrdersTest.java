@@ -98,6 +98,11 @@ public class OrdersTest {
         openOrderDetail(activity, code);
         clickText(activity, activity.getString(R.string.order_create_return_request));
         waitForReturnForm(activity, code);
+        // An IBAN pasted whole is grouped in fours (its trailing space trimmed), the cursor at its end.
+        EditText iban = activity.findViewById(R.id.et_iban);
+        iban.setText("12345678");
+        org.junit.Assert.assertEquals("1234 5678", iban.getText().toString());
+        org.junit.Assert.assertEquals(9, iban.getSelectionEnd());
         shown(activity, R.id.cb_select_product).performClick();
         pick(activity, R.id.ll_cancel_reason, List.of("Wrong size", "Damaged or faulty product", "Not as described", "Changed my mind"), "Damaged or faulty product");
         pick(activity, R.id.ll_cancel_type, List.of("Refund", "Exchange"), "Refund");
