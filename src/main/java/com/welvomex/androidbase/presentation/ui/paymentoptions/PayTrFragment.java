@@ -158,7 +158,7 @@ public final class PayTrFragment extends BaseBindingFragment<FragmentPayTrBindin
 
     @Override
     public void setupViews() {
-        this.getPayTrViewModel().getCargoInfo().observe(this, result -> handleCargoInfoResponse(this, (ApiResult) result));
+        this.getPayTrViewModel().getCargoInfo().observe(getViewLifecycleOwner(), result -> handleCargoInfoResponse(this, (ApiResult) result));
     }
 
     /**

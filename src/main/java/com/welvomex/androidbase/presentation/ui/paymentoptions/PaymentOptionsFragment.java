@@ -181,10 +181,10 @@ public final class PaymentOptionsFragment extends BaseBindingFragment<PaymentOpt
 
     @Override
     public void setupListeners() {
-        // The observers are tied to the fragment's lifecycle, not the view's, so the latest result
-        // is delivered again when the fragment becomes active.
-        getPaymentOptionsViewModel().getResponse().observe(this, result -> onPaymentOptionsResponse(this, (ApiResult) result));
-        getPaymentOptionsViewModel().getCargoInfo().observe(this, result -> onCargoInfoResponse(this, (ApiResult) result));
+        // The observers are tied to the view's lifecycle, so they are dropped in onDestroyView and
+        // re-added with the next view, which gets the latest result again.
+        getPaymentOptionsViewModel().getResponse().observe(getViewLifecycleOwner(), result -> onPaymentOptionsResponse(this, (ApiResult) result));
+        getPaymentOptionsViewModel().getCargoInfo().observe(getViewLifecycleOwner(), result -> onCargoInfoResponse(this, (ApiResult) result));
     }
 
     public static void onPaymentOptionsResponse(PaymentOptionsFragment this$0, ApiResult apiResult) {
