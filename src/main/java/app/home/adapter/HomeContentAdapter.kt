@@ -149,7 +149,7 @@ class HomeContentAdapter(
                 bestSellersViewHolder.bindBestSellers(position)
             }
             else -> {
-                // A banner row whose data is not a BannerResponse is left unbound.
+                // A banner row whose data is not a BannerResponse is cleared, as ContentAdapter's is.
                 if (contentItemList[position].banner != null) {
                     // When a height is stored for this position, it replaces the container's
                     // layout params with full width at that height. When none is stored, the
@@ -165,6 +165,10 @@ class HomeContentAdapter(
                     }
                     val bannerViewHolder = holder as BannerViewHolder
                     bannerViewHolder.bindBanner(contentItemList[position].banner as Banner)
+                } else {
+                    val bannerViewHolder = holder as BannerViewHolder
+                    bannerViewHolder.binding.ivHomeBanner.setImageDrawable(null)
+                    bannerViewHolder.binding.setBanner(null)
                 }
             }
         }
@@ -214,8 +218,8 @@ class HomeContentAdapter(
             position: Int
         ) {
 
-            // The page transformer is set only when the adapter is first created for this
-            // position. Later binds reuse the cached adapter with the banners it was built from.
+            // The adapter is created only once for this position. Later binds reuse the cached
+            // adapter with the banners it was built from.
             if (homeViewPagerAdapters[position] == null) {
                 homeViewPagerAdapters.put(position,
                     BannerPagerAdapter(
@@ -224,9 +228,8 @@ class HomeContentAdapter(
                         context.resources.displayMetrics.widthPixels
                     )
                 )
-
-                binding.vpHomeSlider.setPageTransformer(true, PageTransformer())
             }
+            binding.vpHomeSlider.setPageTransformer(true, PageTransformer())
             binding.vpHomeSlider.adapter = homeViewPagerAdapters[position]
             // The indicator is attached again after the adapter is assigned, so it reads the
             // current adapter's pages.
@@ -266,7 +269,9 @@ class HomeContentAdapter(
                     homeViewModel,
                     selectedProducts, position
                 )
-                // The layout manager is set only when the adapter is first created.
+            }
+            // The layout manager is set only once for each list view.
+            if (binding.recyclerView.layoutManager == null) {
                 binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.recyclerView.setHasFixedSize(true)
             }
@@ -283,6 +288,8 @@ class HomeContentAdapter(
                 // "See all" is shown only when the header has at least one item.
                 if (contentItemList[position].header!!.detail.items.count() != 0)
                     binding.seeAll.visibility = View.VISIBLE
+                else
+                    binding.seeAll.visibility = View.GONE
             }
             // The listener gets this adapter and the row position, so the section can be found
             // again in homeProductListAdapters.
@@ -314,6 +321,8 @@ class HomeContentAdapter(
                     homeViewModel,
                     bestSellersProductResponse, position
                 )
+            }
+            if (binding.recyclerView.layoutManager == null) {
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.recyclerView.setHasFixedSize(true)
@@ -329,6 +338,8 @@ class HomeContentAdapter(
 
                 if (contentItemList[position].header!!.detail.items.count() != 0)
                     binding.seeAll.visibility = View.VISIBLE
+                else
+                    binding.seeAll.visibility = View.GONE
             }
 
             binding.seeAll.setOnClickListener(

@@ -26,6 +26,8 @@ public class BR {
 
   public static final int filter = 20;
 
+  public static final int fragmentListener = 21;
+
   public static final int campaign = 22;
 
   public static final int gift = 23;
@@ -67,6 +69,8 @@ public class BR {
   public static final int ticketMessage = 74;
 
   public static final int title = 75;
+
+  public static final int userLoggedIn = 76;
 
   public static final int variantType = 77;
 

@@ -163,7 +163,7 @@ class HomeFragment : Fragment() {
             activity?.run { ViewModelProviders.of(this).get(FavoriteGroupItemViewModel::class.java) }!!
         // The orders shortcut navigates only for a logged-in user; otherwise home stays shown. The
         // search and cart shortcuts navigate unconditionally.
-        when (requireActivity().intent.action) {
+        if (savedInstanceState == null) when (requireActivity().intent.action) {
             "navigate_to_search" -> {
                 Logger.d("shortcut : Search")
                 navigateToDestination(R.id.searchFragment)
@@ -183,7 +183,7 @@ class HomeFragment : Fragment() {
         }
         // A notification is stored and opened only when targetId, targetType, caption and message
         // are all present. A missing imageUrl becomes the text "null" through toString().
-        requireActivity().intent.extras?.let {
+        if (savedInstanceState == null) requireActivity().intent.extras?.let {
             try {
                 if (it.getString("targetId") != null && it
                         .getString("targetType") != null && it
@@ -327,7 +327,7 @@ class HomeFragment : Fragment() {
         )
 
         homeViewModel.shoppingCartLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { onShoppingCartLoaded(result = it) }
         )
 
@@ -605,6 +605,12 @@ class HomeFragment : Fragment() {
 
             navigate(navId)
         }
+    }
+
+    override fun onDestroyView() {
+        addToCartErrorDialog?.dismiss()
+        addToCartErrorDialog = null
+        super.onDestroyView()
     }
 
     companion object {

@@ -146,8 +146,9 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
 
     @Override
     public void setupViews() {
-        // Tied to the fragment lifecycle, not the view's.
-        getOrderListViewModel().getOrderListResult().observe(this, result -> handleOrderListResponse(this, (ApiResult) result));
+        // Tied to the view lifecycle, so this observer is dropped in onDestroyView and re-added
+        // with the next view.
+        getOrderListViewModel().getOrderListResult().observe(getViewLifecycleOwner(), result -> handleOrderListResponse(this, (ApiResult) result));
     }
 
     /**
@@ -176,10 +177,11 @@ public final class OrderListFragment extends BaseBindingFragment<FragmentOrderLi
                 if (orderListResponse2.getOrderList().size() < fragment2.pageSize) {
                     fragment2.isItLastPage = true;
                 }
-                // isLoading is cleared only on a successful parse.
+                // isLoading is cleared here, or in the catch block if parsing fails.
                 fragment2.isLoading = false;
             } catch (Throwable localizedMessage) {
                 Timber.e(localizedMessage.getLocalizedMessage());
+                fragment2.isLoading = false;
             }
         }
     }
