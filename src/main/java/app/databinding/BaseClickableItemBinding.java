@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.store.model.Category2;
 import catalog.ItemListener;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * A category row with a click target for the whole row and one for its title (ClickableItemBinding
@@ -39,7 +40,7 @@ public abstract class BaseClickableItemBinding extends ViewDataBinding {
 
     /** Sets the row's category and rebinds it. */
     public void setCategory(@Nullable Category2 category) {
-        setVariable(9, category);
+        setVariable(BR.category, category);
     }
 
     @Nullable

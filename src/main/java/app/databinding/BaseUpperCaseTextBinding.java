@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.store.model.CategoryItem;
 import app.ui.product.ProductDetailViewModel;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /** A category name shown in upper case (UpperCaseTextBinding builds it). */
 public abstract class BaseUpperCaseTextBinding extends ViewDataBinding {
@@ -29,7 +30,7 @@ public abstract class BaseUpperCaseTextBinding extends ViewDataBinding {
 
     /** Sets the category whose name is shown and rebinds it. */
     public void setItem(@Nullable CategoryItem item) {
-        setVariable(10, item);
+        setVariable(BR.categoryItem, item);
     }
 
     @Nullable

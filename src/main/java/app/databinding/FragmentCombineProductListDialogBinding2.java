@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.productcombine.CombineProductListDialogFragment;
 import combine.adapter.CombineProductListDialogViewModel;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * Binds fragment_combine_product_list_dialog: the close and go-to-cart clicks go to the click handler.
@@ -59,7 +60,7 @@ public class FragmentCombineProductListDialogBinding2 extends FragmentCombinePro
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -69,17 +70,17 @@ public class FragmentCombineProductListDialogBinding2 extends FragmentCombinePro
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((CombineProductListDialogFragment.CombineClickHandler) variable);
             return true;
         }
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CombineProductListDialogViewModel) variable);
             return true;
         }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.commentlist.CommentListDialogFragment;
 import comments.CommentViewModel;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * The comment form of a product (fragment_comment_list_dialog): name, e-mail, rating, recommendation, comment text and the agreement box; the send button and the close row report to the click handler.
@@ -111,7 +112,7 @@ public class FragmentCommentListDialogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -128,17 +129,17 @@ public class FragmentCommentListDialogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (11 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((CommentListDialogFragment.ClickHandler) variable);
             return true;
         }
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommentViewModel) variable);
             return true;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * A tab of the product detail pager with its own content (fragment_detail_extra_tab): the content, HTML, in a web view.
@@ -54,13 +55,13 @@ public class FragmentDetailExtraTabBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (BR.text == variableId) {
             setContent((String) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.map.MapFragment;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * The store map (fragment_map): a back button, the shown store's name, the map and a pager of the stores.
@@ -72,7 +73,7 @@ public class FragmentMapBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -81,17 +82,17 @@ public class FragmentMapBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (26 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((MapFragment.BackButtonClickListener) variable);
             return true;
         }
-        if (75 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * The product detail pager (fragment_product_detail_view_pager): a back button, the title, the tabs and their pager.
@@ -69,13 +70,13 @@ public class FragmentProductDetailViewPagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (75 == variableId) {
+        if (BR.title == variableId) {
             setViewPagerTitle((String) variable);
             return true;
         }

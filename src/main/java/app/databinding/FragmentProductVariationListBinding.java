@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.evmeria.EvmeRiaViewModel;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * The option list of one variant level (fragment_product_variation_list): its title and the options.
@@ -64,13 +65,13 @@ public class FragmentProductVariationListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EvmeRiaViewModel) variable);
             return true;
         }

@@ -16,6 +16,7 @@ import app.storestock.StoreStockViewModel;
 
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.storestock.StoreStockFragment;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * Binds fragment_store_stock: the country, city, district and variant rows show the view model's
@@ -77,7 +78,7 @@ public class FragmentStoreStockBinding extends BaseStoreStockBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -87,17 +88,17 @@ public class FragmentStoreStockBinding extends BaseStoreStockBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (26 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((StoreStockFragment.StoreStockClickHandler) variable);
             return true;
         }
-        if (30 == variableId) {
+        if (BR.item == variableId) {
             setItem((StoreStockViewModel) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.asdagelsin.R;
 import combine.adapter.CombineProductListDialogViewModel;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * Binds list_item_combine_product_dialog; the adapter sets the views itself.
@@ -58,13 +59,13 @@ public class ListItemCombineProductDialogBinding2 extends ListItemCombineProduct
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CombineProductListDialogViewModel) variable);
             return true;
         }

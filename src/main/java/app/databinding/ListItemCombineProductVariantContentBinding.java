@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.model.VariantTypeValueCombine;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * One value of a combine product's variant type (list_item_combine_product_variant_content).
@@ -55,13 +56,13 @@ public class ListItemCombineProductVariantContentBinding extends ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (30 == variableId) {
+        if (BR.item == variableId) {
             setItem((VariantTypeValueCombine) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.store.model.Comment;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * One comment on a product (list_item_comment): who wrote it and when, the rating given, the text and whether the writer recommends the product.
@@ -72,13 +73,13 @@ public class ListItemCommentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (30 == variableId) {
+        if (BR.item == variableId) {
             setItem((Comment) variable);
             return true;
         }

@@ -65,7 +65,7 @@ public class ListItemCreditCardBinding2 extends ListItemCreditCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
             setViewModel((PaymentOptionsViewModel) variable);
-        } else if (6 == variableId) {
+        } else if (BR.bankCard == variableId) {
             setBankCard((BankCard) variable);
         } else {
             return false;
@@ -89,7 +89,7 @@ public class ListItemCreditCardBinding2 extends ListItemCreditCardBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bankCard);
         super.requestRebind();
     }
 

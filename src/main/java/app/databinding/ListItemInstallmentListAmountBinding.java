@@ -59,7 +59,7 @@ public class ListItemInstallmentListAmountBinding extends ListItemInstallmentAmo
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (28 == variableId) {
+        if (BR.installment == variableId) {
             setInstallment((Installment) variable);
         } else {
             return false;
@@ -73,7 +73,7 @@ public class ListItemInstallmentListAmountBinding extends ListItemInstallmentAmo
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.installment);
         super.requestRebind();
     }
 

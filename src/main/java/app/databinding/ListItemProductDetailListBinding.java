@@ -15,6 +15,7 @@ import app.productdetail.ProductListAdapter;
 import app.store.model.Product;
 import com.welvomex.androidbase.asdagelsin.R;
 import util.LazyUtils;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * One product of a product list on the detail screen (list_item_product_detail_list): picture, name, price and the add-to-cart button.
@@ -94,7 +95,7 @@ public class ListItemProductDetailListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ListItemProductDetailListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,21 +113,21 @@ public class ListItemProductDetailListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (54 == variableId) {
+        if (BR.product == variableId) {
             setProduct((Product) variable);
             return true;
         }
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductDetailViewModel) variable);
             return true;
         }
-        if (11 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((ProductListAdapter.ClickHandler) variable);
             return true;
         }

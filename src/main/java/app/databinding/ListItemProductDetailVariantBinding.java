@@ -17,6 +17,7 @@ import app.productdetail.ProductVariantAdapter;
 import app.store.model.VariantType;
 
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * Binds list_item_product_detail_variant: one variant level of the product (its name) and the
@@ -63,7 +64,7 @@ public class ListItemProductDetailVariantBinding extends BaseFrameBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -81,21 +82,21 @@ public class ListItemProductDetailVariantBinding extends BaseFrameBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.variantType);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (77 == variableId || 30 == variableId) {
+        if (BR.variantType == variableId || BR.item == variableId) {
             setItem((VariantType) variable);
             return true;
         }
-        if (25 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ProductVariantAdapter.VariantBindingCallback) variable);
             return true;
         }
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((ProductDetailViewModel) variable);
             return true;
         }

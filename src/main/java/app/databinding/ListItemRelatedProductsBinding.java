@@ -13,6 +13,7 @@ import app.productdetail.ProductDetailViewModel;
 import app.store.model.Product;
 import com.welvomex.androidbase.asdagelsin.R;
 import util.LazyUtils;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * One related product (list_item_related_products): picture, name and price; the row itself (root) opens the product.
@@ -77,7 +78,7 @@ public class ListItemRelatedProductsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -86,17 +87,17 @@ public class ListItemRelatedProductsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (30 == variableId) {
+        if (BR.item == variableId) {
             setItem((Product) variable);
             return true;
         }
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductDetailViewModel) variable);
             return true;
         }

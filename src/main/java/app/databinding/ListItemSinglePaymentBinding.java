@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvomex.androidbase.asdagelsin.R;
 
 import app.store.model.Installment;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * Impl of list_item_single_payment (the first row of a card's payment options, paying in one go),
@@ -58,12 +59,12 @@ public class ListItemSinglePaymentBinding extends BaseLinearTextBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (28 == variableId) {
+        if (BR.installment == variableId) {
             this.model = (Installment) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.installment);
             requestRebind();
             return true;
         }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.store.model.Store;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * One store of the shop (list_item_store): its name and where it is.
@@ -59,13 +60,13 @@ public class ListItemStoreBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (70 == variableId) {
+        if (BR.store == variableId) {
             setStore((Store) variable);
             return true;
         }

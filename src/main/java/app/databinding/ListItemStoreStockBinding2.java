@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.store.model.StoreStock;
 import app.storestock.StoreStockViewModel;
 import com.welvomex.androidbase.asdagelsin.R;
+import com.welvomex.androidbase.asdagelsin.BR;
 
 /**
  * Binds list_item_store_stock from its StoreStock; the map button opens the map at the row's position.
@@ -64,7 +65,7 @@ public class ListItemStoreStockBinding2 extends ListItemStoreStockBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -83,17 +84,17 @@ public class ListItemStoreStockBinding2 extends ListItemStoreStockBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (52 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
         }
-        if (79 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreStockViewModel) variable);
             return true;
         }
