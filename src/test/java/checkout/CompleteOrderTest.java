@@ -50,7 +50,9 @@ public class CompleteOrderTest {
                 && texts(activity).stream().anyMatch(text -> text.startsWith("Moda Cad. 12")),
                 () -> texts(activity).toString());
         shown(activity, R.id.btn_complete_order).performClick();
-        waitFor("the payment options", () -> texts(activity).contains("Credit card, single payment (269.80)"), () -> texts(activity).toString());
+        // the card label is the screen's own; the installments come with the payment options reply
+        waitFor("the payment options", () -> texts(activity).containsAll(List.of("Credit card, single payment (269.80)", "Bonus 3 installments")),
+                () -> texts(activity).toString());
         List<String> payment = texts(activity);
         assertTrue(payment.toString(), payment.containsAll(List.of("Payment", "239.90", "29.90", "269.80", "Pay at the door (279.70)", "Bonus 3 installments")));
         open(activity, "myOrdersFragment");
