@@ -120,6 +120,42 @@ public class OrdersTest {
         assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.startsWith("Espresso Cup Set")));
     }
 
+    /** An unfinished order's Complete the order opens its payment page with the member's session cookie already set. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = CookiesAtLoad.class)
+    public void anUnfinishedOrdersPaymentPageLoadsWithTheSession() throws Exception {
+        MainActivity activity = startApp();
+        logIn(activity);
+        String code = placeOrder(activity);
+        synchronized (StartTest.shop()) {
+            List<com.google.gson.JsonObject> orders = (List<com.google.gson.JsonObject>) StartTest.shop().memberByEmail("ada@shop.example").data.get("member.orders");
+            orders.get(orders.size() - 1).addProperty("completed", false);
+        }
+        open(activity, "orderPagerFragment");
+        clickText(activity, activity.getString(R.string.incompleted_orders));
+        waitFor("the order", () -> texts(activity).contains(code), () -> texts(activity).toString());
+        clickText(activity, code);
+        waitFor("the order detail", () -> texts(activity).contains("Espresso Cup Set (Colour: White)"), () -> texts(activity).toString());
+        clickText(activity, activity.getString(R.string.order_complete_payment));
+        waitFor("the payment page", () -> CookiesAtLoad.url != null, () -> texts(activity).toString());
+        assertTrue(CookiesAtLoad.url, CookiesAtLoad.url.contains("Odeme.aspx?token="));
+        assertTrue(String.valueOf(CookiesAtLoad.cookies), String.valueOf(CookiesAtLoad.cookies).contains("shopSession="));
+    }
+
+    /** The WebView's shadow, noting the address it loads and the cookies that the address has then. */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class CookiesAtLoad extends org.robolectric.shadows.ShadowWebView {
+        static String url;
+        static String cookies;
+
+        @org.robolectric.annotation.Implementation
+        protected void loadUrl(String url) {
+            CookiesAtLoad.url = url;
+            CookiesAtLoad.cookies = android.webkit.CookieManager.getInstance().getCookie(url);
+            super.loadUrl(url);
+        }
+    }
+
     /**
      * The return request screen (reached here through the list's order dialog) refuses a request
      * without a product and one without a reason and type, each with its message, and sends none.

@@ -41,8 +41,6 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         Timber.d(this.url);
         WebView webView = getBinding().webView;
         webView.setWebViewClient(new CheckoutWebViewClient());
-        webView = getBinding().webView;
-        webView.loadUrl(this.url);
         CookieManager mCookieManager = CookieManager.getInstance();
         // When no cookies are stored, the default empty set makes the loop below do nothing.
         HashSet<String> cookies = (HashSet<String>) PreferenceManager.getDefaultSharedPreferences(getContext()).getStringSet("PREF_COOKIES", new HashSet<>());
@@ -56,6 +54,8 @@ public final class CompleteIncompletedOrderFragment extends BaseBindingFragment<
         }
 
         mCookieManager.setAcceptCookie(true);
+        webView = getBinding().webView;
+        webView.loadUrl(this.url);
     }
 
     @Override
