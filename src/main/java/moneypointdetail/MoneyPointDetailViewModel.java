@@ -18,8 +18,7 @@ import timber.log.Timber;
 
 /**
  * The view model of the money point detail screen (DI key moneypointdetail.MoneyPointDetailViewModel):
- * it loads the member's money point movements. MoneyPointDetailFragment only creates the screen's
- * list and adapter; it does not ask for the movements.
+ * it loads the member's money point movements, which MoneyPointDetailFragment lists.
  */
 public final class MoneyPointDetailViewModel extends ViewModel {
     private final MoneyPointDetailUseCase moneyPointDetailUseCase;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welvomex.androidbase.asdagelsin.R;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+import com.welvomex.androidbase.presentation.ui.moneypointdetail.MoneyPointDetailFragment;
 import com.welvomex.androidbase.util.FcmMessagingService;
 
 import java.io.OutputStream;
@@ -70,6 +71,14 @@ public class PointsAlarmsNotificationsTest {
         waitFor("the new code on the active gift codes", () -> texts(a).contains("10.00")
                 && texts(a).stream().anyMatch(text -> text.startsWith("GC")), () -> texts(a).toString());
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("My Gift Codes", "Active", "Upcoming")));
+    }
+
+    /** The money point detail screen (nothing navigates to it, so it is shown over the account tab) lists the member's movements. */
+    @Test
+    public void theMoneyPointDetailListsTheMembersMovements() throws Exception {
+        MainActivity a = loggedIn();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoneyPointDetailFragment()).commitNow();
+        waitFor("the movements", () -> texts(a).containsAll(List.of("Opening balance", "120 points", "Balance: 120")), () -> texts(a).toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseBindingFragment;
 import app.databinding.FragmentMoneyPointDetailBinding;
+import dagger.android.support.AndroidSupportInjection;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import moneypointdetail.MoneyPointDetailAdapter;
@@ -43,6 +44,15 @@ public final class MoneyPointDetailFragment extends BaseBindingFragment<Fragment
       this.getBinding().recyclerView.setHasFixedSize(true);
       MoneyPointDetailAdapter adapter = new MoneyPointDetailAdapter(this.requireContext());
       this.getBinding().recyclerView.setAdapter(adapter);
+      MoneyPointDetailViewModel viewModel = (MoneyPointDetailViewModel) this.moneyPointDetailViewModelDelegate.getValue();
+      viewModel.getDetails().observe(this.J(), adapter::setItems);
+      viewModel.loadMoneyPointDetail();
+   }
+
+   @Override
+   public void U(Bundle bundle) {
+      super.U(bundle);
+      AndroidSupportInjection.inject(this);
    }
 
    @Override
