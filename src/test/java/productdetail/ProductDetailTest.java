@@ -151,6 +151,34 @@ public class ProductDetailTest {
         waitForText(root(activity), "Basic T-shirt");
     }
 
+    /** A size's stock alarm that the shop fails to save (the member's account is gone from it) says so in the size list. */
+    @Test
+    public void aStockAlarmTheShopFailsToSaveSaysSo() throws Exception {
+        JsonObject profile = StartTest.shop().memberByEmail("ada@shop.example").profile.deepCopy();
+        profile.addProperty("eMail", "mae@shop.example");
+        shopapi.ShopState.Member mae = StartTest.shop().register(profile, "secret1");
+        MainActivity activity = startApp();
+        open(activity, "loginFragment");
+        type(activity, R.id.et_login_email, "mae@shop.example");
+        type(activity, R.id.et_login_password, "secret1");
+        activity.findViewById(R.id.btn_login).performClick();
+        waitFor("the login", com.welvomex.androidbase.Application::isUserLoggedIn, () -> texts(activity).toString());
+        open(activity, "homeGraph");
+        homeNav(activity).popBackStack(R.id.homeFragment, false);
+        idle();
+        openProductFromHome(activity, "Basic T-shirt");
+        click(activity.findViewById(R.id.rv_variants), "S");
+        waitFor("the size list", () -> dialogTexts().contains("Size: M"), () -> dialogTexts().toString());
+        StartTest.shop().remove(mae);
+        View row = find(dialogRoot(), "Size: M");
+        while (row.findViewById(R.id.btn_variant_stock_alarm) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.btn_variant_stock_alarm).performClick();
+        String failed = activity.getString(R.string.something_went_wrong_try_again);
+        waitFor("the failure's message", () -> dialogTexts().contains(failed), () -> dialogTexts().toString());
+    }
+
     @Test
     public void withoutAMemberTheAlarmsAndTheFavouriteAskForALogin() throws Exception {
         MainActivity activity = startApp();

@@ -90,12 +90,12 @@ public final class EvmeRiaViewModel extends ViewModel {
         params.put("VariantOptionId", 0);
         this.saveToStockListUseCase.execute(params);
 
-        // On failure SaveErrorLogger only logs the message; no snackbar and no ApiResult are
+        // On failure SaveErrorLogger logs the message and a snackbar says it went wrong; no ApiResult is
         // produced.
         ReactiveBase.subscribeSafely(
                 this.saveToStockListUseCase,
                 new SaveStockSuccessCallback(),
-                SaveErrorLogger.INSTANCE,
+                error -> { showSnackbar(R.string.something_went_wrong_try_again); return SaveErrorLogger.INSTANCE.invoke(error); },
                 null, 4, null);
     }
 
