@@ -66,6 +66,13 @@ public final class NotificationListViewModel extends ViewModel {
         }, null, 4, null);
     }
 
+    /** Stops following the table when the screen is gone for good. */
+    @Override
+    protected void onCleared() {
+        this.notificationListUseCase.getCompositeDisposable().clear();
+        super.onCleared();
+    }
+
     /** Marks the notification read, then opens its target (other target types open nothing). */
     public final void onNotificationClick(Notification notification) {
         if (!notification.isRead()) {
